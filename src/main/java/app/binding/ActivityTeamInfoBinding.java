@@ -1,0 +1,171 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cbtf.liveline.R;
+
+/**
+ * Binds activity_team_info. Its root is a RelativeLayout, and the toolbar, the no-internet state
+ * and the progress view are wrapped in their own bindings.
+ */
+public final class ActivityTeamInfoBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final HorizontalScrollView horizontalScrollView;
+
+  /**
+   * Wraps the view found under the ID include, not a view with the field's own name.
+   */
+  @NonNull
+  public final ToolbarWithSubtitleBinding includeLayout;
+
+  @NonNull
+  public final ErrorStateBinding noInternetLayout;
+
+  @NonNull
+  public final ProgressViewBinding progressLayout;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final RadioButton radioMatches;
+
+  @NonNull
+  public final RadioButton radioOverview;
+
+  @NonNull
+  public final RadioButton radioSquad;
+
+  @NonNull
+  public final ViewPager2 viewPagerLiveLine;
+
+  private ActivityTeamInfoBinding(@NonNull RelativeLayout rootView,
+      @NonNull HorizontalScrollView horizontalScrollView,
+      @NonNull ToolbarWithSubtitleBinding includeLayout, @NonNull ErrorStateBinding noInternetLayout,
+      @NonNull ProgressViewBinding progressLayout, @NonNull RadioGroup radioGroup,
+      @NonNull RadioButton radioMatches, @NonNull RadioButton radioOverview,
+      @NonNull RadioButton radioSquad, @NonNull ViewPager2 viewPagerLiveLine) {
+    this.rootView = rootView;
+    this.horizontalScrollView = horizontalScrollView;
+    this.includeLayout = includeLayout;
+    this.noInternetLayout = noInternetLayout;
+    this.progressLayout = progressLayout;
+    this.radioGroup = radioGroup;
+    this.radioMatches = radioMatches;
+    this.radioOverview = radioOverview;
+    this.radioSquad = radioSquad;
+    this.viewPagerLiveLine = viewPagerLiveLine;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTeamInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTeamInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_team_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTeamInfoBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = R.id.horizontalScrollView;
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.include;
+      // The include is found as a plain View and passed to ToolbarWithSubtitleBinding.bind. A
+      // child missing inside it is reported by that bind's own exception, not through id here.
+      View include = ViewBindings.findChildViewById(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      ToolbarWithSubtitleBinding includeLayout = ToolbarWithSubtitleBinding.bind(include);
+
+      id = R.id.lyNoInternet;
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (lyNoInternet == null) {
+        break missingId;
+      }
+      // Found under lyNoInternet. A missing child inside it fails in ErrorStateBinding.bind before
+      // the checks below run.
+      ErrorStateBinding noInternetLayout = ErrorStateBinding.bind(lyNoInternet);
+
+      id = R.id.lyProgress;
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
+      if (lyProgress == null) {
+        break missingId;
+      }
+      // Found under lyProgress and checked by ProgressViewBinding.bind in the same way.
+      ProgressViewBinding progressLayout = ProgressViewBinding.bind(lyProgress);
+
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.radioMatches;
+      RadioButton radioMatches = ViewBindings.findChildViewById(rootView, id);
+      if (radioMatches == null) {
+        break missingId;
+      }
+
+      id = R.id.radioOverview;
+      RadioButton radioOverview = ViewBindings.findChildViewById(rootView, id);
+      if (radioOverview == null) {
+        break missingId;
+      }
+
+      id = R.id.radioSquad;
+      RadioButton radioSquad = ViewBindings.findChildViewById(rootView, id);
+      if (radioSquad == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPagerLiveLine;
+      ViewPager2 viewPagerLiveLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewPagerLiveLine == null) {
+        break missingId;
+      }
+
+      // The cast throws if the root is not a RelativeLayout.
+      return new ActivityTeamInfoBinding((RelativeLayout) rootView, horizontalScrollView,
+          includeLayout, noInternetLayout, progressLayout, radioGroup, radioMatches, radioOverview,
+          radioSquad, viewPagerLiveLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

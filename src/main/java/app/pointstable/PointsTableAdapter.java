@@ -1,0 +1,162 @@
+package app.pointstable;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import com.cbtf.liveline.R;
+import com.belnebex.liveline.model.PointsTableModel;
+
+import app.binding.ItemPointstableBinding;
+import app.ui.UiHelper;
+
+import java.util.ArrayList;
+
+import qf.m_2;
+
+import yf.h_2;
+
+/**
+ * Rows of a points table. Each row may show a group header and a trailing divider, depending on
+ * its place in items.
+ */
+public final class PointsTableAdapter extends Adapter {
+    private final Context context;
+    private ArrayList items;
+    private final int transparentColor;
+    private final int cornerRadius;
+
+    public PointsTableAdapter(Context mContext, ArrayList mArrayList) {
+        this.context = mContext;
+        this.items = mArrayList;
+        this.transparentColor =
+                ContextCompat.c(mContext, 17170445);
+        this.cornerRadius = mContext.getResources().getDimensionPixelSize(R.dimen.card_corner_radius);
+    }
+
+    /**
+     * Gives the inner view holder access to the adapter's Context.
+     */
+    public static final Context getAdapterContext(PointsTableAdapter adapter) {
+        return adapter.context;
+    }
+
+    public final ArrayList getItems() {
+        return this.items;
+    }
+
+    @NonNull
+    @Override
+    public PointsTableViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        m_2.f(parent, "parent");
+        ItemPointstableBinding binding = ItemPointstableBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false);
+        m_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new PointsTableViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        m_2.f(holder, "holder");
+        // A null row is skipped, so the holder keeps the views it was last bound with.
+        if (holder instanceof PointsTableViewHolder) {
+            PointsTableModel mRowModel = (PointsTableModel) this.items.get(position);
+            if (mRowModel != null) {
+                ((PointsTableViewHolder) holder).bind(mRowModel);
+            }
+        }
+    }
+
+    public final class PointsTableViewHolder extends ViewHolder {
+        private final ItemPointstableBinding binding;
+
+        public PointsTableViewHolder(ItemPointstableBinding mBinding) {
+            super(mBinding.getRoot());
+            m_2.f(mBinding, "binding");
+            this.binding = mBinding;
+        }
+
+        public final void bind(PointsTableModel mData) {
+            m_2.f(mData, "mData");
+            // Bind the data to the views
+
+            try {
+
+                // For "round_based" tables a header opens each group. It shows when this group
+                // name differs from that of the item at index l() - 1, or when l() - 1 is -1.
+                if (h_2.r(mData.getPointSystem(), "round_based", true)) {
+
+                    if (this.l() - 1 != -1) {
+                        String mCurrentGroup = mData.getGroupName();
+                        PointsTableModel mPreviousData = (PointsTableModel) PointsTableAdapter.this
+                                .getItems().get(this.l() - 1);
+
+                        // A null previous item compares as a null group name.
+                        if (m_2.a(mCurrentGroup, mPreviousData != null ? mPreviousData.getGroupName() : null)) {
+                            binding.layHeader.setVisibility(View.GONE);
+                        } else {
+                            binding.layHeader.setVisibility(View.VISIBLE);
+                        }
+
+                    } else {
+                        binding.layHeader.setVisibility(View.VISIBLE);
+                    }
+
+                } else {
+                    // Other point systems show one header, only when l() is 0.
+                    binding.layHeader.setVisibility(this.l() == 0 ? View.VISIBLE : View.GONE);
+                }
+
+
+                this.binding.teamName.setText(mData.getTeamShortName());
+                this.binding.teamPoints.setText(mData.getPts());
+                this.binding.teamWins.setText(mData.getWon());
+                this.binding.teamLoss.setText(mData.getLost());
+                this.binding.teamNrs.setText(mData.getNR());
+                this.binding.teamPlay.setText(mData.getMatches());
+                this.binding.teamNRR.setText(mData.getNRR());
+                TextView nrrView = this.binding.teamNRR;
+
+                int mFallbackColor = ContextCompat.c(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color15);
+                // A negative NRR uses color15, while zero and positive values use color16; for
+                // example "-0.25" gets color15 and "0.00" gets color16. If the text does not
+                // parse, the catch below skips the image and divider updates for this row.
+                nrrView.setTextColor(Float.parseFloat(mData.getNRR()) < 0.0F ? mFallbackColor :
+                        ContextCompat.c(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color16));
+                UiHelper mUiHelper = UiHelper.INSTANCE;
+                Context mContext = PointsTableAdapter.getAdapterContext(PointsTableAdapter.this);
+                // This is plain concatenation: "img/" + "ind.png" gives "img/ind.png". A null part
+                // becomes the text "null".
+                String mTeamUrl = mData.getUrl()+mData.getTeamImage();
+                int mImgPlaceHolder = R.drawable.ic_team_place;
+                AppCompatImageView mImageView = binding.imgTeam;
+                m_2.e(mImageView, "binding.imgTeam");
+
+                mUiHelper.loadImage(mContext, mTeamUrl, mImgPlaceHolder, mImageView);
+
+                // The divider is hidden only when l() equals the last index of items.
+                if (PointsTableAdapter.this.getItems().size() - 1 == this.l()) {
+                    this.binding.divider.setVisibility(View.GONE);
+                } else {
+                    this.binding.divider.setVisibility(View.VISIBLE);
+                }
+
+            }catch (Exception ex){
+                ex.printStackTrace();
+            }
+        }
+    }
+}

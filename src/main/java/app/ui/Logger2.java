@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.util.Log;
+
+import runtime.Intrinsics;
+
+/**
+ * Thin wrappers over android.util.Log that pass the tag through unchanged.
+ */
+public final class Logger2 {
+
+    public static final Logger2 INSTANCE = new Logger2();
+
+    public final void debug(String tag,  String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "message");
+        Log.d(tag, msg);
+    }
+
+
+    public final void error(String tag,  String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "message");
+
+        Log.e(tag, msg);
+    }
+
+    public final void logException(Exception e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+
+        // Goes to standard error rather than Log, so no tag or level is attached.
+        e.printStackTrace();
+
+    }
+
+    private Logger2() {
+    }
+}

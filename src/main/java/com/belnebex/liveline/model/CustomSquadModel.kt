@@ -1,0 +1,14 @@
+package com.belnebex.liveline.model
+
+import la.c_2
+
+/**
+ * Each instance gets its own new empty teams list unless one is passed in.
+ */
+data class CustomSquadModel(
+    @c_2("format")
+    var format:String = "",
+
+    @c_2("teams")
+    var teams: ArrayList<SquadListModel.Team> = ArrayList()
+)

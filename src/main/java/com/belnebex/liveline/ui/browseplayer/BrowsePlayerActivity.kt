@@ -1,0 +1,194 @@
+package com.belnebex.liveline.ui.browseplayer
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding.BrowsePlayerBinding
+import app.network.CricketApiClient
+import app.network.ResultCallback
+import app.paging.PaginationController2
+import app.ui.GridSpacingDecoration
+import app.ui.Logger2
+import tracker.ActivityTracker
+import com.cbtf.liveline.R
+import com.belnebex.liveline.model.BrowsePlayerModel
+import com.belnebex.liveline.model.Response
+import com.belnebex.liveline.ui.base.BaseActivity
+import com.belnebex.liveline.ui.player.PlayerInfoActivity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
+    BrowsePlayerAdapter.PlayerClickListener,
+    PaginationController2.PageCallback {
+
+    var listController: PaginationController2? = null
+        private set
+    private var layoutManager: GridLayoutManager? = null
+    private var adapter: BrowsePlayerAdapter? = null
+    private val players = ArrayList<BrowsePlayerModel>()
+    private var title: String? = null
+
+    private var searchJob: Job? = null
+    private val debounceMillis = 100L
+    private var searchString: String = ""
+
+    companion object {
+        fun start(mContext: Context, title: String) {
+            val intent = Intent(mContext, BrowsePlayerActivity::class.java).apply {
+                putExtra("title", title)
+            }
+            mContext.startActivity(intent)
+        }
+    }
+
+    private fun loadPage2(page:Int) {
+        lifecycleScope.launch {
+            // The full-screen progress bar is only used for the first page of a search
+            if(page == 0 && !searchString.isEmpty()){
+                mBinding.progressBar.visibility = View.VISIBLE
+            }else{
+                // The initial unfiltered load and every later page use the footer indicator
+                // instead.
+                listController?.setFooterVisibility(View.VISIBLE)
+            }
+            val params = HashMap<String, String>().apply {
+                this["search_string"]= searchString
+                // Page numbers start at 0, and each request asks for 50 players.
+                this["page"] = page.toString()
+                this["size"] = "50"
+            }
+            CricketApiClient(mContext).browsePlayers(params, object : ResultCallback<Response>() {
+                override fun onMessage(message: String) {
+                    // Every callback hides the full-screen progress bar, whichever indicator was
+                    // shown.
+                    mBinding.progressBar.visibility = View.GONE
+                    listController?.onPageLoaded(false, null, message)
+                }
+
+                override fun onError(t: Throwable) {
+                    mBinding.progressBar.visibility = View.GONE
+                    listController?.onError(t)
+                }
+                override fun onSuccess(response: Response) {
+                    mBinding.progressBar.visibility = View.GONE
+                    mBinding.dataLayout.visibility = View.VISIBLE
+                    // A null result is passed on as null; the list cast is not checked at runtime.
+                    listController?.onPageLoaded(response.isSuccess, response.result as List<BrowsePlayerModel>?, response.message)
+                }
+            })
+        }
+    }
+
+    private fun rebuildList() {
+        listController?.let { ctrl ->
+            ctrl.reset()
+            // players is the same list instance handed to the controller as items, so it is
+            // cleared in place rather than replaced.
+            players.clear()
+
+            adapter = BrowsePlayerAdapter(mContext, players, this)
+            mBinding.mRecyclerViewPlayer.adapter = adapter
+
+            // Loads whatever page the controller holds after reset().
+            loadPage2(ctrl.page)
+        }
+    }
+
+    override fun initViews() {
+        // Falls back to the Players string when no title extra was passed.
+        title = if (intent != null && intent.hasExtra("title")) {
+            intent?.getStringExtra("title")
+        } else {
+            getString(R.string.Players)
+        }
+        setToolbar(title!!, R.drawable.ic_back2)
+        val margin = resources.getDimensionPixelSize(R.dimen._12dp)
+        layoutManager = GridLayoutManager(mContext, 3)
+
+        // Items of view type 3 take the whole row
+        layoutManager?.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // Before rebuildList() sets an adapter, every position takes one of the 3 columns.
+                return if (adapter != null && adapter!!.getItemViewType(position) == 3) layoutManager!!.spanCount else 1
+            }
+        })
+        mBinding.mRecyclerViewPlayer.addItemDecoration(GridSpacingDecoration(3, margin, true))
+        mBinding.mRecyclerViewPlayer.layoutManager = layoutManager
+        mBinding.mRecyclerViewPlayer.itemAnimator = DefaultItemAnimator()
+
+        // The controller shares the players list, so it sees items the adapter shows.
+        listController = PaginationController2(
+            context = mContext,
+            retry = mBinding.noInternetLayout.retryLayout,
+            items = players,
+            recyclerView = mBinding.mRecyclerViewPlayer,
+            layoutManager = layoutManager!!,
+            footer = mBinding.progressLayout.footerLayout,
+            callback = this
+        )
+        listController?.attachScrollListener()
+        mBinding.mRecyclerViewPlayer.p1(0)
+        rebuildList()
+        mBinding.searchEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Each keystroke cancels the pending search, so the list is rebuilt only once the
+                // text has stayed unchanged for debounceMillis (100 ms); searchString is assigned
+                // inside the job, so a cancelled keystroke never changes it.
+                searchJob?.cancel() // cancel previous job
+                searchJob = lifecycleScope.launch {
+                    delay(debounceMillis)
+                    searchString = s.toString()
+                    rebuildList()
+                }
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+    }
+    override fun loadPage(page: Int) {
+        Logger2.debug("newpage", page.toString())
+        loadPage2(page)
+    }
+    override fun retryPage(page: Int) {
+        loadPage2(page)
+    }
+
+    override fun createBinding(): BrowsePlayerBinding {
+        return BrowsePlayerBinding.inflate(layoutInflater)
+    }
+
+    override fun onPlayerClick(position: Int) {
+        // -1 means the clicked item no longer has an adapter position.
+        if (position != -1) {
+            val model = players.get(position)
+            if (model != null) {
+                Log.e("id", model.playerid.toString())
+                PlayerInfoActivity.launch(mContext!!, model.playerid.toString())
+            }
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(mBinding.root)
+    }
+
+    override fun onStart() {
+        // A tracking failure is logged and does not stop onStart() from running.
+        try {
+            ActivityTracker.getInstance().track(this)
+        } catch (e: Exception) {
+            Logger2.logException(e)
+        }
+        super.onStart()
+    }
+}
