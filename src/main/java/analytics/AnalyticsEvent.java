@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.HashMap;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the caller's map itself, so later edits to that map show up when the event is logged.
@@ -13,8 +13,8 @@ public final class AnalyticsEvent {
     private final String name;
 
     public AnalyticsEvent(String name, HashMap event_key_values) {
-        m_2.f(name, "Eventname");
-        m_2.f(event_key_values, "event_key_values");
+        Intrinsics.checkNotNullParameter(name, "Eventname");
+        Intrinsics.checkNotNullParameter(event_key_values, "event_key_values");
         this.name = name;
         this.keyValues = event_key_values;
     }

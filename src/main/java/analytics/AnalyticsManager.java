@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import qf.g_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.e_2;
 
@@ -37,7 +37,7 @@ public final class AnalyticsManager {
     private String platform = null;
 
     public AnalyticsManager(Context mContext) {
-        m_2.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         this.context = mContext;
     }
@@ -59,7 +59,7 @@ public final class AnalyticsManager {
             return this.analyticsClient;
         }
         String platform = getPlatform();
-        if (m_2.a(platform, "Firebase") || m_2.a(platform, "Moengage")) {
+        if (Intrinsics.areEqual(platform, "Firebase") || Intrinsics.areEqual(platform, "Moengage")) {
             this.analyticsClient = FirebaseAnalytics.getInstance(this.context);
         }
         return this.analyticsClient;
@@ -75,7 +75,7 @@ public final class AnalyticsManager {
      */
     public final void setPlatform(String platform) {
         this.platform = platform;
-        if (m_2.a(platform, "Moengage")) {
+        if (Intrinsics.areEqual(platform, "Moengage")) {
             this.moengageHelper = a_2.b.a(this.context);
             a_2 helper = this.moengageHelper;
             if (helper != null) {
@@ -84,7 +84,7 @@ public final class AnalyticsManager {
             }
             return;
         }
-        if (m_2.a(platform, "Firebase")) {
+        if (Intrinsics.areEqual(platform, "Firebase")) {
         }
     }
 
@@ -94,7 +94,7 @@ public final class AnalyticsManager {
     public final void setUserId(String userId) {
         a_2 helper = this.moengageHelper;
         if (helper != null) {
-            m_2.c(userId);
+            Intrinsics.checkNotNull(userId);
             helper.c(userId);
         }
     }
@@ -105,15 +105,15 @@ public final class AnalyticsManager {
      * as strings with device fields. Any value whose toString() fails breaks logging.
      */
     public final void logEvent(AnalyticsEvent event) {
-        m_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         String platform = getPlatform();
         Bundle bundle = null;
-        if (m_2.a(platform, "Firebase")) {
+        if (Intrinsics.areEqual(platform, "Firebase")) {
             bundle = new Bundle();
             for (Map.Entry entry : (Set<Map.Entry>) event.getKeyValues().entrySet()) {
                 bundle.putString((String) entry.getKey(), entry.getValue().toString());
             }
-        } else if (m_2.a(platform, "Moengage")) {
+        } else if (Intrinsics.areEqual(platform, "Moengage")) {
             JSONObject eventJson = new JSONObject();
             e_2 attributeBundle = new e_2();
             attributeBundle.b("device_id", UiHelper.INSTANCE.getAndroidId(this.context));
@@ -131,7 +131,7 @@ public final class AnalyticsManager {
                         } else {
                             attributeValue = h_2.i(eventValue.toString());
                         }
-                        m_2.c(attributeValue);
+                        Intrinsics.checkNotNull(attributeValue);
                         CharSequence text = attributeValue.toString();
                         if (text == null || text.length() == 0) {
                             attributeValue = eventValue.toString();
@@ -168,7 +168,7 @@ public final class AnalyticsManager {
         // Only reached for "Firebase" or "Moengage", the two platforms for which
         // getAnalyticsClient creates a client.
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) getAnalyticsClient();
-        m_2.c(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.logEvent(event.getName(), bundle);
     }
 
@@ -181,12 +181,12 @@ public final class AnalyticsManager {
         }
 
         public final AnalyticsManager getInstance(Context context) {
-            m_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (AnalyticsManager.getInstance() == null) {
                 AnalyticsManager.setInstance(new AnalyticsManager(context));
             }
             AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
-            m_2.c(analyticsManager);
+            Intrinsics.checkNotNull(analyticsManager);
             return analyticsManager;
         }
     }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.item_matchscore_bowler. It is built only through bind, so all
@@ -84,43 +84,43 @@ public final class BowlerBinding implements ViewBinding {
         // Same labeled-block pattern as the other bindings. id is set before each lookup, so a
         // break reports the view that was missing.
         missingId: {
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMaiden;
+            id = R.id.txtMaiden;
             MyCustomTextView txtMaiden = ViewBindings.findChildViewById(rootView, id);
             if (txtMaiden == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOver;
+            id = R.id.txtOver;
             MyCustomTextView txtOver = ViewBindings.findChildViewById(rootView, id);
             if (txtOver == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlayerEC;
+            id = R.id.txtPlayerEC;
             MyCustomTextView txtPlayerEC = ViewBindings.findChildViewById(rootView, id);
             if (txtPlayerEC == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlayerName;
+            id = R.id.txtPlayerName;
             MyCustomTextView txtPlayerName = ViewBindings.findChildViewById(rootView, id);
             if (txtPlayerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlayerWicket;
+            id = R.id.txtPlayerWicket;
             MyCustomTextView txtPlayerWicket = ViewBindings.findChildViewById(rootView, id);
             if (txtPlayerWicket == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRuns;
+            id = R.id.txtRuns;
             MyCustomTextView txtRuns = ViewBindings.findChildViewById(rootView, id);
             if (txtRuns == null) {
                 break missingId;

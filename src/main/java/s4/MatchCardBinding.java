@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.fragment_match_card. Instances come only from bind, which checks
@@ -138,13 +138,13 @@ public final class MatchCardBinding implements ViewBinding {
     public final MyCustomTextView txtTeamBScore;
 
     /**
-     * Bound from R.ViewIds.view. Search the layout for "view", not for this field's name.
+     * Bound from R.id.view. Search the layout for "view", not for this field's name.
      */
     @NonNull
     public final View viewPrimary;
 
     /**
-     * Bound from R.ViewIds.view5, not from an id named after this field.
+     * Bound from R.id.view5, not from an id named after this field.
      */
     @NonNull
     public final View viewSecondary;
@@ -264,121 +264,121 @@ public final class MatchCardBinding implements ViewBinding {
         missingId: {
             // Each id is assigned before its lookup, so after a break id names the failing view
             // rather than the one before it. Keep this order when adding a view.
-            id = R.ViewIds.chkSpeaker;
+            id = R.id.chkSpeaker;
             CheckBox chkSpeaker = ViewBindings.findChildViewById(rootView, id);
             if (chkSpeaker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conIn;
+            id = R.id.conIn;
             ConstraintLayout conIn = ViewBindings.findChildViewById(rootView, id);
             if (conIn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout;
+            id = R.id.constraintLayout;
             MyCustomConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout7;
+            id = R.id.constraintLayout7;
             ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group2;
+            id = R.id.group2;
             Group group2 = ViewBindings.findChildViewById(rootView, id);
             if (group2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupBalls;
+            id = R.id.groupBalls;
             Group groupBalls = ViewBindings.findChildViewById(rootView, id);
             if (groupBalls == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupRequiredRunrate;
+            id = R.id.groupRequiredRunrate;
             Group groupRequiredRunrate = ViewBindings.findChildViewById(rootView, id);
             if (groupRequiredRunrate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline5;
+            id = R.id.guideline5;
             Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline7;
+            id = R.id.guideline7;
             Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
             if (guideline7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgLeftTeam;
+            id = R.id.imgLeftTeam;
             AppCompatImageView imgLeftTeam = ViewBindings.findChildViewById(rootView, id);
             if (imgLeftTeam == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgLeftTeam1;
+            id = R.id.imgLeftTeam1;
             AppCompatImageView imgLeftTeam1 = ViewBindings.findChildViewById(rootView, id);
             if (imgLeftTeam1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgRightTeam1;
+            id = R.id.imgRightTeam1;
             AppCompatImageView imgRightTeam1 = ViewBindings.findChildViewById(rootView, id);
             if (imgRightTeam1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layLiveMatch;
+            id = R.id.layLiveMatch;
             ConstraintLayout layLiveMatch = ViewBindings.findChildViewById(rootView, id);
             if (layLiveMatch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layWithoutLiveMatch;
+            id = R.id.layWithoutLiveMatch;
             MyCustomConstraintLayout layWithoutLiveMatch = ViewBindings.findChildViewById(rootView, id);
             if (layWithoutLiveMatch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lblBallLeft;
+            id = R.id.lblBallLeft;
             MyCustomTextView lblBallLeft = ViewBindings.findChildViewById(rootView, id);
             if (lblBallLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lblCRR;
+            id = R.id.lblCRR;
             MyCustomTextView lblCRR = ViewBindings.findChildViewById(rootView, id);
             if (lblCRR == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lblRRR;
+            id = R.id.lblRRR;
             MyCustomTextView lblRRR = ViewBindings.findChildViewById(rootView, id);
             if (lblRRR == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout1;
+            id = R.id.myCustomConstraintLayout1;
             MyCustomConstraintLayout myCustomConstraintLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraintLayout1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout114;
+            id = R.id.myCustomConstraintLayout114;
             MyCustomConstraintLayout myCustomConstraintLayout114 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraintLayout114 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout124;
+            id = R.id.myCustomConstraintLayout124;
             MyCustomConstraintLayout myCustomConstraintLayout124 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraintLayout124 == null) {
                 break missingId;
@@ -389,85 +389,85 @@ public final class MatchCardBinding implements ViewBinding {
             // ClassCastException, and so does the cast at the return.
             ConstraintLayout swipeRefreshLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.seprator;
+            id = R.id.seprator;
             ImageView seprator = ViewBindings.findChildViewById(rootView, id);
             if (seprator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.seprator1;
+            id = R.id.seprator1;
             ImageView seprator1 = ViewBindings.findChildViewById(rootView, id);
             if (seprator1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBallLeft;
+            id = R.id.txtBallLeft;
             MyCustomTextView txtBallLeft = ViewBindings.findChildViewById(rootView, id);
             if (txtBallLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCRR;
+            id = R.id.txtCRR;
             MyCustomTextView txtCRR = ViewBindings.findChildViewById(rootView, id);
             if (txtCRR == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLeftSideTeamShort;
+            id = R.id.txtLeftSideTeamShort;
             MyCustomTextView txtLeftSideTeamShort = ViewBindings.findChildViewById(rootView, id);
             if (txtLeftSideTeamShort == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRRR;
+            id = R.id.txtRRR;
             MyCustomTextView txtRRR = ViewBindings.findChildViewById(rootView, id);
             if (txtRRR == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtResult;
+            id = R.id.txtResult;
             MyCustomTextView txtResult = ViewBindings.findChildViewById(rootView, id);
             if (txtResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtResult1;
+            id = R.id.txtResult1;
             MyCustomTextView txtResult1 = ViewBindings.findChildViewById(rootView, id);
             if (txtResult1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtScore;
+            id = R.id.txtScore;
             MyCustomTextView txtScore = ViewBindings.findChildViewById(rootView, id);
             if (txtScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtScoreA;
+            id = R.id.txtScoreA;
             MyCustomTextView txtScoreA = ViewBindings.findChildViewById(rootView, id);
             if (txtScoreA == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamA;
+            id = R.id.txtTeamA;
             MyCustomTextView txtTeamA = ViewBindings.findChildViewById(rootView, id);
             if (txtTeamA == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamAScore;
+            id = R.id.txtTeamAScore;
             MyCustomTextView txtTeamAScore = ViewBindings.findChildViewById(rootView, id);
             if (txtTeamAScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamB;
+            id = R.id.txtTeamB;
             MyCustomTextView txtTeamB = ViewBindings.findChildViewById(rootView, id);
             if (txtTeamB == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamBScore;
+            id = R.id.txtTeamBScore;
             MyCustomTextView txtTeamBScore = ViewBindings.findChildViewById(rootView, id);
             if (txtTeamBScore == null) {
                 break missingId;
@@ -475,7 +475,7 @@ public final class MatchCardBinding implements ViewBinding {
 
             // The layout id is "view", not viewPrimary, so a missing view is reported under that
             // name.
-            id = R.ViewIds.view;
+            id = R.id.view;
             View viewPrimary = ViewBindings.findChildViewById(rootView, id);
             if (viewPrimary == null) {
                 break missingId;
@@ -483,7 +483,7 @@ public final class MatchCardBinding implements ViewBinding {
 
             // The layout id is "view5", not viewSecondary, so a missing view is reported under
             // that name.
-            id = R.ViewIds.view5;
+            id = R.id.view5;
             View viewSecondary = ViewBindings.findChildViewById(rootView, id);
             if (viewSecondary == null) {
                 break missingId;

@@ -20,7 +20,7 @@ import com.cbtf.liveline.R;
 
 import app.banner.BannerSliderFragment;
 import app.ui.PreferencesManager;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the binding through createBinding() and set up their views in initView(); this
@@ -49,13 +49,13 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
     }
 
     public final void hideView(View mView) {
-        m_2.f(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         // 8 is View.GONE, so the view is hidden and takes no layout space.
         this.setViewVisibility(mView, 8);
     }
 
     public final void showView(View mView) {
-        m_2.f(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         // 0 is View.VISIBLE.
         this.setViewVisibility(mView, 0);
     }
@@ -66,7 +66,7 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
 
     @Override
     public void onAttach(@NonNull Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The binding is created here, before onCreateView returns its root. Creating it later
         // would leave getBinding() with no value at that point.
@@ -84,7 +84,7 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater and container are not used. The view is always the root of the binding made
         // in onAttach.
         return this.getBinding().getRoot();
@@ -92,7 +92,7 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // initView runs only after the view exists, so subclasses can use binding views there.
         this.initView(view);
@@ -121,7 +121,7 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
     }
 
     public final void openUrl(String mUrl) {
-        m_2.f(mUrl, "redirect");
+        Intrinsics.checkNotNullParameter(mUrl, "redirect");
         try {
             // An empty URL starts nothing.
             if (!TextUtils.isEmpty(mUrl) && mUrl.length() > 0) {
@@ -145,13 +145,13 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
         if (mViewBinding != null) {
             return mViewBinding;
         } else {
-            m_2.t("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             return null;
         }
     }
 
     public final void setBinding(m4.a_2 mViewBinding) {
-        m_2.f(mViewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(mViewBinding, "<set-?>");
         this.binding = mViewBinding;
     }
 
@@ -160,13 +160,13 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
         if (mAppContext != null) {
             return mAppContext;
         } else {
-            m_2.t("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             return null;
         }
     }
 
     public final void setAppContext(Context mAppContext) {
-        m_2.f(mAppContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(mAppContext, "<set-?>");
         this.appContext = mAppContext;
     }
 
@@ -175,13 +175,13 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
         if (mPreferencesManager != null) {
             return mPreferencesManager;
         } else {
-            m_2.t("mPreferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPreferenceManager");
             return null;
         }
     }
 
     public final void setPreferenceManager(PreferencesManager mPreferencesManager) {
-        m_2.f(mPreferencesManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(mPreferencesManager, "<set-?>");
         this.preferenceManager = mPreferencesManager;
     }
 }

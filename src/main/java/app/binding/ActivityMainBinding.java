@@ -30,7 +30,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FrameLayout homeContainer;
 
   @NonNull
-  public final ToolbarWithSubtitleBinding include;
+  public final IncludeBinding include;
 
   @NonNull
   public final ConstraintLayout layTabView;
@@ -55,7 +55,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
   private ActivityMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adsContainer, @NonNull FrameLayout homeContainer,
-      @NonNull ToolbarWithSubtitleBinding include, @NonNull ConstraintLayout layTabView,
+      @NonNull IncludeBinding include, @NonNull ConstraintLayout layTabView,
       @NonNull ConstraintLayout main, @NonNull RadioButton radioFixture,
       @NonNull RadioGroup radioGroup, @NonNull RadioButton radioHome,
       @NonNull RadioButton radioMore, @NonNull RadioButton radioShort) {
@@ -121,7 +121,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
       // The toolbar include is bound through its own binding, which can throw for a view missing
       // inside it.
-      ToolbarWithSubtitleBinding binding_include = ToolbarWithSubtitleBinding.bind(include);
+      IncludeBinding binding_include = IncludeBinding.bind(include);
 
       id = R.id.layTabView;
       ConstraintLayout layTabView = ViewBindings.findChildViewById(rootView, id);

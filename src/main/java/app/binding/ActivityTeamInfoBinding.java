@@ -31,7 +31,7 @@ public final class ActivityTeamInfoBinding implements ViewBinding {
    * Wraps the view found under the ID include, not a view with the field's own name.
    */
   @NonNull
-  public final ToolbarWithSubtitleBinding includeLayout;
+  public final IncludeBinding includeLayout;
 
   @NonNull
   public final ErrorStateBinding noInternetLayout;
@@ -56,7 +56,7 @@ public final class ActivityTeamInfoBinding implements ViewBinding {
 
   private ActivityTeamInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull HorizontalScrollView horizontalScrollView,
-      @NonNull ToolbarWithSubtitleBinding includeLayout, @NonNull ErrorStateBinding noInternetLayout,
+      @NonNull IncludeBinding includeLayout, @NonNull ErrorStateBinding noInternetLayout,
       @NonNull ProgressViewBinding progressLayout, @NonNull RadioGroup radioGroup,
       @NonNull RadioButton radioMatches, @NonNull RadioButton radioOverview,
       @NonNull RadioButton radioSquad, @NonNull ViewPager2 viewPagerLiveLine) {
@@ -105,13 +105,13 @@ public final class ActivityTeamInfoBinding implements ViewBinding {
       }
 
       id = R.id.include;
-      // The include is found as a plain View and passed to ToolbarWithSubtitleBinding.bind. A
+      // The include is found as a plain View and passed to IncludeBinding.bind. A
       // child missing inside it is reported by that bind's own exception, not through id here.
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
-      ToolbarWithSubtitleBinding includeLayout = ToolbarWithSubtitleBinding.bind(include);
+      IncludeBinding includeLayout = IncludeBinding.bind(include);
 
       id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);

@@ -31,7 +31,7 @@ public final class ActivityTournamentInfoBinding implements ViewBinding {
    * Wraps the view found under the ID include.
    */
   @NonNull
-  public final ToolbarWithSubtitleBinding includeLayout;
+  public final IncludeBinding includeLayout;
 
   @NonNull
   public final ErrorStateBinding noInternetLayout;
@@ -59,7 +59,7 @@ public final class ActivityTournamentInfoBinding implements ViewBinding {
 
   private ActivityTournamentInfoBinding(@NonNull RelativeLayout rootView,
       @NonNull HorizontalScrollView horizontalScrollView,
-      @NonNull ToolbarWithSubtitleBinding includeLayout,
+      @NonNull IncludeBinding includeLayout,
       @NonNull ErrorStateBinding noInternetLayout, @NonNull ProgressViewBinding progressLayout,
       @NonNull RadioGroup radioGroup, @NonNull RadioButton radioMatches,
       @NonNull RadioButton radioOverview, @NonNull RadioButton radioPointTable,
@@ -113,13 +113,13 @@ public final class ActivityTournamentInfoBinding implements ViewBinding {
       }
 
       id = R.id.include;
-      // The include is found as a plain View. ToolbarWithSubtitleBinding.bind then checks its
+      // The include is found as a plain View. IncludeBinding.bind then checks its
       // children and throws its own exception for any that are missing.
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
-      ToolbarWithSubtitleBinding includeLayout = ToolbarWithSubtitleBinding.bind(include);
+      IncludeBinding includeLayout = IncludeBinding.bind(include);
 
       id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);

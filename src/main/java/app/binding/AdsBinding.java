@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cbtf.liveline.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image of item_ads. Unlike the other bindings, its root is a LinearLayout, and
@@ -59,7 +59,7 @@ public final class AdsBinding implements ViewBinding {
     int id;
     // With only one lookup, the exception below can only name imgAds.
     missingId: {
-      id = R.ViewIds.imgAds;
+      id = R.id.imgAds;
       ShapeableImageView imgAds = ViewBindings.findChildViewById(rootView, id);
       if (imgAds == null) {
         break missingId;

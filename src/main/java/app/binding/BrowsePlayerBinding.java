@@ -92,14 +92,14 @@ public final class BrowsePlayerBinding implements ViewBinding {
     public static BrowsePlayerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.edtSearch;
+            id = R.id.edtSearch;
             MyCustomEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
 
             if (searchEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.include;
+            id = R.id.include;
             // Fetched as a plain View because ToolbarCoordinatorBinding decides what lies inside
             // it. Anything that bind call throws propagates at once, before the later ids are
             // checked.
@@ -110,14 +110,14 @@ public final class BrowsePlayerBinding implements ViewBinding {
             }
             ToolbarCoordinatorBinding toolbarView = ToolbarCoordinatorBinding.bind(include);
 
-            id = R.ViewIds.layoutData;
+            id = R.id.layoutData;
             ConstraintLayout layoutData = ViewBindings.findChildViewById(rootView, id);
 
             if (layoutData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lyNoInternet;
+            id = R.id.lyNoInternet;
             View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
 
             if (lyNoInternet == null) {
@@ -127,7 +127,7 @@ public final class BrowsePlayerBinding implements ViewBinding {
             // any missing view checked later in this block.
             ErrorStateBinding errorStateView = ErrorStateBinding.bind(lyNoInternet);
 
-            id = R.ViewIds.lyProgress;
+            id = R.id.lyProgress;
             View lyProgress = ViewBindings.findChildViewById(rootView, id);
 
             if (lyProgress == null) {
@@ -136,21 +136,21 @@ public final class BrowsePlayerBinding implements ViewBinding {
 
             ProgressViewBinding progressView = ProgressViewBinding.bind(lyProgress);
 
-            id = R.ViewIds.mRecyclerViewPlayer;
+            id = R.id.mRecyclerViewPlayer;
             RecyclerView recyclerViewPlayer = ViewBindings.findChildViewById(rootView, id);
 
             if (recyclerViewPlayer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout8;
+            id = R.id.myCustomConstraintLayout8;
             MyCustomConstraintLayout myCustomConstraintLayout8 = ViewBindings.findChildViewById(rootView, id);
 
             if (myCustomConstraintLayout8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
 
             if (progressBar == null) {

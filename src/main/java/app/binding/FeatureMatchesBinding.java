@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
-import com.cbtf.liveline.R.ViewIds;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_feature_matches; each field is looked up once in bind and never
@@ -80,25 +79,25 @@ public final class FeatureMatchesBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first view not found in this
     // order.
     missingId: {
-      id = ViewIds.imgShowAll;
+      id = R.id.imgShowAll;
       ImageView showAllImage = ViewBindings.findChildViewById(rootView, id);
       if (showAllImage == null) {
         break missingId;
       }
 
-      id = ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtShowALl;
+      id = R.id.txtShowALl;
       MyCustomTextView showAllText = ViewBindings.findChildViewById(rootView, id);
       if (showAllText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtShowAllMatches;
+      id = R.id.txtShowAllMatches;
       MyCustomConstraintLayout showAllMatchesLayout = ViewBindings.findChildViewById(rootView, id);
       if (showAllMatchesLayout == null) {
         break missingId;

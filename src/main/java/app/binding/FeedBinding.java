@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
-import com.cbtf.liveline.R.ViewIds;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_feed: two included layouts, each bound through its own binding, and
@@ -71,14 +70,14 @@ public final class FeedBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the message after the block names the first view not found.
     missingId: {
-      id = ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       ErrorStateBinding noInternetBinding = ErrorStateBinding.bind(lyNoInternet);
 
-      id = ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
@@ -87,7 +86,7 @@ public final class FeedBinding implements ViewBinding {
       // RelativeLayout.
       ProgressViewBinding progressBinding = ProgressViewBinding.bind(lyProgress);
 
-      id = ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

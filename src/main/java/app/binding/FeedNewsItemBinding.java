@@ -99,37 +99,37 @@ public final class FeedNewsItemBinding implements ViewBinding {
     // Each failed lookup breaks out of this labeled block to the error path below. The block
     // always ends in a return, so the error path runs only after a break.
     missingId: {
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeartAnim;
+      id = R.id.imgHeartAnim;
       ImageView heartAnimImage = ViewBindings.findChildViewById(rootView, id);
       if (heartAnimImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLike;
+      id = R.id.imgLike;
       ImageView likeImage = ViewBindings.findChildViewById(rootView, id);
       if (likeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOffer;
+      id = R.id.imgOffer;
       ImageView offerImage = ViewBindings.findChildViewById(rootView, id);
       if (offerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShare;
+      id = R.id.imgShare;
       ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTeam;
+      id = R.id.imgTeam;
       AppCompatImageView teamImage = ViewBindings.findChildViewById(rootView, id);
       if (teamImage == null) {
         break missingId;
@@ -139,19 +139,19 @@ public final class FeedNewsItemBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a MyCustomConstraintLayout.
       MyCustomConstraintLayout rootLayout = (MyCustomConstraintLayout) rootView;
 
-      id = R.ViewIds.txtShortDescription;
+      id = R.id.txtShortDescription;
       MyCustomTextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (shortDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       MyCustomTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyCustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -77,26 +77,26 @@ public final class FeedPollsChildItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.PollPer1;
+      id = R.id.PollPer1;
       MyCustomTextView pollPercentText = ViewBindings.findChildViewById(rootView, id);
       if (pollPercentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conPoll1;
+      id = R.id.conPoll1;
       MyCustomConstraintLayout pollLayout = ViewBindings.findChildViewById(rootView, id);
       if (pollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conPolls;
+      id = R.id.conPolls;
       ConstraintLayout pollsLayout = ViewBindings.findChildViewById(rootView, id);
       if (pollsLayout == null) {
         break missingId;
       }
 
       // A Guideline is a View, so it is found by ID and null-checked like any other child.
-      id = R.ViewIds.guid1;
+      id = R.id.guid1;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class FeedPollsChildItemBinding implements ViewBinding {
       // and pollsLayout (conPolls) are separate children found by ID.
       MyCustomConstraintLayout container = (MyCustomConstraintLayout) rootView;
 
-      id = R.ViewIds.txtLeftSideTeamShort;
+      id = R.id.txtLeftSideTeamShort;
       MyCustomTextView leftTeamText = ViewBindings.findChildViewById(rootView, id);
       if (leftTeamText == null) {
         break missingId;

@@ -43,10 +43,10 @@ public final class FeedPollsItemBinding implements ViewBinding {
   public final MyCustomTextView countText;
 
   @NonNull
-  public final NoInternetBinding noInternetBinding;
+  public final ErrorStateBinding noInternetBinding;
 
   @NonNull
-  public final ProgressBinding progressBinding;
+  public final ProgressViewBinding progressBinding;
 
   @NonNull
   public final RecyclerView pollRecyclerView;
@@ -70,7 +70,7 @@ public final class FeedPollsItemBinding implements ViewBinding {
       @NonNull ConstraintLayout pollsLayout, @NonNull ImageView topImage,
       @NonNull ImageView likeImage, @NonNull ImageView shareImage,
       @NonNull AppCompatImageView teamImage, @NonNull MyCustomTextView countText,
-      @NonNull NoInternetBinding noInternetBinding, @NonNull ProgressBinding progressBinding,
+      @NonNull ErrorStateBinding noInternetBinding, @NonNull ProgressViewBinding progressBinding,
       @NonNull RecyclerView pollRecyclerView, @NonNull ConstraintLayout pollsContainer,
       @NonNull MyCustomTextView leftTeamText, @NonNull MyCustomTextView descriptionText,
       @NonNull MyCustomTextView timeText, @NonNull MyCustomTextView titleText) {
@@ -114,7 +114,7 @@ public final class FeedPollsItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.conPolls;
+      id = R.id.conPolls;
       ConstraintLayout pollsLayout = ViewBindings.findChildViewById(rootView, id);
       if (pollsLayout == null) {
         break missingId;
@@ -122,31 +122,31 @@ public final class FeedPollsItemBinding implements ViewBinding {
 
       // topImage is bound to the imageView5 ID. Each binding resolves IDs only below its own root,
       // so the same ID can map to different fields in different bindings.
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLike;
+      id = R.id.imgLike;
       ImageView likeImage = ViewBindings.findChildViewById(rootView, id);
       if (likeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShare;
+      id = R.id.imgShare;
       ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTeam;
+      id = R.id.imgTeam;
       AppCompatImageView teamImage = ViewBindings.findChildViewById(rootView, id);
       if (teamImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblCount;
+      id = R.id.lblCount;
       MyCustomTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
@@ -154,21 +154,21 @@ public final class FeedPollsItemBinding implements ViewBinding {
 
       // The included views are bound by their own binding classes. Failures inside those calls do
       // not go through this method's missing-ID message.
-      id = R.ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
-      NoInternetBinding noInternetBinding = NoInternetBinding.bind(lyNoInternet);
+      ErrorStateBinding noInternetBinding = ErrorStateBinding.bind(lyNoInternet);
 
-      id = R.ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
-      ProgressBinding progressBinding = ProgressBinding.bind(lyProgress);
+      ProgressViewBinding progressBinding = ProgressViewBinding.bind(lyProgress);
 
-      id = R.ViewIds.mRecyclerViewPoll;
+      id = R.id.mRecyclerViewPoll;
       RecyclerView pollRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pollRecyclerView == null) {
         break missingId;
@@ -180,25 +180,25 @@ public final class FeedPollsItemBinding implements ViewBinding {
 
       // This field uses txtLeftSideTeamShort2, not the txtLeftSideTeamShort ID that
       // FeedPollsChildItemBinding binds.
-      id = R.ViewIds.txtLeftSideTeamShort2;
+      id = R.id.txtLeftSideTeamShort2;
       MyCustomTextView leftTeamText = ViewBindings.findChildViewById(rootView, id);
       if (leftTeamText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShortDescription;
+      id = R.id.txtShortDescription;
       MyCustomTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       MyCustomTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyCustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
 import com.cbtf.liveline.R;
-import com.cbtf.liveline.R.ViewIds;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_feed_video; all thirteen fields are required, and bind fails on the
@@ -115,49 +114,49 @@ public final class FeedVideoBinding implements ViewBinding {
     // the error names it. Views are checked in field order, so only the first missing one is
     // reported.
     missingId: {
-      id = ViewIds.conVideoview;
+      id = R.id.conVideoview;
       ConstraintLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.imgHeartAnim;
+      id = R.id.imgHeartAnim;
       ImageView heartAnimImage = ViewBindings.findChildViewById(rootView, id);
       if (heartAnimImage == null) {
         break missingId;
       }
 
-      id = ViewIds.imgLike;
+      id = R.id.imgLike;
       ImageView likeImage = ViewBindings.findChildViewById(rootView, id);
       if (likeImage == null) {
         break missingId;
       }
 
-      id = ViewIds.imgPlayPause;
+      id = R.id.imgPlayPause;
       ImageView playPauseImage = ViewBindings.findChildViewById(rootView, id);
       if (playPauseImage == null) {
         break missingId;
       }
 
-      id = ViewIds.imgShare;
+      id = R.id.imgShare;
       ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTeam;
+      id = R.id.imgTeam;
       AppCompatImageView teamImage = ViewBindings.findChildViewById(rootView, id);
       if (teamImage == null) {
         break missingId;
       }
 
-      id = ViewIds.imgThumbnail;
+      id = R.id.imgThumbnail;
       ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
@@ -167,25 +166,25 @@ public final class FeedVideoBinding implements ViewBinding {
       // throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = ViewIds.txtShortDescription;
+      id = R.id.txtShortDescription;
       MyCustomTextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (shortDescriptionText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime;
+      id = R.id.txtTime;
       MyCustomTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyCustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.videoPlayerView;
+      id = R.id.videoPlayerView;
       PlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cbtf.liveline.R;
-import com.cbtf.liveline.R.ViewIds;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_fixture: the radio group and its four buttons, the pager, and two
@@ -101,13 +100,13 @@ public final class FixtureBinding implements ViewBinding {
     // Each id is assigned before its lookup, so on a break id names the first view not found in
     // this order.
     missingId: {
-      id = ViewIds.layRadioGroups;
+      id = R.id.layRadioGroups;
       ConstraintLayout layRadioGroups = ViewBindings.findChildViewById(rootView, id);
       if (layRadioGroups == null) {
         break missingId;
       }
 
-      id = ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
@@ -116,7 +115,7 @@ public final class FixtureBinding implements ViewBinding {
       // missing-view message.
       ErrorStateBinding noInternetBinding = ErrorStateBinding.bind(lyNoInternet);
 
-      id = ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
@@ -125,37 +124,37 @@ public final class FixtureBinding implements ViewBinding {
       // it.
       ProgressViewBinding progressBinding = ProgressViewBinding.bind(lyProgress);
 
-      id = ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.radioAll;
+      id = R.id.radioAll;
       RadioButton radioAll = ViewBindings.findChildViewById(rootView, id);
       if (radioAll == null) {
         break missingId;
       }
 
-      id = ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.radioOdi;
+      id = R.id.radioOdi;
       RadioButton radioOdi = ViewBindings.findChildViewById(rootView, id);
       if (radioOdi == null) {
         break missingId;
       }
 
-      id = ViewIds.radioTest;
+      id = R.id.radioTest;
       RadioButton radioTest = ViewBindings.findChildViewById(rootView, id);
       if (radioTest == null) {
         break missingId;
       }
 
-      id = ViewIds.radioTwenty;
+      id = R.id.radioTwenty;
       RadioButton radioTwenty = ViewBindings.findChildViewById(rootView, id);
       if (radioTwenty == null) {
         break missingId;

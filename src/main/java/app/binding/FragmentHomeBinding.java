@@ -114,96 +114,96 @@ public final class FragmentHomeBinding implements ViewBinding {
     public static FragmentHomeBinding bind(View root) {
         // findChildViewById searches root's descendants, not root itself. A view found under the
         // right ID but of another type fails at the cast with a ClassCastException.
-        int id = R.ViewIds.adsContainer;
+        int id = R.id.adsContainer;
         FrameLayout adsContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (adsContainer == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.horizontalScrollView;
+        id = R.id.horizontalScrollView;
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(root, id);
         if (horizontalScrollView == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.imgShowAll;
+        id = R.id.imgShowAll;
         ImageView imgShowAll = (ImageView) ViewBindings.findChildViewById(root, id);
         if (imgShowAll == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.layFeatureMatches;
+        id = R.id.layFeatureMatches;
         ConstraintLayout layFeatureMatches = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (layFeatureMatches == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.laySeries;
+        id = R.id.laySeries;
         ConstraintLayout laySeries = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (laySeries == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.laySeriesStats;
+        id = R.id.laySeriesStats;
         ConstraintLayout laySeriesStats = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (laySeriesStats == null) throw nullPointer(id, root);
 
         // The included layout's ID differs from the field name: lyNoInternet fills
         // noInternetBinding. Its own bind() checks the views inside the include and can throw too.
-        id = R.ViewIds.lyNoInternet;
+        id = R.id.lyNoInternet;
         View noInternetView = ViewBindings.findChildViewById(root, id);
         if (noInternetView == null) throw nullPointer(id, root);
         ErrorStateBinding noInternetBinding = ErrorStateBinding.bind(noInternetView);
 
         // As above, lyProgress fills progressBinding.
-        id = R.ViewIds.lyProgress;
+        id = R.id.lyProgress;
         View progressView = ViewBindings.findChildViewById(root, id);
         if (progressView == null) throw nullPointer(id, root);
         ProgressViewBinding progressBinding = ProgressViewBinding.bind(progressView);
 
-        id = R.ViewIds.mDataLayout;
+        id = R.id.mDataLayout;
         ConstraintLayout mDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (mDataLayout == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.mRecyclerViewSeries;
+        id = R.id.mRecyclerViewSeries;
         RecyclerView mRecyclerViewSeries = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (mRecyclerViewSeries == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.mRecyclerViewSeriesStats;
+        id = R.id.mRecyclerViewSeriesStats;
         RecyclerView mRecyclerViewSeriesStats = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (mRecyclerViewSeriesStats == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.mScoreLayout;
+        id = R.id.mScoreLayout;
         NestedScrollView mScoreLayout = (NestedScrollView) ViewBindings.findChildViewById(root, id);
         if (mScoreLayout == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.myCustomTextView;
+        id = R.id.myCustomTextView;
         MyCustomTextView myCustomTextView = (MyCustomTextView) ViewBindings.findChildViewById(root, id);
         if (myCustomTextView == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.radioFirst;
+        id = R.id.radioFirst;
         RadioButton radioFirst = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (radioFirst == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.radioGroup;
+        id = R.id.radioGroup;
         RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
         if (radioGroup == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.radioLast;
+        id = R.id.radioLast;
         RadioButton radioLast = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (radioLast == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.radioToday;
+        id = R.id.radioToday;
         RadioButton radioToday = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (radioToday == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.radioTomorrow;
+        id = R.id.radioTomorrow;
         RadioButton radioTomorrow = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (radioTomorrow == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.radioYesterDay;
+        id = R.id.radioYesterDay;
         RadioButton radioYesterDay = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (radioYesterDay == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.txtShowAllMatches;
+        id = R.id.txtShowAllMatches;
         MyCustomConstraintLayout txtShowAllMatches = (MyCustomConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (txtShowAllMatches == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.txtViewMoreStats;
+        id = R.id.txtViewMoreStats;
         MyCustomTextView txtViewMoreStats = (MyCustomTextView) ViewBindings.findChildViewById(root, id);
         if (txtViewMoreStats == null) throw nullPointer(id, root);
 
-        id = R.ViewIds.viewPager;
+        id = R.id.viewPager;
         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
         if (viewPager == null) throw nullPointer(id, root);
 

@@ -16,8 +16,8 @@ import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewtools.ChildViewFinder;
-import viewtools.ViewRootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the fragment_live layout that are bound here. Instances
@@ -26,7 +26,7 @@ import viewtools.ViewRootBinding;
  * fields are final and never point at a different view later, so a re-inflated layout needs a new
  * binding.
  */
-public final class FragmentLiveBinding implements ViewRootBinding {
+public final class FragmentLiveBinding implements ViewBinding {
 
   /**
    * Kept private and typed as ConstraintLayout. bind casts the given root to that type, so the
@@ -466,51 +466,51 @@ public final class FragmentLiveBinding implements ViewRootBinding {
       // The cast runs before the null check, and casting null succeeds in Java, so a missing view
       // still reaches the check. A view of another type under this id throws ClassCastException
       // here instead of the missing-view error. The same holds for every cast lookup below.
-      MyCustomTextView TestTeamA1 = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView TestTeamA1 = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (TestTeamA1 == null) {
         break missingId;
       }
 
       id = R.id.TestTeamB1;
-      MyCustomTextView TestTeamB1 = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView TestTeamB1 = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (TestTeamB1 == null) {
         break missingId;
       }
 
       id = R.id.TestTeamWinA1;
-      MyCustomTextView TestTeamWinA1 = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView TestTeamWinA1 = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (TestTeamWinA1 == null) {
         break missingId;
       }
 
       id = R.id.TestTeamWinB1;
-      MyCustomTextView TestTeamWinB1 = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView TestTeamWinB1 = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (TestTeamWinB1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout101;
-      ConstraintLayout constraintLayout101 = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintLayout101 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout101 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout111;
-      ConstraintLayout constraintLayout111 = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintLayout111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout111 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutWin101;
       ConstraintLayout constraintLayoutWin101 =
-          (ConstraintLayout) ChildViewFinder.find(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutWin101 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutWin111;
       ConstraintLayout constraintLayoutWin111 =
-          (ConstraintLayout) ChildViewFinder.find(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutWin111 == null) {
         break missingId;
       }
@@ -518,250 +518,250 @@ public final class FragmentLiveBinding implements ViewRootBinding {
       id = R.id.divider1;
       // The dividers are taken as plain View, so any view class under these ids is accepted
       // without a cast.
-      View divider1 = ChildViewFinder.find(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ChildViewFinder.find(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ChildViewFinder.find(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ChildViewFinder.find(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.imgBowler;
-      ShapeableImageView imgBowler = (ShapeableImageView) ChildViewFinder.find(rootView, id);
+      ShapeableImageView imgBowler = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBowler == null) {
         break missingId;
       }
 
       id = R.id.imgStriker;
-      ShapeableImageView imgStriker = (ShapeableImageView) ChildViewFinder.find(rootView, id);
+      ShapeableImageView imgStriker = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStriker == null) {
         break missingId;
       }
 
       id = R.id.imgStrikerOther;
       ShapeableImageView imgStrikerOther =
-          (ShapeableImageView) ChildViewFinder.find(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStrikerOther == null) {
         break missingId;
       }
 
       id = R.id.imgTeamA;
-      ShapeableImageView imgTeamA = (ShapeableImageView) ChildViewFinder.find(rootView, id);
+      ShapeableImageView imgTeamA = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeamA == null) {
         break missingId;
       }
 
       id = R.id.imgTeamB;
-      ShapeableImageView imgTeamB = (ShapeableImageView) ChildViewFinder.find(rootView, id);
+      ShapeableImageView imgTeamB = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeamB == null) {
         break missingId;
       }
 
       id = R.id.layBatsman;
-      ConstraintLayout layBatsman = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layBatsman = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBatsman == null) {
         break missingId;
       }
 
       id = R.id.layBowler;
-      ConstraintLayout layBowler = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layBowler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBowler == null) {
         break missingId;
       }
 
       id = R.id.layBowler1;
       MyCustomConstraintLayout layBowler1 =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBowler1 == null) {
         break missingId;
       }
 
       id = R.id.layEcon;
-      ConstraintLayout layEcon = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layEcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEcon == null) {
         break missingId;
       }
 
       id = R.id.layLastWicket;
       MyCustomConstraintLayout layLastWicket =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLastWicket == null) {
         break missingId;
       }
 
       id = R.id.layOver;
-      ConstraintLayout layOver = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layOver = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOver == null) {
         break missingId;
       }
 
       id = R.id.layProjectedScore;
       MyCustomConstraintLayout layProjectedScore =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layProjectedScore == null) {
         break missingId;
       }
 
       id = R.id.laySession;
       MyCustomConstraintLayout laySession =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySession == null) {
         break missingId;
       }
 
       id = R.id.laySessionWin;
       MyCustomConstraintLayout laySessionWin =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySessionWin == null) {
         break missingId;
       }
 
       id = R.id.layStriker1;
       MyCustomConstraintLayout layStriker1 =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStriker1 == null) {
         break missingId;
       }
 
       id = R.id.layStriker2;
       MyCustomConstraintLayout layStriker2 =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStriker2 == null) {
         break missingId;
       }
 
       id = R.id.layStriker4s;
-      ConstraintLayout layStriker4s = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layStriker4s = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStriker4s == null) {
         break missingId;
       }
 
       id = R.id.layStriker4sOther;
-      ConstraintLayout layStriker4sOther = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layStriker4sOther = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStriker4sOther == null) {
         break missingId;
       }
 
       id = R.id.layStriker6s;
-      ConstraintLayout layStriker6s = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layStriker6s = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStriker6s == null) {
         break missingId;
       }
 
       id = R.id.layStriker6sOther;
-      ConstraintLayout layStriker6sOther = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layStriker6sOther = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStriker6sOther == null) {
         break missingId;
       }
 
       id = R.id.layStrikerSR;
-      ConstraintLayout layStrikerSR = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layStrikerSR = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStrikerSR == null) {
         break missingId;
       }
 
       id = R.id.layStrikerSROther;
-      ConstraintLayout layStrikerSROther = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layStrikerSROther = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStrikerSROther == null) {
         break missingId;
       }
 
       id = R.id.layTeamDetails;
       MyCustomConstraintLayout layTeamDetails =
-          (MyCustomConstraintLayout) ChildViewFinder.find(rootView, id);
+          (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTeamDetails == null) {
         break missingId;
       }
 
       id = R.id.lblAsPerRR;
-      MyCustomTextView lblAsPerRR = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblAsPerRR = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAsPerRR == null) {
         break missingId;
       }
 
       id = R.id.lblBatsMan;
-      MyCustomTextView lblBatsMan = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblBatsMan = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblBatsMan == null) {
         break missingId;
       }
 
       id = R.id.lblBowler;
-      MyCustomTextView lblBowler = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblBowler = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblBowler == null) {
         break missingId;
       }
 
       id = R.id.lblEcon;
-      MyCustomTextView lblEcon = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblEcon = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEcon == null) {
         break missingId;
       }
 
       id = R.id.lblLastWkt;
-      MyCustomTextView lblLastWkt = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblLastWkt = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLastWkt == null) {
         break missingId;
       }
 
       id = R.id.lblOver;
-      MyCustomTextView lblOver = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblOver = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblOver == null) {
         break missingId;
       }
 
       id = R.id.lblProjectedScore;
-      MyCustomTextView lblProjectedScore = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblProjectedScore = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblProjectedScore == null) {
         break missingId;
       }
 
       id = R.id.lblStriker4s;
-      MyCustomTextView lblStriker4s = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblStriker4s = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStriker4s == null) {
         break missingId;
       }
 
       id = R.id.lblStriker4sOther;
-      MyCustomTextView lblStriker4sOther = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblStriker4sOther = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStriker4sOther == null) {
         break missingId;
       }
 
       id = R.id.lblStriker6s;
-      MyCustomTextView lblStriker6s = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblStriker6s = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStriker6s == null) {
         break missingId;
       }
 
       id = R.id.lblStriker6sOther;
-      MyCustomTextView lblStriker6sOther = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblStriker6sOther = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStriker6sOther == null) {
         break missingId;
       }
 
       id = R.id.lblStrikerSR;
-      MyCustomTextView lblStrikerSR = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblStrikerSR = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStrikerSR == null) {
         break missingId;
       }
 
       id = R.id.lblStrikerSROther;
-      MyCustomTextView lblStrikerSROther = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView lblStrikerSROther = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStrikerSROther == null) {
         break missingId;
       }
@@ -769,7 +769,7 @@ public final class FragmentLiveBinding implements ViewRootBinding {
       // The included layout is found by its own id and only then handed to the nested binding. A
       // missing include is therefore reported by this id, not by any id inside it.
       id = R.id.lyNoInternet;
-      View lyNoInternet = ChildViewFinder.find(rootView, id);
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
@@ -781,185 +781,185 @@ public final class FragmentLiveBinding implements ViewRootBinding {
       // Same pattern as lyNoInternet above: the include's id is checked here before
       // ProgressViewBinding sees the view.
       id = R.id.lyProgress;
-      View lyProgress = ChildViewFinder.find(rootView, id);
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressViewBinding progressLayout = ProgressViewBinding.bind(lyProgress);
 
       id = R.id.mDataLayout;
-      ConstraintLayout mDataLayout = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout mDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDataLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewOvers;
-      RecyclerView mRecyclerViewOvers = (RecyclerView) ChildViewFinder.find(rootView, id);
+      RecyclerView mRecyclerViewOvers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewOvers == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewProjectedScore;
       RecyclerView mRecyclerViewProjectedScore =
-          (RecyclerView) ChildViewFinder.find(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewProjectedScore == null) {
         break missingId;
       }
 
       id = R.id.oddsGroup;
-      Group oddsGroup = (Group) ChildViewFinder.find(rootView, id);
+      Group oddsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (oddsGroup == null) {
         break missingId;
       }
 
       id = R.id.progressTeam;
-      ProgressBar progressTeam = (ProgressBar) ChildViewFinder.find(rootView, id);
+      ProgressBar progressTeam = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressTeam == null) {
         break missingId;
       }
 
       id = R.id.txtBowlerName;
-      MyCustomTextView txtBowlerName = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtBowlerName = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBowlerName == null) {
         break missingId;
       }
 
       id = R.id.txtBowlerRun;
-      MyCustomTextView txtBowlerRun = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtBowlerRun = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBowlerRun == null) {
         break missingId;
       }
 
       id = R.id.txtEcon;
-      MyCustomTextView txtEcon = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtEcon = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEcon == null) {
         break missingId;
       }
 
       id = R.id.txtLastWkt;
-      MyCustomTextView txtLastWkt = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtLastWkt = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLastWkt == null) {
         break missingId;
       }
 
       id = R.id.txtLastWktRun;
-      MyCustomTextView txtLastWktRun = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtLastWktRun = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLastWktRun == null) {
         break missingId;
       }
 
       id = R.id.txtOver;
-      MyCustomTextView txtOver = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtOver = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOver == null) {
         break missingId;
       }
 
       id = R.id.txtSessionA;
-      MyCustomTextView txtSessionA = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtSessionA = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionA == null) {
         break missingId;
       }
 
       id = R.id.txtSessionB;
-      MyCustomTextView txtSessionB = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtSessionB = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionB == null) {
         break missingId;
       }
 
       id = R.id.txtSessionOver;
-      MyCustomTextView txtSessionOver = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtSessionOver = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionOver == null) {
         break missingId;
       }
 
       id = R.id.txtSessionWinA;
-      MyCustomTextView txtSessionWinA = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtSessionWinA = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionWinA == null) {
         break missingId;
       }
 
       id = R.id.txtSessionWinB;
-      MyCustomTextView txtSessionWinB = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtSessionWinB = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionWinB == null) {
         break missingId;
       }
 
       id = R.id.txtStriker4s;
-      MyCustomTextView txtStriker4s = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStriker4s = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStriker4s == null) {
         break missingId;
       }
 
       id = R.id.txtStriker4sOther;
-      MyCustomTextView txtStriker4sOther = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStriker4sOther = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStriker4sOther == null) {
         break missingId;
       }
 
       id = R.id.txtStriker6s;
-      MyCustomTextView txtStriker6s = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStriker6s = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStriker6s == null) {
         break missingId;
       }
 
       id = R.id.txtStriker6sOther;
-      MyCustomTextView txtStriker6sOther = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStriker6sOther = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStriker6sOther == null) {
         break missingId;
       }
 
       id = R.id.txtStrikerName;
-      MyCustomTextView txtStrikerName = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStrikerName = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStrikerName == null) {
         break missingId;
       }
 
       id = R.id.txtStrikerNameOther;
       MyCustomTextView txtStrikerNameOther =
-          (MyCustomTextView) ChildViewFinder.find(rootView, id);
+          (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStrikerNameOther == null) {
         break missingId;
       }
 
       id = R.id.txtStrikerRun;
-      MyCustomTextView txtStrikerRun = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStrikerRun = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStrikerRun == null) {
         break missingId;
       }
 
       id = R.id.txtStrikerRunOther;
       MyCustomTextView txtStrikerRunOther =
-          (MyCustomTextView) ChildViewFinder.find(rootView, id);
+          (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStrikerRunOther == null) {
         break missingId;
       }
 
       id = R.id.txtStrikerSR;
-      MyCustomTextView txtStrikerSR = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStrikerSR = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStrikerSR == null) {
         break missingId;
       }
 
       id = R.id.txtStrikerSROther;
-      MyCustomTextView txtStrikerSROther = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtStrikerSROther = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStrikerSROther == null) {
         break missingId;
       }
 
       id = R.id.txtTeamAPer;
-      MyCustomTextView txtTeamAPer = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtTeamAPer = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTeamAPer == null) {
         break missingId;
       }
 
       id = R.id.txtTeamBPer;
-      MyCustomTextView txtTeamBPer = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtTeamBPer = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTeamBPer == null) {
         break missingId;
       }
 
       id = R.id.txtWinPer;
-      MyCustomTextView txtWinPer = (MyCustomTextView) ChildViewFinder.find(rootView, id);
+      MyCustomTextView txtWinPer = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWinPer == null) {
         break missingId;
       }

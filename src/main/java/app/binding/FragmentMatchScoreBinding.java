@@ -15,14 +15,14 @@ import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
 
-import m4.a_2;
-import m4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_match_score layout. Every field is set once, and
  * none is null after a successful bind.
  */
-public final class FragmentMatchScoreBinding implements a_2 {
+public final class FragmentMatchScoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioButton button1;
@@ -138,55 +138,55 @@ public final class FragmentMatchScoreBinding implements a_2 {
       // id is updated before each lookup so that a failure reports this view and not the previous
       // one.
       id = R.id.button1;
-      RadioButton button1 = (RadioButton) b_2.a(rootView, id);
+      RadioButton button1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      RadioButton button2 = (RadioButton) b_2.a(rootView, id);
+      RadioButton button2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      RadioButton button3 = (RadioButton) b_2.a(rootView, id);
+      RadioButton button3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      RadioButton button4 = (RadioButton) b_2.a(rootView, id);
+      RadioButton button4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.layoutWicket;
-      LinearLayout layoutWicket = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutWicket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWicket == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
@@ -194,69 +194,69 @@ public final class FragmentMatchScoreBinding implements a_2 {
       id = R.id.lyNoInternet;
       // This is an included layout, wrapped in its own binding. That nested bind may throw for
       // children missing inside the include.
-      View lyNoInternet = b_2.a(rootView, id);
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       ErrorStateBinding binding_lyNoInternet = ErrorStateBinding.bind(lyNoInternet);
 
       id = R.id.lyProgress;
-      View lyProgress = b_2.a(rootView, id);
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressViewBinding binding_lyProgress = ProgressViewBinding.bind(lyProgress);
 
       id = R.id.mBowlerLayout;
-      MyCustomConstraintLayout mBowlerLayout = (MyCustomConstraintLayout) b_2.a(rootView, id);
+      MyCustomConstraintLayout mBowlerLayout = (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mBowlerLayout == null) {
         break missingId;
       }
 
       id = R.id.mDataLayout;
-      ConstraintLayout mDataLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout mDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDataLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewBowler;
-      RecyclerView mRecyclerViewBowler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mRecyclerViewBowler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewBowler == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewWicket;
-      RecyclerView mRecyclerViewWicket = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mRecyclerViewWicket = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewWicket == null) {
         break missingId;
       }
 
       id = R.id.mScoreLayout;
-      MyCustomConstraintLayout mScoreLayout = (MyCustomConstraintLayout) b_2.a(rootView, id);
+      MyCustomConstraintLayout mScoreLayout = (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mScoreLayout == null) {
         break missingId;
       }
 
       id = R.id.mWicketLayout;
-      MyCustomConstraintLayout mWicketLayout = (MyCustomConstraintLayout) b_2.a(rootView, id);
+      MyCustomConstraintLayout mWicketLayout = (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mWicketLayout == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.txtResult;
-      MyCustomTextView txtResult = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtResult = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResult == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
 
-import m4.a_2;
-import m4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_match_squad layout: two included layouts plus one list.
  */
-public final class FragmentMatchSquadBinding implements a_2 {
+public final class FragmentMatchSquadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ErrorStateBinding lyNoInternet;
@@ -63,21 +63,21 @@ public final class FragmentMatchSquadBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lyNoInternet;
-      View lyNoInternet = b_2.a(rootView, id);
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       ErrorStateBinding binding_lyNoInternet = ErrorStateBinding.bind(lyNoInternet);
 
       id = R.id.lyProgress;
-      View lyProgress = b_2.a(rootView, id);
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressViewBinding binding_lyProgress = ProgressViewBinding.bind(lyProgress);
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
-import com.cbtf.liveline.R.ViewIds;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_grouped_pointstable; layout and the root are the same object.
@@ -67,13 +66,13 @@ public final class GroupedPointsTableBinding implements ViewBinding {
       // assigned before each break below.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = ViewIds.mRecyclerViewPointsTable;
+      id = R.id.mRecyclerViewPointsTable;
       RecyclerView pointsTableRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pointsTableRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGroupName;
+      id = R.id.txtGroupName;
       MyCustomTextView groupNameText = ViewBindings.findChildViewById(rootView, id);
       if (groupNameText == null) {
         break missingId;

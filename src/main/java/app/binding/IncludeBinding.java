@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a toolbar layout whose root is a LinearLayout. Every field is required and set once, in
@@ -60,13 +60,13 @@ public final class IncludeBinding implements ViewBinding {
     // Any break jumps past the return to the throw below. Only a complete set of views produces a
     // binding.
     missingId: {
-      id = R.ViewIds.imgTopBarLogo;
+      id = R.id.imgTopBarLogo;
       ImageView imgTopBarLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgTopBarLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar1;
+      id = R.id.toolbar1;
       Toolbar toolbar1 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar1 == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class IncludeBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException.
       LinearLayout toolbarMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbar_sub_title;
+      id = R.id.toolbar_sub_title;
       MyCustomTextView toolbarSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       MyCustomTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

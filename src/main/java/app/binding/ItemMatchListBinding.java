@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_matchlist. The root must be a ConstraintLayout and all nineteen child views
@@ -136,116 +136,116 @@ public final class ItemMatchListBinding implements ViewBinding {
     int id;
     // A break from this labelled block skips the return and falls through to the throw.
     missingId: {
-      id = R.ViewIds.guideline7;
+      id = R.id.guideline7;
       Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       // The layout must use the id with the 1 suffix, even though the field name drops it.
-      id = R.ViewIds.imgLeftTeam1;
+      id = R.id.imgLeftTeam1;
       AppCompatImageView imgLeftTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRightTeam1;
+      id = R.id.imgRightTeam1;
       AppCompatImageView imgRightTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgRightTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myCustomConstraintLayout1;
+      id = R.id.myCustomConstraintLayout1;
       MyCustomConstraintLayout myCustomConstraintLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (myCustomConstraintLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myCustomConstraintLayout114;
+      id = R.id.myCustomConstraintLayout114;
       MyCustomConstraintLayout myCustomConstraintLayout114 = ViewBindings.findChildViewById(rootView, id);
       if (myCustomConstraintLayout114 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myCustomConstraintLayout124;
+      id = R.id.myCustomConstraintLayout124;
       MyCustomConstraintLayout myCustomConstraintLayout124 = ViewBindings.findChildViewById(rootView, id);
       if (myCustomConstraintLayout124 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myCustomConstraintLayout22;
+      id = R.id.myCustomConstraintLayout22;
       MyCustomConstraintLayout myCustomConstraintLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (myCustomConstraintLayout22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seprator;
+      id = R.id.seprator;
       ImageView seprator = ViewBindings.findChildViewById(rootView, id);
       if (seprator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMainDate;
+      id = R.id.txtMainDate;
       MyCustomTextView txtMainDate = ViewBindings.findChildViewById(rootView, id);
       if (txtMainDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsg;
+      id = R.id.txtMsg;
       MyCustomTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtScore;
+      id = R.id.txtScore;
       MyCustomTextView txtScore = ViewBindings.findChildViewById(rootView, id);
       if (txtScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeriesName;
+      id = R.id.txtSeriesName;
       MyCustomTextView txtSeriesName = ViewBindings.findChildViewById(rootView, id);
       if (txtSeriesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       MyCustomTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubTitle;
+      id = R.id.txtSubTitle;
       MyCustomTextView txtSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamA;
+      id = R.id.txtTeamA;
       MyCustomTextView txtTeamA = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamAScore;
+      id = R.id.txtTeamAScore;
       MyCustomTextView txtTeamAScore = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamAScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamB;
+      id = R.id.txtTeamB;
       MyCustomTextView txtTeamB = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamBScore;
+      id = R.id.txtTeamBScore;
       MyCustomTextView txtTeamBScore = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamBScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Typed as a plain View, so a view of any class with this id is accepted.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

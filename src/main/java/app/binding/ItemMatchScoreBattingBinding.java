@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_matchscore_batting. Field names differ from the layout ids, so a missing-view
@@ -66,7 +66,7 @@ public final class ItemMatchScoreBattingBinding implements ViewBinding {
   public static ItemMatchScoreBattingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Typed as a plain View, so any view class under this id binds.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
@@ -75,37 +75,37 @@ public final class ItemMatchScoreBattingBinding implements ViewBinding {
 
       // The field outByText reads id outBy. Likewise, txtPlayerFours, txtPlayerName, txtPlayerSR,
       // txtPlayerScore and txtPlayerSix feed the fields of other names below.
-      id = R.ViewIds.outBy;
+      id = R.id.outBy;
       MyCustomTextView outByText = ViewBindings.findChildViewById(rootView, id);
       if (outByText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlayerFours;
+      id = R.id.txtPlayerFours;
       MyCustomTextView playerFoursText = ViewBindings.findChildViewById(rootView, id);
       if (playerFoursText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlayerName;
+      id = R.id.txtPlayerName;
       MyCustomTextView playerNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (playerNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlayerSR;
+      id = R.id.txtPlayerSR;
       MyCustomTextView playerScoreSR = ViewBindings.findChildViewById(rootView, id);
       if (playerScoreSR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlayerScore;
+      id = R.id.txtPlayerScore;
       MyCustomTextView playerScoreTxt = ViewBindings.findChildViewById(rootView, id);
       if (playerScoreTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlayerSix;
+      id = R.id.txtPlayerSix;
       MyCustomTextView playerSixesText = ViewBindings.findChildViewById(rootView, id);
       if (playerSixesText == null) {
         break missingId;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
 
-import m4.a_2;
-import m4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the item_matchscore_wicket layout. The root is a LinearLayout.
  */
-public final class ItemMatchscoreWicketBinding implements a_2 {
+public final class ItemMatchscoreWicketBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View divider;
@@ -58,25 +58,25 @@ public final class ItemMatchscoreWicketBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.txtOver;
-      MyCustomTextView txtOver = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtOver = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOver == null) {
         break missingId;
       }
 
       id = R.id.txtPlayerName;
-      MyCustomTextView txtPlayerName = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtPlayerName = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerName == null) {
         break missingId;
       }
 
       id = R.id.txtScore;
-      MyCustomTextView txtScore = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtScore = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScore == null) {
         break missingId;
       }

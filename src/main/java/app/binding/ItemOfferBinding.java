@@ -10,14 +10,14 @@ import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import m4.a_2;
-import m4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_offer layout. Its root is a MyCustomConstraintLayout, not a plain
  * ConstraintLayout.
  */
-public final class ItemOfferBinding implements a_2 {
+public final class ItemOfferBinding implements ViewBinding {
   private final MyCustomConstraintLayout rootView;
 
   public final ShapeableImageView imgOffer;
@@ -54,13 +54,13 @@ public final class ItemOfferBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgOffer;
-      ShapeableImageView imgOffer = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imgOffer = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOffer == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      AppCompatImageView imgShare = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }

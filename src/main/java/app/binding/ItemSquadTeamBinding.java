@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout @layout/fragment_item_squad_team.
@@ -24,16 +24,16 @@ public final class ItemSquadTeamBinding implements ViewBinding {
    * Wraps an included layout that has its own binding class.
    */
   @NonNull
-  public final NoInternetBinding lyNoInternet;
+  public final ErrorStateBinding lyNoInternet;
 
   @NonNull
-  public final ProgressBinding lyProgress;
+  public final ProgressViewBinding lyProgress;
 
   @NonNull
   public final RecyclerView mRecyclerView;
 
   private ItemSquadTeamBinding(@NonNull ConstraintLayout rootView,
-      @NonNull NoInternetBinding lyNoInternet, @NonNull ProgressBinding lyProgress,
+      @NonNull ErrorStateBinding lyNoInternet, @NonNull ProgressViewBinding lyProgress,
       @NonNull RecyclerView mRecyclerView) {
     this.rootView = rootView;
     this.lyNoInternet = lyNoInternet;
@@ -51,23 +51,23 @@ public final class ItemSquadTeamBinding implements ViewBinding {
   public static ItemSquadTeamBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       // The include is bound through its own binding, which may throw for its own missing views
       // before the views below are checked.
-      NoInternetBinding binding_lyNoInternet = NoInternetBinding.bind(lyNoInternet);
+      ErrorStateBinding binding_lyNoInternet = ErrorStateBinding.bind(lyNoInternet);
 
-      id = R.ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
-      ProgressBinding binding_lyProgress = ProgressBinding.bind(lyProgress);
+      ProgressViewBinding binding_lyProgress = ProgressViewBinding.bind(lyProgress);
 
-      id = R.ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

@@ -115,43 +115,43 @@ public final class MatchCardBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order and stop at the first absent id. If several views are
             // missing, only the first one is named in the exception.
-            id = R.ViewIds.guideline7;
+            id = R.id.guideline7;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgLeftTeam1;
+            id = R.id.imgLeftTeam1;
             AppCompatImageView leftTeamImage = ViewBindings.findChildViewById(rootView, id);
             if (leftTeamImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgRightTeam1;
+            id = R.id.imgRightTeam1;
             AppCompatImageView rightTeamImage = ViewBindings.findChildViewById(rootView, id);
             if (rightTeamImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout1;
+            id = R.id.myCustomConstraintLayout1;
             MyCustomConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout114;
+            id = R.id.myCustomConstraintLayout114;
             MyCustomConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout124;
+            id = R.id.myCustomConstraintLayout124;
             MyCustomConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout22;
+            id = R.id.myCustomConstraintLayout22;
             MyCustomConstraintLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
             if (fourthLayout == null) {
                 break missingId;
@@ -160,55 +160,55 @@ public final class MatchCardBinding implements ViewBinding {
             // Each lookup uses a generated id. If an id is removed from every layout, this line
             // stops compiling. If it is removed only from this layout while another still has it,
             // bind throws at runtime instead.
-            id = R.ViewIds.seprator;
+            id = R.id.seprator;
             ImageView separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMsg;
+            id = R.id.txtMsg;
             MyCustomTextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtScore;
+            id = R.id.txtScore;
             MyCustomTextView scoreText = ViewBindings.findChildViewById(rootView, id);
             if (scoreText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStatus;
+            id = R.id.txtStatus;
             MyCustomTextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSubTItle;
+            id = R.id.txtSubTItle;
             MyCustomTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamA;
+            id = R.id.txtTeamA;
             MyCustomTextView teamAText = ViewBindings.findChildViewById(rootView, id);
             if (teamAText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamAScore;
+            id = R.id.txtTeamAScore;
             MyCustomTextView teamAScoreText = ViewBindings.findChildViewById(rootView, id);
             if (teamAScoreText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamB;
+            id = R.id.txtTeamB;
             MyCustomTextView teamBText = ViewBindings.findChildViewById(rootView, id);
             if (teamBText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamBScore;
+            id = R.id.txtTeamBScore;
             MyCustomTextView teamBScoreText = ViewBindings.findChildViewById(rootView, id);
             if (teamBScoreText == null) {
                 break missingId;

@@ -42,10 +42,10 @@ public final class MatchInfoBinding implements ViewBinding {
    * Built from the view with id lyNoInternet; the field name and the layout id differ.
    */
   @NonNull
-  public final NoInternetBinding noInternet;
+  public final ErrorStateBinding noInternet;
 
   @NonNull
-  public final ProgressBinding progress;
+  public final ProgressViewBinding progress;
 
   @NonNull
   public final FrameLayout matchCard;
@@ -85,7 +85,7 @@ public final class MatchInfoBinding implements ViewBinding {
 
   private MatchInfoBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
       @NonNull HorizontalScrollView horizontalScrollView, @NonNull ImageView imgTopBarLogo,
-      @NonNull NoInternetBinding noInternet, @NonNull ProgressBinding progress,
+      @NonNull ErrorStateBinding noInternet, @NonNull ProgressViewBinding progress,
       @NonNull FrameLayout matchCard, @NonNull RadioButton radioCommentary,
       @NonNull RadioGroup radioGroup, @NonNull RadioButton radioInfo,
       @NonNull RadioButton radioLive, @NonNull RadioButton radioPointtable,
@@ -158,22 +158,22 @@ public final class MatchInfoBinding implements ViewBinding {
       }
 
       // Only the presence of lyNoInternet is checked here. Its contents are left to
-      // NoInternetBinding.bind, which receives this view as its root.
+      // ErrorStateBinding.bind, which receives this view as its root.
       id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
-      NoInternetBinding noInternet = NoInternetBinding.bind(lyNoInternet);
+      ErrorStateBinding noInternet = ErrorStateBinding.bind(lyNoInternet);
 
-      // Same pattern as lyNoInternet: the include id is checked, then ProgressBinding.bind takes
+      // Same pattern as lyNoInternet: the include id is checked, then ProgressViewBinding.bind takes
       // over.
       id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
-      ProgressBinding progress = ProgressBinding.bind(lyProgress);
+      ProgressViewBinding progress = ProgressViewBinding.bind(lyProgress);
 
       id = R.id.matchCard;
       FrameLayout matchCard = ViewBindings.findChildViewById(rootView, id);

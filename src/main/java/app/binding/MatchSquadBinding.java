@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
-import com.cbtf.liveline.R.ViewIds;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of match_squad_dialog, including two nested bindings for included layouts; every
@@ -118,7 +117,7 @@ public final class MatchSquadBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id on the first missing view and the
     // message names it.
     missingId: {
-      id = ViewIds.expandCollapseIndicator;
+      id = R.id.expandCollapseIndicator;
       AppCompatImageView expandCollapseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseIndicator == null) {
         break missingId;
@@ -126,7 +125,7 @@ public final class MatchSquadBinding implements ViewBinding {
 
       // The included layout is found by its include id in this layout before its own views are
       // bound.
-      id = ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
@@ -135,7 +134,7 @@ public final class MatchSquadBinding implements ViewBinding {
       // propagates from that call, not through the missing-view message below.
       ErrorStateBinding noInternetBinding = ErrorStateBinding.bind(lyNoInternet);
 
-      id = ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
@@ -144,43 +143,43 @@ public final class MatchSquadBinding implements ViewBinding {
       // must be one or this throws ClassCastException.
       ProgressViewBinding progressBinding = ProgressViewBinding.bind(lyProgress);
 
-      id = ViewIds.mBenchLayout;
+      id = R.id.mBenchLayout;
       MyCustomConstraintLayout benchLayout = ViewBindings.findChildViewById(rootView, id);
       if (benchLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.mDataLayout;
+      id = R.id.mDataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.mRecyclerViewBench;
+      id = R.id.mRecyclerViewBench;
       RecyclerView recyclerViewBench = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBench == null) {
         break missingId;
       }
 
-      id = ViewIds.mScoreLayout;
+      id = R.id.mScoreLayout;
       MyCustomConstraintLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.myCustomTextView2;
+      id = R.id.myCustomTextView2;
       MyCustomTextView customTextViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (customTextViewTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.myCustomTextView3;
+      id = R.id.myCustomTextView3;
       MyCustomTextView customTextViewThree = ViewBindings.findChildViewById(rootView, id);
       if (customTextViewThree == null) {
         break missingId;
@@ -189,19 +188,19 @@ public final class MatchSquadBinding implements ViewBinding {
       // The root itself, taken without a lookup; it is the same object as rootView.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyCustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.viewDivider1;
+      id = R.id.viewDivider1;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;

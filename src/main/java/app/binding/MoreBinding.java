@@ -62,7 +62,7 @@ public final class MoreBinding implements ViewBinding {
         // A missing required view breaks out of the block and is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.mRecyclerView;
+            id = R.id.mRecyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

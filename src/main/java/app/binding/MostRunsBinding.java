@@ -176,25 +176,25 @@ public final class MostRunsBinding implements ViewBinding {
             // maps to statLayout, myCustomConstraint to statCard, myCustomConstraintLayout to
             // cardLayout and lblPlayerCharacter to characterLabel. constraintLayout2 maps to
             // playersLayout and layTopPerformance to topPerformanceLayout.
-            id = R.ViewIds.conStat1;
+            id = R.id.conStat1;
             MyCustomConstraintLayout conStat1 = ViewBindings.findChildViewById(rootView, id);
             if (conStat1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conStat3;
+            id = R.id.conStat3;
             MyCustomConstraintLayout conStat3 = ViewBindings.findChildViewById(rootView, id);
             if (conStat3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.conStat4;
+            id = R.id.conStat4;
             MyCustomConstraintLayout conStat4 = ViewBindings.findChildViewById(rootView, id);
             if (conStat4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout2;
+            id = R.id.constraintLayout2;
             ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
@@ -202,43 +202,43 @@ public final class MostRunsBinding implements ViewBinding {
 
             // Each numbered set is checked in full across the kinds in turn. The order is 1, 3, 4
             // per kind, so the first missing member of any set stops the bind.
-            id = R.ViewIds.imgPlayer1;
+            id = R.id.imgPlayer1;
             AppCompatImageView imgPlayer1 = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayer1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgPlayer3;
+            id = R.id.imgPlayer3;
             AppCompatImageView imgPlayer3 = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayer3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgPlayer4;
+            id = R.id.imgPlayer4;
             AppCompatImageView imgPlayer4 = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayer4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layTopPerformance;
+            id = R.id.layTopPerformance;
             ConstraintLayout layTopPerformance = ViewBindings.findChildViewById(rootView, id);
             if (layTopPerformance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lblPlayerCharacter1;
+            id = R.id.lblPlayerCharacter1;
             MyCustomTextView lblPlayerCharacter1 = ViewBindings.findChildViewById(rootView, id);
             if (lblPlayerCharacter1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lblPlayerCharacter3;
+            id = R.id.lblPlayerCharacter3;
             MyCustomTextView lblPlayerCharacter3 = ViewBindings.findChildViewById(rootView, id);
             if (lblPlayerCharacter3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lblPlayerCharacter4;
+            id = R.id.lblPlayerCharacter4;
             MyCustomTextView lblPlayerCharacter4 = ViewBindings.findChildViewById(rootView, id);
             if (lblPlayerCharacter4 == null) {
                 break missingId;
@@ -246,7 +246,7 @@ public final class MostRunsBinding implements ViewBinding {
 
             // The found view goes straight to ErrorStateBinding.bind. Anything that call throws
             // propagates before the remaining ids here are checked.
-            id = R.ViewIds.lyNoInternet;
+            id = R.id.lyNoInternet;
             View noInternet = ViewBindings.findChildViewById(rootView, id);
             if (noInternet == null) {
                 break missingId;
@@ -255,7 +255,7 @@ public final class MostRunsBinding implements ViewBinding {
 
             // Bound the same way as the error-state view, with the same ordering effect on which
             // failure surfaces first.
-            id = R.ViewIds.lyProgress;
+            id = R.id.lyProgress;
             View loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
@@ -264,97 +264,97 @@ public final class MostRunsBinding implements ViewBinding {
 
             // Other layouts may use the same id. The search stays inside rootView, so a match
             // elsewhere cannot be returned.
-            id = R.ViewIds.mRecyclerView;
+            id = R.id.mRecyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraint1;
+            id = R.id.myCustomConstraint1;
             MyCustomConstraintLayout myCustomConstraint1 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraint1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraint3;
+            id = R.id.myCustomConstraint3;
             MyCustomConstraintLayout myCustomConstraint3 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraint3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraint4;
+            id = R.id.myCustomConstraint4;
             MyCustomConstraintLayout myCustomConstraint4 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraint4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout1;
+            id = R.id.myCustomConstraintLayout1;
             MyCustomConstraintLayout myCustomConstraintLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraintLayout1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout3;
+            id = R.id.myCustomConstraintLayout3;
             MyCustomConstraintLayout myCustomConstraintLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraintLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myCustomConstraintLayout4;
+            id = R.id.myCustomConstraintLayout4;
             MyCustomConstraintLayout myCustomConstraintLayout4 = ViewBindings.findChildViewById(rootView, id);
             if (myCustomConstraintLayout4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlayerName1;
+            id = R.id.txtPlayerName1;
             MyCustomTextView txtPlayerName1 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlayerName1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlayerName3;
+            id = R.id.txtPlayerName3;
             MyCustomTextView txtPlayerName3 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlayerName3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlayerName4;
+            id = R.id.txtPlayerName4;
             MyCustomTextView txtPlayerName4 = ViewBindings.findChildViewById(rootView, id);
             if (txtPlayerName4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRuns1;
+            id = R.id.txtRuns1;
             MyCustomTextView txtRuns1 = ViewBindings.findChildViewById(rootView, id);
             if (txtRuns1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRuns3;
+            id = R.id.txtRuns3;
             MyCustomTextView txtRuns3 = ViewBindings.findChildViewById(rootView, id);
             if (txtRuns3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRuns4;
+            id = R.id.txtRuns4;
             MyCustomTextView txtRuns4 = ViewBindings.findChildViewById(rootView, id);
             if (txtRuns4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamName1;
+            id = R.id.txtTeamName1;
             MyCustomTextView txtTeamName1 = ViewBindings.findChildViewById(rootView, id);
             if (txtTeamName1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamName3;
+            id = R.id.txtTeamName3;
             MyCustomTextView txtTeamName3 = ViewBindings.findChildViewById(rootView, id);
             if (txtTeamName3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTeamName4;
+            id = R.id.txtTeamName4;
             MyCustomTextView txtTeamName4 = ViewBindings.findChildViewById(rootView, id);
             if (txtTeamName4 == null) {
                 break missingId;

@@ -26,7 +26,7 @@ public final class OfferBinding implements ViewBinding {
   public final DotsIndicator dotsIndicator;
 
   @NonNull
-  public final ToolbarWithSubtitleBinding include;
+  public final IncludeBinding include;
 
   @NonNull
   public final ErrorStateBinding lyNoInternet;
@@ -38,7 +38,7 @@ public final class OfferBinding implements ViewBinding {
   public final ViewPager2 mViewpager;
 
   private OfferBinding(@NonNull ConstraintLayout rootView, @NonNull DotsIndicator dotsIndicator,
-      @NonNull ToolbarWithSubtitleBinding include, @NonNull ErrorStateBinding lyNoInternet,
+      @NonNull IncludeBinding include, @NonNull ErrorStateBinding lyNoInternet,
       @NonNull ProgressViewBinding lyProgress, @NonNull ViewPager2 mViewpager) {
     this.rootView = rootView;
     this.dotsIndicator = dotsIndicator;
@@ -91,7 +91,7 @@ public final class OfferBinding implements ViewBinding {
       }
       // The included toolbar is wrapped in its own binding as soon as it is found, before later
       // IDs are checked.
-      ToolbarWithSubtitleBinding binding_include = ToolbarWithSubtitleBinding.bind(include);
+      IncludeBinding binding_include = IncludeBinding.bind(include);
 
       id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);

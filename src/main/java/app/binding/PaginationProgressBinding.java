@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cbtf.liveline.R;
-import m4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds pagination_progress_layout, which exposes no child views; only the LinearLayout root is

@@ -56,13 +56,13 @@ public final class PlayerFormBinding implements ViewBinding {
         // A missing required view breaks out of the block and is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.txtRatio;
+            id = R.id.txtRatio;
             MyCustomTextView txtRatio = ViewBindings.findChildViewById(rootView, id);
             if (txtRatio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtVS;
+            id = R.id.txtVS;
             MyCustomTextView txtVS = ViewBindings.findChildViewById(rootView, id);
             if (txtVS == null) {
                 break missingId;

@@ -22,16 +22,16 @@ public final class PointsTableBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final NoInternetBinding noInternet;
+  public final ErrorStateBinding noInternet;
 
   @NonNull
-  public final ProgressBinding progress;
+  public final ProgressViewBinding progress;
 
   @NonNull
   public final RecyclerView pointsTable;
 
-  private PointsTableBinding(@NonNull ConstraintLayout rootView, @NonNull NoInternetBinding noInternet,
-      @NonNull ProgressBinding progress, @NonNull RecyclerView pointsTable) {
+  private PointsTableBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorStateBinding noInternet,
+      @NonNull ProgressViewBinding progress, @NonNull RecyclerView pointsTable) {
     this.rootView = rootView;
     this.noInternet = noInternet;
     this.progress = progress;
@@ -65,21 +65,21 @@ public final class PointsTableBinding implements ViewBinding {
   public static PointsTableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Only the include id lyNoInternet is checked here, before NoInternetBinding.bind runs on
+      // Only the include id lyNoInternet is checked here, before ErrorStateBinding.bind runs on
       // it. Its contents are that binding's concern.
       id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
-      NoInternetBinding noInternet = NoInternetBinding.bind(lyNoInternet);
+      ErrorStateBinding noInternet = ErrorStateBinding.bind(lyNoInternet);
 
       id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
-      ProgressBinding progress = ProgressBinding.bind(lyProgress);
+      ProgressViewBinding progress = ProgressViewBinding.bind(lyProgress);
 
       // Layout id mRecyclerViewPointsTable is exposed as pointsTable, so a rename must change
       // both.

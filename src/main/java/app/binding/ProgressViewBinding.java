@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cbtf.liveline.R;
-import m4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds progress_view_layout; progressLayout and the root are the same RelativeLayout, with no

@@ -17,8 +17,8 @@ import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 28 child views and nested bindings of activity_setting, plus its root. All are
@@ -54,7 +54,7 @@ public final class SettingBinding implements ViewBinding {
    * own views are reached through its fields.
    */
   @NonNull
-  public final ToolbarWithSubtitleBinding include;
+  public final IncludeBinding include;
 
   @NonNull
   public final ConstraintLayout layScoialMedia;
@@ -133,7 +133,7 @@ public final class SettingBinding implements ViewBinding {
       @NonNull ImageView imgFacebook, @NonNull ImageView imgInsta,
       @NonNull ImageView imgNotifications, @NonNull ImageView imgTelegram,
       @NonNull ImageView imgTheme, @NonNull ImageView imgTwitter,
-      @NonNull ToolbarWithSubtitleBinding include, @NonNull ConstraintLayout layScoialMedia,
+      @NonNull IncludeBinding include, @NonNull ConstraintLayout layScoialMedia,
       @NonNull MyCustomConstraintLayout layTheme,
       @NonNull MyCustomConstraintLayout lyAudioLanguage,
       @NonNull MyCustomConstraintLayout lyNotifications, @NonNull MyCustomTextView radioEng,
@@ -207,173 +207,173 @@ public final class SettingBinding implements ViewBinding {
     // Lookups follow field order. The first missing view ends the block with id pointing at it, so
     // later views are not checked and only one missing id is ever reported.
     missingId: {
-      id = R.ViewIds.imgAudio;
+      id = R.id.imgAudio;
       ImageView imgAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFacebook;
+      id = R.id.imgFacebook;
       ImageView imgFacebook = ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInsta;
+      id = R.id.imgInsta;
       ImageView imgInsta = ViewBindings.findChildViewById(rootView, id);
       if (imgInsta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotifications;
+      id = R.id.imgNotifications;
       ImageView imgNotifications = ViewBindings.findChildViewById(rootView, id);
       if (imgNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTelegram;
+      id = R.id.imgTelegram;
       ImageView imgTelegram = ViewBindings.findChildViewById(rootView, id);
       if (imgTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTheme;
+      id = R.id.imgTheme;
       ImageView imgTheme = ViewBindings.findChildViewById(rootView, id);
       if (imgTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTwitter;
+      id = R.id.imgTwitter;
       ImageView imgTwitter = ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
       // The included layout is found as a plain View and then wrapped by
-      // ToolbarWithSubtitleBinding.bind. Its inner views are resolved by that binding, not here.
-      id = R.ViewIds.include;
+      // IncludeBinding.bind. Its inner views are resolved by that binding, not here.
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
-      ToolbarWithSubtitleBinding binding_include = ToolbarWithSubtitleBinding.bind(include);
+      IncludeBinding binding_include = IncludeBinding.bind(include);
 
-      id = R.ViewIds.layScoialMedia;
+      id = R.id.layScoialMedia;
       ConstraintLayout layScoialMedia = ViewBindings.findChildViewById(rootView, id);
       if (layScoialMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layTheme;
+      id = R.id.layTheme;
       MyCustomConstraintLayout layTheme = ViewBindings.findChildViewById(rootView, id);
       if (layTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyAudioLanguage;
+      id = R.id.lyAudioLanguage;
       MyCustomConstraintLayout lyAudioLanguage = ViewBindings.findChildViewById(rootView, id);
       if (lyAudioLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyNotifications;
+      id = R.id.lyNotifications;
       MyCustomConstraintLayout lyNotifications = ViewBindings.findChildViewById(rootView, id);
       if (lyNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioEng;
+      id = R.id.radioEng;
       MyCustomTextView radioEng = ViewBindings.findChildViewById(rootView, id);
       if (radioEng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup1;
+      id = R.id.radioGroup1;
       LinearLayout radioGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup2;
+      id = R.id.radioGroup2;
       LinearLayout radioGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupNotifications;
+      id = R.id.radioGroupNotifications;
       RadioGroup radioGroupNotifications = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioHindi;
+      id = R.id.radioHindi;
       MyCustomTextView radioHindi = ViewBindings.findChildViewById(rootView, id);
       if (radioHindi == null) {
         break missingId;
       }
 
       // This id differs in case from the field name radioNotifOn that it fills.
-      id = R.ViewIds.radioNotifON;
+      id = R.id.radioNotifON;
       RadioButton radioNotifOn = ViewBindings.findChildViewById(rootView, id);
       if (radioNotifOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioNotifOff;
+      id = R.id.radioNotifOff;
       RadioButton radioNotifOff = ViewBindings.findChildViewById(rootView, id);
       if (radioNotifOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioTamil;
+      id = R.id.radioTamil;
       MyCustomTextView radioTamil = ViewBindings.findChildViewById(rootView, id);
       if (radioTamil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioTelugu;
+      id = R.id.radioTelugu;
       MyCustomTextView radioTelugu = ViewBindings.findChildViewById(rootView, id);
       if (radioTelugu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioTheme;
+      id = R.id.radioTheme;
       RadioGroup radioTheme = ViewBindings.findChildViewById(rootView, id);
       if (radioTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioThemeOff;
+      id = R.id.radioThemeOff;
       RadioButton radioThemeOff = ViewBindings.findChildViewById(rootView, id);
       if (radioThemeOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioThemeOn;
+      id = R.id.radioThemeOn;
       RadioButton radioThemeOn = ViewBindings.findChildViewById(rootView, id);
       if (radioThemeOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAudioLanguage;
+      id = R.id.txtAudioLanguage;
       TextView txtAudioLanguage = ViewBindings.findChildViewById(rootView, id);
       if (txtAudioLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollow;
+      id = R.id.txtFollow;
       TextView txtFollow = ViewBindings.findChildViewById(rootView, id);
       if (txtFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotifications;
+      id = R.id.txtNotifications;
       TextView txtNotifications = ViewBindings.findChildViewById(rootView, id);
       if (txtNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTheme;
+      id = R.id.txtTheme;
       TextView txtTheme = ViewBindings.findChildViewById(rootView, id);
       if (txtTheme == null) {
         break missingId;

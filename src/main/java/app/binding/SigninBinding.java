@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cbtf.liveline.R;
 import com.google.android.material.button.MaterialButton;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_signin: three buttons and three labels. All are required.
@@ -83,37 +83,37 @@ public final class SigninBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block with id set to it, and
     // later views are not checked.
     missingId: {
-      id = R.ViewIds.btnFacebook;
+      id = R.id.btnFacebook;
       MaterialButton btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGoogle;
+      id = R.id.btnGoogle;
       MaterialButton btnGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkip;
+      id = R.id.btnSkip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblOr;
+      id = R.id.lblOr;
       TextView lblOr = ViewBindings.findChildViewById(rootView, id);
       if (lblOr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblPrivacy;
+      id = R.id.lblPrivacy;
       TextView lblPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (lblPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblSignin;
+      id = R.id.lblSignin;
       TextView lblSignin = ViewBindings.findChildViewById(rootView, id);
       if (lblSignin == null) {
         break missingId;

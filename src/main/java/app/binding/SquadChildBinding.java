@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_squad_child. There is no single-argument inflate, so callers always
@@ -66,19 +66,19 @@ public final class SquadChildBinding implements ViewBinding {
     // Lookups run imgNext, imgTeam, then txtName. The first one that comes back null ends the
     // block with id still set to it.
     missingId: {
-      id = R.ViewIds.imgNext;
+      id = R.id.imgNext;
       AppCompatImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTeam;
+      id = R.id.imgTeam;
       AppCompatImageView imgTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       MyCustomTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

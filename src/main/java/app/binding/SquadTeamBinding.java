@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_squad_team. There is no single-argument inflate, so callers always
@@ -82,38 +82,38 @@ public final class SquadTeamBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first missing view ends the block with id still set to it.
     missingId: {
-      id = R.ViewIds.imgBat;
+      id = R.id.imgBat;
       AppCompatImageView imgBat = ViewBindings.findChildViewById(rootView, id);
       if (imgBat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBowl;
+      id = R.id.imgBowl;
       AppCompatImageView imgBowl = ViewBindings.findChildViewById(rootView, id);
       if (imgBowl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlayer;
+      id = R.id.imgPlayer;
       AppCompatImageView imgPlayer = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWkt;
+      id = R.id.imgWkt;
       AppCompatImageView imgWkt = ViewBindings.findChildViewById(rootView, id);
       if (imgWkt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       MyCustomTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       // This lookup fills the divider field.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

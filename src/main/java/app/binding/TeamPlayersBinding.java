@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cbtf.liveline.R;
 import com.google.android.material.tabs.TabLayout;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_team_players. Every field is looked up once in bind and is non-null
@@ -85,21 +85,21 @@ public final class TeamPlayersBinding implements ViewBinding {
     // Each lookup sets id before searching. A break therefore reports the first missing view in
     // lookup order, and later views are not checked.
     missingId: {
-      id = R.ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       ErrorStateBinding binding_lyNoInternet = ErrorStateBinding.bind(lyNoInternet);
 
-      id = R.ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressViewBinding binding_lyProgress = ProgressViewBinding.bind(lyProgress);
 
-      id = R.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class TeamPlayersBinding implements ViewBinding {
       // ConstraintLayout. Otherwise a ClassCastException is thrown.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

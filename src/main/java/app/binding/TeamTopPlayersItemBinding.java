@@ -103,67 +103,67 @@ public final class TeamTopPlayersItemBinding implements ViewBinding {
       // Field names differ from the layout IDs. topLayout binds constraintLayout2, middleLayout
       // binds constraintLayout3, and the dividers bind view3 and view6. Renaming a field does not
       // change which view it gets.
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgStats;
+      id = R.id.imgStats;
       ImageView statsImage = ViewBindings.findChildViewById(rootView, id);
       if (statsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecyclerViewRanking;
+      id = R.id.mRecyclerViewRanking;
       RecyclerView rankingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rankingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGroupName;
+      id = R.id.txtGroupName;
       MyCustomTextView groupNameText = ViewBindings.findChildViewById(rootView, id);
       if (groupNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPosition;
+      id = R.id.txtPosition;
       MyCustomTextView positionText = ViewBindings.findChildViewById(rootView, id);
       if (positionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPosition2;
+      id = R.id.txtPosition2;
       MyCustomTextView position2Text = ViewBindings.findChildViewById(rootView, id);
       if (position2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPositionSuffix;
+      id = R.id.txtPositionSuffix;
       MyCustomTextView positionSuffixText = ViewBindings.findChildViewById(rootView, id);
       if (positionSuffixText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamName;
+      id = R.id.txtTeamName;
       MyCustomTextView teamNameText = ViewBindings.findChildViewById(rootView, id);
       if (teamNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_tips. lyNoInternet and lyProgress are nested bindings wrapping
@@ -85,13 +85,13 @@ public final class TipsBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block with id set to it, and
     // later views are not checked.
     missingId: {
-      id = R.ViewIds.layoutJoin;
+      id = R.id.layoutJoin;
       ConstraintLayout layoutJoin = ViewBindings.findChildViewById(rootView, id);
       if (layoutJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       // Included layouts are found as plain Views and handed to their own binding's bind. Their
       // inner views are resolved there, not in this method.
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
@@ -100,26 +100,26 @@ public final class TipsBinding implements ViewBinding {
       }
       ErrorStateBinding binding_lyNoInternet = ErrorStateBinding.bind(lyNoInternet);
 
-      id = R.ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressViewBinding binding_lyProgress = ProgressViewBinding.bind(lyProgress);
 
-      id = R.ViewIds.mRecyclerViewTips;
+      id = R.id.mRecyclerViewTips;
       RecyclerView mRecyclerViewTips = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtJoinChannel;
+      id = R.id.txtJoinChannel;
       MyCustomTextView txtJoinChannel = ViewBindings.findChildViewById(rootView, id);
       if (txtJoinChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsgJoinChannel;
+      id = R.id.txtMsgJoinChannel;
       MyCustomTextView txtMsgJoinChannel = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgJoinChannel == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root CoordinatorLayout is exposed twice, as getRoot() and as mainCoordinate.
@@ -55,13 +55,13 @@ public final class ToolbarCoordinatorBinding implements ViewBinding {
   public static ToolbarCoordinatorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgTopBarLogo;
+      id = R.id.imgTopBarLogo;
       ImageView imgTopBarLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgTopBarLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar1;
+      id = R.id.toolbar1;
       Toolbar toolbar1 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar1 == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ToolbarCoordinatorBinding implements ViewBinding {
       // CoordinatorLayout throws ClassCastException here, after the first two lookups.
       CoordinatorLayout mainCoordinate = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       MyCustomTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

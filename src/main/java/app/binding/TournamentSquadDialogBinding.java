@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomTextView;
 import com.google.android.material.tabs.TabLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tournament_squad_dialog. The constraintLayout field and getRoot() return the same
@@ -31,10 +31,10 @@ public final class TournamentSquadDialogBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final NoInternetBinding lyNoInternet;
+  public final ErrorStateBinding lyNoInternet;
 
   @NonNull
-  public final ProgressBinding lyProgress;
+  public final ProgressViewBinding lyProgress;
 
   @NonNull
   public final ViewPager2 mViewPager;
@@ -50,7 +50,7 @@ public final class TournamentSquadDialogBinding implements ViewBinding {
    */
   private TournamentSquadDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView expandCollapseIndicator,
-      @NonNull NoInternetBinding lyNoInternet, @NonNull ProgressBinding lyProgress,
+      @NonNull ErrorStateBinding lyNoInternet, @NonNull ProgressViewBinding lyProgress,
       @NonNull ViewPager2 mViewPager, @NonNull ConstraintLayout constraintLayout,
       @NonNull TabLayout tabLayout, @NonNull MyCustomTextView txtTitle) {
     this.rootView = rootView;
@@ -73,29 +73,29 @@ public final class TournamentSquadDialogBinding implements ViewBinding {
   public static TournamentSquadDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.expandCollapseIndicator;
+      id = R.id.expandCollapseIndicator;
       AppCompatImageView expandCollapseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       // The include is bound before the later lookups. A view missing inside it throws from
-      // NoInternetBinding before tabLayout or txtTitle are checked.
-      NoInternetBinding binding_lyNoInternet = NoInternetBinding.bind(lyNoInternet);
+      // ErrorStateBinding before tabLayout or txtTitle are checked.
+      ErrorStateBinding binding_lyNoInternet = ErrorStateBinding.bind(lyNoInternet);
 
-      id = R.ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
-      ProgressBinding binding_lyProgress = ProgressBinding.bind(lyProgress);
+      ProgressViewBinding binding_lyProgress = ProgressViewBinding.bind(lyProgress);
 
-      id = R.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class TournamentSquadDialogBinding implements ViewBinding {
       // is some other type.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MyCustomTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

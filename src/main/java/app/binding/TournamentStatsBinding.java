@@ -31,10 +31,10 @@ public final class TournamentStatsBinding implements ViewBinding {
   public final IncludeBinding includedLayout;
 
   @NonNull
-  public final NoInternetBinding noInternetLayout;
+  public final ErrorStateBinding noInternetLayout;
 
   @NonNull
-  public final ProgressBinding progressLayout;
+  public final ProgressViewBinding progressLayout;
 
   @NonNull
   public final ConstraintLayout dataLayout;
@@ -68,7 +68,7 @@ public final class TournamentStatsBinding implements ViewBinding {
 
   private TournamentStatsBinding(@NonNull ConstraintLayout rootView,
       @NonNull HorizontalScrollView horizontalScrollView, @NonNull IncludeBinding includedLayout,
-      @NonNull NoInternetBinding noInternetLayout, @NonNull ProgressBinding progressLayout,
+      @NonNull ErrorStateBinding noInternetLayout, @NonNull ProgressViewBinding progressLayout,
       @NonNull ConstraintLayout dataLayout, @NonNull RadioButton economyRadio,
       @NonNull RadioButton figuresRadio, @NonNull RadioGroup radioGroup,
       @NonNull RadioButton runsRadio, @NonNull RadioButton scoreRadio,
@@ -121,7 +121,7 @@ public final class TournamentStatsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
@@ -130,40 +130,40 @@ public final class TournamentStatsBinding implements ViewBinding {
       // Included layouts are found as plain Views and then passed to their own binding classes.
       // Any exception from those bind calls propagates as is, not through the missing-ID message
       // below.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       IncludeBinding includedLayout = IncludeBinding.bind(include);
 
-      id = R.ViewIds.lyNoInternet;
+      id = R.id.lyNoInternet;
       View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
-      NoInternetBinding noInternetLayout = NoInternetBinding.bind(lyNoInternet);
+      ErrorStateBinding noInternetLayout = ErrorStateBinding.bind(lyNoInternet);
 
-      id = R.ViewIds.lyProgress;
+      id = R.id.lyProgress;
       View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
-      ProgressBinding progressLayout = ProgressBinding.bind(lyProgress);
+      ProgressViewBinding progressLayout = ProgressViewBinding.bind(lyProgress);
 
-      id = R.ViewIds.mDataLayout;
+      id = R.id.mDataLayout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioEconomy;
+      id = R.id.radioEconomy;
       RadioButton economyRadio = ViewBindings.findChildViewById(rootView, id);
       if (economyRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioFigures;
+      id = R.id.radioFigures;
       RadioButton figuresRadio = ViewBindings.findChildViewById(rootView, id);
       if (figuresRadio == null) {
         break missingId;
@@ -171,43 +171,43 @@ public final class TournamentStatsBinding implements ViewBinding {
 
       // The group and each radio button are looked up from the root by ID. Each one must exist on
       // its own, and a missing button is reported by its own ID.
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioRuns;
+      id = R.id.radioRuns;
       RadioButton runsRadio = ViewBindings.findChildViewById(rootView, id);
       if (runsRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioScore;
+      id = R.id.radioScore;
       RadioButton scoreRadio = ViewBindings.findChildViewById(rootView, id);
       if (scoreRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSixes;
+      id = R.id.radioSixes;
       RadioButton sixesRadio = ViewBindings.findChildViewById(rootView, id);
       if (sixesRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioStrikeRate;
+      id = R.id.radioStrikeRate;
       RadioButton strikeRateRadio = ViewBindings.findChildViewById(rootView, id);
       if (strikeRateRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioWickets;
+      id = R.id.radioWickets;
       RadioButton wicketsRadio = ViewBindings.findChildViewById(rootView, id);
       if (wicketsRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class WebViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.mDataLayout;
+      id = R.id.mDataLayout;
       MyCustomConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       // The field is typed as TextView, so a view of any TextView subclass with this ID binds
       // here.
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class WebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -15,14 +15,14 @@ import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import m4.a_2;
-import m4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the winprobability_dialog layout. Every field is final and set
  * once, and after a successful bind none of them is null.
  */
-public final class WinProbabilityDialogBinding implements a_2 {
+public final class WinProbabilityDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MyCustomTextView TestTeamA1;
@@ -150,55 +150,55 @@ public final class WinProbabilityDialogBinding implements a_2 {
       // id is assigned before every lookup, so the error path names the view that was actually
       // absent rather than an earlier one.
       id = R.id.TestTeamA1;
-      MyCustomTextView TestTeamA1 = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView TestTeamA1 = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (TestTeamA1 == null) {
         break missingId;
       }
 
       id = R.id.TestTeamB1;
-      MyCustomTextView TestTeamB1 = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView TestTeamB1 = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (TestTeamB1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout101;
-      ConstraintLayout constraintLayout101 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayout101 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout101 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout111;
-      ConstraintLayout constraintLayout111 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayout111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout111 == null) {
         break missingId;
       }
 
       id = R.id.expandCollapseIndicator;
-      AppCompatImageView expandCollapseIndicator = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView expandCollapseIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseIndicator == null) {
         break missingId;
       }
 
       id = R.id.imgTeamA;
-      ShapeableImageView imgTeamA = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imgTeamA = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeamA == null) {
         break missingId;
       }
 
       id = R.id.imgTeamB;
-      ShapeableImageView imgTeamB = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imgTeamB = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTeamB == null) {
         break missingId;
       }
 
       id = R.id.laySession;
-      MyCustomConstraintLayout laySession = (MyCustomConstraintLayout) b_2.a(rootView, id);
+      MyCustomConstraintLayout laySession = (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySession == null) {
         break missingId;
       }
 
       id = R.id.layTeamDetails;
-      MyCustomConstraintLayout layTeamDetails = (MyCustomConstraintLayout) b_2.a(rootView, id);
+      MyCustomConstraintLayout layTeamDetails = (MyCustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTeamDetails == null) {
         break missingId;
       }
@@ -206,39 +206,39 @@ public final class WinProbabilityDialogBinding implements a_2 {
       id = R.id.lyNoInternet;
       // This is an included layout. It is fetched as a plain View and wrapped in its own binding,
       // whose bind can throw for its own missing children.
-      View lyNoInternet = b_2.a(rootView, id);
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       ErrorStateBinding binding_lyNoInternet = ErrorStateBinding.bind(lyNoInternet);
 
       id = R.id.lyProgress;
-      View lyProgress = b_2.a(rootView, id);
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressViewBinding binding_lyProgress = ProgressViewBinding.bind(lyProgress);
 
       id = R.id.progressTeam;
-      ProgressBar progressTeam = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressTeam = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressTeam == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioNumber;
-      RadioButton radioNumber = (RadioButton) b_2.a(rootView, id);
+      RadioButton radioNumber = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNumber == null) {
         break missingId;
       }
 
       id = R.id.radioWin;
-      RadioButton radioWin = (RadioButton) b_2.a(rootView, id);
+      RadioButton radioWin = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioWin == null) {
         break missingId;
       }
@@ -248,49 +248,49 @@ public final class WinProbabilityDialogBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.txtCancel;
-      MyCustomTextView txtCancel = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtCancel = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtDetail;
-      MyCustomTextView txtDetail = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtDetail = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDetail == null) {
         break missingId;
       }
 
       id = R.id.txtSessionA;
-      MyCustomTextView txtSessionA = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtSessionA = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionA == null) {
         break missingId;
       }
 
       id = R.id.txtSessionB;
-      MyCustomTextView txtSessionB = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtSessionB = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionB == null) {
         break missingId;
       }
 
       id = R.id.txtTeamAPer;
-      MyCustomTextView txtTeamAPer = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtTeamAPer = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTeamAPer == null) {
         break missingId;
       }
 
       id = R.id.txtTeamBPer;
-      MyCustomTextView txtTeamBPer = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtTeamBPer = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTeamBPer == null) {
         break missingId;
       }
 
       id = R.id.txtWinPer;
-      MyCustomTextView txtWinPer = (MyCustomTextView) b_2.a(rootView, id);
+      MyCustomTextView txtWinPer = (MyCustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWinPer == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = b_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import app.ui.UiHelper;
 
 import java.util.ArrayList;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.PaginationProgressBinding;
 import app.binding.ItemMatchListBinding;
@@ -41,9 +41,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     }
 
     public MatchAdapter(Context mContext, ArrayList mArrayList, OnMatchClickListener onMatchClickListener) {
-        m_2.f(mContext, "mContext");
-        m_2.f(mArrayList, "mArrayList");
-        m_2.f(onMatchClickListener, "callback");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mArrayList, "mArrayList");
+        Intrinsics.checkNotNullParameter(onMatchClickListener, "callback");
         this.context = mContext;
         this.matches = mArrayList;
         this.listener = onMatchClickListener;
@@ -61,7 +61,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        m_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof MatchViewHolder) {
             MatchViewHolder matchViewHolder = (MatchViewHolder) holder;
             MatchModel matchModel = (MatchModel) this.matches.get(position);
@@ -74,7 +74,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Any view type other than 2 or 3 also gets a match row.
         if (viewType != 2) {
@@ -84,7 +84,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                         parent,
                         false
                 );
-                m_2.e(itemMatchListBinding, "inflate(\n               \u2026lse\n                    )");
+                Intrinsics.checkNotNullExpressionValue(itemMatchListBinding, "inflate(\n               \u2026lse\n                    )");
                 return new MatchViewHolder(itemMatchListBinding);
             }
             PaginationProgressBinding paginationProgressBinding = PaginationProgressBinding.inflate(
@@ -92,7 +92,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     parent,
                     false
             );
-            m_2.e(paginationProgressBinding, "inflate(\n               \u2026lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(paginationProgressBinding, "inflate(\n               \u2026lse\n                    )");
             return new FirstItemHolder(paginationProgressBinding);
         } else {
             ItemMatchListBinding itemMatchListBinding2 = ItemMatchListBinding.inflate(
@@ -100,7 +100,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     parent,
                     false
             );
-            m_2.e(itemMatchListBinding2, "inflate(\n               \u2026lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(itemMatchListBinding2, "inflate(\n               \u2026lse\n                    )");
             return new MatchViewHolder(itemMatchListBinding2);
         }
     }
@@ -110,7 +110,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
         public MatchViewHolder(ItemMatchListBinding binding) {
             super(binding.getRoot());
-            m_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
 
             this.binding = binding;
@@ -124,7 +124,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(MatchModel mData) {
-            m_2.f(mData, "mData");
+            Intrinsics.checkNotNullParameter(mData, "mData");
             // Overwritten below when matchTime is non-empty. When it is empty, dateText keeps this
             // text and whatever visibility an earlier bind gave it.
             this.binding.dateText.setText(
@@ -206,7 +206,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             Integer placeholderTeam = R.drawable.ic_team_place;
 
             AppCompatImageView appCompatImageView = this.binding.imgLeftTeam1;
-            m_2.e(appCompatImageView, "binding.imgLeftTeam1");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgLeftTeam1");
             uiHelper.loadImageFromUrl(staticContext, teamAImage, placeholderTeam, appCompatImageView);
 
             Context staticContextB = MatchAdapter.this.context;
@@ -215,7 +215,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             Integer placeholderTeamB = R.drawable.ic_team_place;
 
             AppCompatImageView appCompatImageViewB = this.binding.imgRightTeam1;
-            m_2.e(appCompatImageViewB, "binding.imgRightTeam1");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageViewB, "binding.imgRightTeam1");
             uiHelper.loadImageFromUrl(staticContextB, teamBImage, placeholderTeamB, appCompatImageViewB);
 
             // Date header rule: dateText is shown only when this row's day differs from the
@@ -223,7 +223,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             CharSequence matchTime = mData.getMatchTime();
             if (matchTime != null && matchTime.length() != 0) {
                 String matchTimeVal = mData.getMatchTime();  // matchTime is known non-null here
-                m_2.c(matchTimeVal);
+                Intrinsics.checkNotNull(matchTimeVal);
 
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 String formattedDate = dateUtils.formatUtcDate(matchTimeVal, "dd MMMM yyyy");
@@ -245,7 +245,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
                     String prevFormatted = dateUtils.formatUtcDate(String.valueOf(prevTime), "dd MMMM yyyy");
 
-                    shouldHide = m_2.a(formattedDate, prevFormatted);
+                    shouldHide = Intrinsics.areEqual(formattedDate, prevFormatted);
                 } else {
                     shouldHide = false;
                 }

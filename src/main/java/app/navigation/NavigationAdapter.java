@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.drawable.CornerBackgroundFactory;
+import drawables.CornerBackgroundFactory;
 
 /**
  * Renders menu rows and blank separators from one list: a null entry is a separator. Each menu

@@ -20,7 +20,7 @@ import app.ui.UiHelper;
 
 import java.util.ArrayList;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yf.h_2;
 
@@ -56,10 +56,10 @@ public final class PointsTableAdapter extends Adapter {
     @NonNull
     @Override
     public PointsTableViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemPointstableBinding binding = ItemPointstableBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
-        m_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PointsTableViewHolder(binding);
     }
 
@@ -70,7 +70,7 @@ public final class PointsTableAdapter extends Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        m_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null row is skipped, so the holder keeps the views it was last bound with.
         if (holder instanceof PointsTableViewHolder) {
             PointsTableModel mRowModel = (PointsTableModel) this.items.get(position);
@@ -85,12 +85,12 @@ public final class PointsTableAdapter extends Adapter {
 
         public PointsTableViewHolder(ItemPointstableBinding mBinding) {
             super(mBinding.getRoot());
-            m_2.f(mBinding, "binding");
+            Intrinsics.checkNotNullParameter(mBinding, "binding");
             this.binding = mBinding;
         }
 
         public final void bind(PointsTableModel mData) {
-            m_2.f(mData, "mData");
+            Intrinsics.checkNotNullParameter(mData, "mData");
             // Bind the data to the views
 
             try {
@@ -105,7 +105,7 @@ public final class PointsTableAdapter extends Adapter {
                                 .getItems().get(this.l() - 1);
 
                         // A null previous item compares as a null group name.
-                        if (m_2.a(mCurrentGroup, mPreviousData != null ? mPreviousData.getGroupName() : null)) {
+                        if (Intrinsics.areEqual(mCurrentGroup, mPreviousData != null ? mPreviousData.getGroupName() : null)) {
                             binding.layHeader.setVisibility(View.GONE);
                         } else {
                             binding.layHeader.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public final class PointsTableAdapter extends Adapter {
                 String mTeamUrl = mData.getUrl()+mData.getTeamImage();
                 int mImgPlaceHolder = R.drawable.ic_team_place;
                 AppCompatImageView mImageView = binding.imgTeam;
-                m_2.e(mImageView, "binding.imgTeam");
+                Intrinsics.checkNotNullExpressionValue(mImageView, "binding.imgTeam");
 
                 mUiHelper.loadImage(mContext, mTeamUrl, mImgPlaceHolder, mImageView);
 

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a tournament's or a match's points table, grouped by group name, loaded with one request
@@ -53,7 +53,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
 
     private void loadPointsTable() {
         RelativeLayout progressView = ((PointsTableBinding) this.getBinding()).progress.progressView;
-        m_2.e(progressView, "mBinding.lyProgress.progressView");
+        Intrinsics.checkNotNullExpressionValue(progressView, "mBinding.lyProgress.progressView");
         this.showView(progressView);
         HashMap params = new HashMap<>();
         // A non-empty tournament id takes priority. Otherwise match_id is sent, even when it is ""
@@ -65,7 +65,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
         }
 
         FragmentActivity mActivity = this.requireActivity();
-        m_2.e(mActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(mActivity, "requireActivity()");
         CricketApiClient client = new CricketApiClient(mActivity);
 
         client.fetchFixtures(params, new ResultCallback() {
@@ -77,7 +77,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
 
             @Override
             public void onError(@NonNull Throwable t) {
-                m_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 PaginationController controller = PointsTableFragment.this.getPresenter();
                 if (controller != null) {
                     controller.showError(t);
@@ -86,7 +86,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
 
             @Override
             public void onMessage(@NonNull String message) {
-                m_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 PaginationController controller = PointsTableFragment.this.getPresenter();
                 if (controller != null) {
                     controller.onPageLoaded(false, null, message);
@@ -94,7 +94,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
             }
 
             public void handleResponse(Response response) {
-                m_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // A response whose isSuccess() is false leads to no controller call here.
                 if (response.isSuccess()) {
                     Collection mResult = (Collection) response.getResult();
@@ -163,7 +163,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
     private void refreshTable() {
         if (this.presenter != null) {
             PaginationController controller = this.presenter;
-            m_2.c(controller);
+            Intrinsics.checkNotNull(controller);
             controller.reset();
             this.pointsList.clear();
             this.setAdapter(
@@ -188,7 +188,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
 
     @Override
     public void initView(View view) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int ELEMENT_SPACING =
                 this.getResources().getDimensionPixelSize(R.dimen._16dp);
         int LINE_SPACING = this.getResources().getDimensionPixelSize(R.dimen._1dp);
@@ -204,7 +204,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
         RelativeLayout mNoInternetView =
                 ((PointsTableBinding) this.getBinding()).noInternet.noInternetView;
         RecyclerView mPointsTableView = ((PointsTableBinding) this.getBinding()).pointsTable;
-        m_2.e(mPointsTableView, "mBinding.mRecyclerViewPointsTable");
+        Intrinsics.checkNotNullExpressionValue(mPointsTableView, "mBinding.mRecyclerViewPointsTable");
         LinearLayoutManager mManager = this.getLayoutManager();
         RelativeLayout mProgressView =
                 ((PointsTableBinding) this.getBinding()).progress.progressView;
@@ -220,7 +220,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
         if (pointsTableRowAdapter != null) {
             return pointsTableRowAdapter;
         } else {
-            m_2.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         return null;
         }
     }
@@ -230,7 +230,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
     }
 
     public void setAdapter(PointsTableRowAdapter mAdapter) {
-        m_2.f(mAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(mAdapter, "<set-?>");
         this.adapter = mAdapter;
     }
 
@@ -239,12 +239,12 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
         if (linearLayoutManager != null) {
             return linearLayoutManager;
         }
-        m_2.t("mLinearLayoutManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mLinearLayoutManager");
         return null;
     }
 
     public void setLayoutManager(LinearLayoutManager mLinearLayoutManager) {
-        m_2.f(mLinearLayoutManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(mLinearLayoutManager, "<set-?>");
         this.layoutManager = mLinearLayoutManager;
     }
 
@@ -264,7 +264,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
     @Override
     public PointsTableBinding createBinding() {
         PointsTableBinding inflate = PointsTableBinding.inflate(this.getLayoutInflater());
-        m_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -283,7 +283,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
          * Only the tournament key is set, so matchId becomes null in onCreate.
          */
         public final PointsTableFragment forTournament(String mTournamentId) {
-            m_2.f(mTournamentId, "mTournamentId");
+            Intrinsics.checkNotNullParameter(mTournamentId, "mTournamentId");
             PointsTableFragment fragment = new PointsTableFragment();
             Bundle args = new Bundle();
             args.putString("arg_tournament_id", mTournamentId);

@@ -15,7 +15,7 @@ import app.ui.UiHelper;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per player and reports row taps to the callback given at construction.

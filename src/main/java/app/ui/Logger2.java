@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrappers over android.util.Log that pass the tag through unchanged.

@@ -14,8 +14,8 @@ import com.cbtf.liveline.R;
 import com.belnebex.liveline.Views.MyCustomConstraintLayout;
 import com.belnebex.liveline.Views.MyCustomTextView;
 
-import m4.ViewBinding;
-import m4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on every child of the item_home_series_performers layout. Instances come only from

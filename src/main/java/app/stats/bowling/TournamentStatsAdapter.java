@@ -14,7 +14,7 @@ import app.ui.UiHelper;
 
 import java.util.ArrayList;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.TournamentStatsBinding;
 

@@ -17,7 +17,7 @@ import com.belnebex.liveline.model.TournamentStatsModel.Bowling.BestEconomy;
 
 import java.util.ArrayList;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the caller's list by reference, not a copy, so later changes to it show up in getItemCount

@@ -22,7 +22,7 @@ import app.paging.FirstItemHolder;
 
 import java.util.ArrayList;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yf.StringUtils;
 

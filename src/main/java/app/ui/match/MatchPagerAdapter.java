@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import o4.FragmentStateAdapter;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages come from a copy of the list made at construction, so later changes to the caller's list

@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.cbtf.liveline.R;
 
-import resources.Styleables;
 
 import drawables.CornerBackgroundFactory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomButton extends AppCompatButton {
     /**
@@ -39,9 +38,9 @@ public final class MyCustomButton extends AppCompatButton {
 
     public MyCustomButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "context");
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.MyCustomButton);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026styleable.MyCustomButton)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyCustomButton);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026styleable.MyCustomButton)");
         // When the font attribute is absent, this defaults to 4, so the button gets semi-bold.
         int fontStyle = typedArray.getInt(7, 4);
         float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);

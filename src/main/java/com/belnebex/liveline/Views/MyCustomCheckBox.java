@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import resources.Styleables;
+import com.cbtf.liveline.R;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomCheckBox extends AppCompatCheckBox {
     /**
@@ -35,9 +35,9 @@ public final class MyCustomCheckBox extends AppCompatCheckBox {
 
     public MyCustomCheckBox(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "context");
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.MyCustomCheckBox);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026yleable.MyCustomCheckBox)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyCustomCheckBox);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026yleable.MyCustomCheckBox)");
         // Only the font attribute is read. If it is absent, the value is 4, semi-bold.
         int fontStyle = typedArray.getInt(7, 4);
         // Recycling happens before the font is applied because fontStyle has already been copied

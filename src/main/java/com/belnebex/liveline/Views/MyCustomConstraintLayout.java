@@ -8,11 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cbtf.liveline.R;
 
-import resources.Styleables;
 
 import drawables.CornerBackgroundFactory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomConstraintLayout extends ConstraintLayout {
     /**
@@ -26,10 +25,10 @@ public final class MyCustomConstraintLayout extends ConstraintLayout {
 
     public MyCustomConstraintLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "mContext");
-        m_2.f(attributeSet, "attrs");
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleables.MyCustomConstraintLayout);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026MyCustomConstraintLayout)");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyCustomConstraintLayout);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026MyCustomConstraintLayout)");
         int backgroundMode = typedArray.getInt(2, 0);
         int firstColor = typedArray.getColor(1, 0);
         int secondColor = typedArray.getColor(0, 0);

@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cbtf.liveline.R;
 
-import resources.Styleables;
 
 import drawables.CornerBackgroundFactory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomEditText extends AppCompatEditText {
     /**
@@ -39,9 +38,9 @@ public final class MyCustomEditText extends AppCompatEditText {
 
     public MyCustomEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "context");
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.MyCustomEditText);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026yleable.MyCustomEditText)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyCustomEditText);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026yleable.MyCustomEditText)");
         // When the attribute is absent, this defaults to 4, semi-bold.
         int fontStyle = typedArray.getInt(0, 4);
         float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);

@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import resources.Styleables;
+import com.cbtf.liveline.R;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomRadioButton extends AppCompatRadioButton {
     /**
@@ -35,9 +35,9 @@ public final class MyCustomRadioButton extends AppCompatRadioButton {
 
     public MyCustomRadioButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "mContext");
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleables.MyCustomRadioButton);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026able.MyCustomRadioButton)");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyCustomRadioButton);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026able.MyCustomRadioButton)");
         // Only the font attribute is read. If it is absent, the value is 4, semi-bold.
         int fontStyle = typedArray.getInt(7, 4);
         // Recycling comes before applyFont because the value has already been copied out.

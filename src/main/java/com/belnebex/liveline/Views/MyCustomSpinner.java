@@ -8,11 +8,10 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.cbtf.liveline.R;
 
-import resources.Styleables;
 
 import drawables.CornerBackgroundFactory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes only the rounded-background attributes and does no font handling.
@@ -20,9 +19,9 @@ import qf.m_2;
 public final class MyCustomSpinner extends AppCompatSpinner {
     public MyCustomSpinner(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "mContext");
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleables.MyCustomSpinner);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026tyleable.MyCustomSpinner)");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyCustomSpinner);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026tyleable.MyCustomSpinner)");
         float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);
         int backgroundMode = typedArray.getInt(2, 0);
         int secondColor = typedArray.getColor(0, 0);

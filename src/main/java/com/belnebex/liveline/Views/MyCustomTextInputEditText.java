@@ -8,11 +8,10 @@ import android.util.AttributeSet;
 import com.cbtf.liveline.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import resources.Styleables;
 
 import drawables.CornerBackgroundFactory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomTextInputEditText extends TextInputEditText {
     /**
@@ -38,9 +37,9 @@ public final class MyCustomTextInputEditText extends TextInputEditText {
 
     public MyCustomTextInputEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "context");
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.MyCustomTextInputEditText);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026yCustomTextInputEditText)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyCustomTextInputEditText);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026yCustomTextInputEditText)");
         // When the attribute is absent, this defaults to 4, semi-bold.
         int fontStyle = typedArray.getInt(7, 4);
         float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);

@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cbtf.liveline.R;
 
-import resources.Styleables;
 
 import drawables.CornerBackgroundFactory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomTextView extends AppCompatTextView {
     /**
@@ -48,9 +47,9 @@ public final class MyCustomTextView extends AppCompatTextView {
 
     public MyCustomTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "mContext");
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleables.MyCustomTextView);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026yleable.MyCustomTextView)");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyCustomTextView);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026yleable.MyCustomTextView)");
         // When the attribute is absent, this defaults to 4, semi-bold.
         int fontStyle = typedArray.getInt(7, 4);
         float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);

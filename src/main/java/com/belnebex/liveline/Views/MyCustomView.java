@@ -7,21 +7,20 @@ import android.view.View;
 
 import com.cbtf.liveline.R;
 
-import resources.Styleables;
 
 import drawables.CornerBackgroundFactory;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomView extends View {
     public MyCustomView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "mContext");
-        m_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         // One radius, this default or the attribute value, is applied to all four corners.
         float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleables.MyCustomView);
-        m_2.e(typedArray, "context.obtainStyledAttr\u2026R.styleable.MyCustomView)");
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyCustomView);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026R.styleable.MyCustomView)");
         int color = typedArray.getColor(0, 0);
         float radius = typedArray.getDimension(1, defaultRadius);
         // The single color is passed as both colors with mode 0. The background is always

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one scrollable child inside a ViewPager2 page. The child then gets the drag along the
@@ -23,7 +23,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     public NestedScrollableHost(Context context) {
         super(context);
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final boolean canScrollInDirection(int orientation, float delta) {
@@ -102,12 +102,12 @@ public final class NestedScrollableHost extends FrameLayout {
 
     public NestedScrollableHost(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        m_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         handleInterceptTouchEvent(motionEvent);
         // Always returns the FrameLayout result. This host never takes the gesture itself and only
         // steers its ancestors.
