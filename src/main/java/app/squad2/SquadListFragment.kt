@@ -35,7 +35,7 @@ class SquadListFragment : BaseFragment<ItemSquadTeamBinding>(), SquadAdapter.OnI
             }
         }
         squadAdapter = SquadAdapter(appContext, players, this)
-        binding.recyclerView.apply {
+        binding.mRecyclerView.apply {
             addItemDecoration(GridSpacingDecoration(2, spaceInPixels, true))
             layoutManager = this@SquadListFragment.layoutManager
             adapter = squadAdapter
@@ -48,7 +48,7 @@ class SquadListFragment : BaseFragment<ItemSquadTeamBinding>(), SquadAdapter.OnI
         val item = this.players[position]
         // The list may hold null entries, which are skipped on click.
         if (item != null)
-            PlayerInfoActivity.start(this.appContext, item.playerId)
+            PlayerInfoActivity.Companion.launch(this.appContext, item.playerId)
     }
 
     override fun createBinding(): ItemSquadTeamBinding {

@@ -14,7 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.fragment.app.Fragment
 import app.binding.TournamentSquadDialogBinding
+import app.player.ui.TabPagerAdapter
 import app.network.CricketApiClient
 import app.network.NetworkHelper
 import app.network.ResultCallback
@@ -47,7 +49,7 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
         params["format"] = format
         // Hides the status panel before each request, including retries.
         setStatus(View.GONE, true, "")
-        CricketApiClient(this@TournamentSquadDialog.requireActivity()).fetchSquads(params, object : ResultCallback {
+        CricketApiClient(this@TournamentSquadDialog.requireActivity()).fetchLiveScores(params, object : ResultCallback {
             // Passing false for showRetry leaves the retry button as it was, rather than hiding
             // it.
             override fun onMessage(message: String) {
@@ -81,13 +83,13 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
     }
 
     private fun setStatus(status: Int, showRetry: Boolean, statusText: String?) {
-        binding.noInternet.statusView.visibility = status
-        binding.noInternet.messageText.visibility = status
-        binding.noInternet.messageText.text = statusText
+        binding.lyNoInternet.layout.visibility = status
+        binding.lyNoInternet.txtMsg.visibility = status
+        binding.lyNoInternet.txtMsg.text = statusText
         // The retry button only follows the panel when asked. Otherwise its visibility is left
         // unchanged.
         if (showRetry)
-            binding.noInternet.retryButton.visibility = status
+            binding.lyNoInternet.btnRetry.visibility = status
     }
 
     private fun toggleSheet() {
@@ -131,19 +133,20 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
                     }
                 }
             }
+            tabFragments.clear()
             tabFragments.add(SquadListFragment.newInstance("all", squad))
             tabFragments.add(SquadListFragment.newInstance("batsman", batsmen))
             tabFragments.add(SquadListFragment.newInstance("bowler", bowlers))
             tabFragments.add(SquadListFragment.newInstance("all_rounder", allRounders))
-            val adapter = SquadTabAdapter(this, tabFragments)
-            binding.viewPager.adapter = adapter
+            val adapter = TabPagerAdapter(this, ArrayList<Fragment>(tabFragments))
+            binding.mViewPager.adapter = adapter
 
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+            TabLayoutMediator(binding.tabLayout, binding.mViewPager) { tab: TabLayout.Tab, position: Int ->
                 tab.text = tabTitles[position]
             }.attach()
             UiHelper.styleTabsNormalCase(mContext, binding.tabLayout)
             // Keeps all four pages alive, so switching tabs does not rebuild their lists.
-            binding.viewPager.offscreenPageLimit = tabFragments.size
+            binding.mViewPager.offscreenPageLimit = tabFragments.size
         } catch (exception: Exception) {
             Logger2.logException(exception)
         }
@@ -198,11 +201,11 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
         // Uses the same height as the peek height, so the content fills the first visible state.
         params.height = dialogHeight
         binding.root.layoutParams = params
-        binding.titleText.text = title
+        binding.txtTitle.text = title
         loadSquad()
         // Toggle the sheet between expanded and collapsed
         binding.expandCollapseIndicator.setOnClickListener { toggleSheet() }
-        binding.noInternet.retryButton.setOnClickListener { loadSquad() }
+        binding.lyNoInternet.btnRetry.setOnClickListener { loadSquad() }
     }
 
 

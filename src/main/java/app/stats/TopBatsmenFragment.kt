@@ -30,7 +30,7 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
             // Replaces the empty default with the list passed to newInstance. Without arguments
             // the list stays empty and bindPlayers shows the no-data message.
             topBatsmen =
-                bundle.getSerializable("arg_list") as ArrayList<BestBatting?>
+                bundle.getSerializable("arg_list") as? ArrayList<BestBatting?> ?: ArrayList()
         }
     }
 
@@ -64,27 +64,27 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
     private fun onTop1Click(view: View) {
         var batting: BestBatting? = topBatsmen[0]
         if (batting != null) {
-            PlayerInfoActivity.start(appContext, batting.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, batting.playerId)
         }
     }
 
     private fun onTop2Click(view: View) {
         var batting: BestBatting? = topBatsmen[1]
         if (batting != null) {
-            PlayerInfoActivity.start(appContext, batting.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, batting.playerId)
         }
     }
 
     private fun onTop3Click(view: View) {
         var batting: BestBatting? = topBatsmen[2]
         if (batting != null) {
-            PlayerInfoActivity.start(appContext, batting.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, batting.playerId)
         }
     }
 
     override fun onBattingClick(batting: BestBatting?) {
         if (batting != null) {
-            PlayerInfoActivity.start(appContext, batting.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, batting.playerId)
         }
     }
 
@@ -92,9 +92,9 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
      * The value of i is a View visibility constant applied to both the message view and its text.
      */
     private fun showMessage(i: Int, flag: Boolean, str: String) {
-        mBinding.noInternetLayout.messageView.visibility = i
-        mBinding.noInternetLayout.messageText.visibility = i
-        mBinding.noInternetLayout.messageText.text = str
+        mBinding.noInternetLayout.layout.visibility = i
+        mBinding.noInternetLayout.txtMsg.visibility = i
+        mBinding.noInternetLayout.txtMsg.text = str
     }
 
     // The first three batsmen fill the cards, the rest go to the list below.
@@ -117,7 +117,7 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
                         appContext,
                         bestBatting.playerImage,
                         R.drawable.ic_player_place,
-                        mBinding.imgPlayer1
+                        mBinding.playerImage1
                     )
                     mBinding.statLayout1.visibility = View.VISIBLE
                 }
@@ -138,7 +138,7 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
                             appContext,
                             bestBatting.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.imgPlayer3
+                            mBinding.playerImage3
                         )
                     }
                     mBinding.statLayout3.visibility = View.VISIBLE
@@ -158,7 +158,7 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
                             appContext,
                             bestBatting2.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.imgPlayer4
+                            mBinding.playerImage4
                         )
                         mBinding.statLayout4.visibility = View.VISIBLE
                     }

@@ -23,7 +23,7 @@ class MostWicketsFragment : BaseFragment<MostRunsBinding>(), WicketClickListener
          * work, its elements must be Serializable.
          */
         fun newInstance(
-            list: ArrayList<TournamentStatsModel.Bowling.MostWicket>
+            list: ArrayList<TournamentStatsModel.Bowling.MostWicket>?
         ): MostWicketsFragment {
             return MostWicketsFragment().apply {
                 arguments = Bundle().apply {
@@ -71,28 +71,28 @@ class MostWicketsFragment : BaseFragment<MostRunsBinding>(), WicketClickListener
     private fun openFirstPlayer(view: View) {
         val wicket = wickets[0]
         if (wicket != null) {
-            PlayerInfoActivity.launch(appContext!!, wicket.playerId)
+            PlayerInfoActivity.Companion.launch(appContext!!, wicket.playerId)
         }
     }
 
     private fun openSecondPlayer(view: View) {
         val wicket = wickets[1]
         if (wicket != null) {
-            PlayerInfoActivity.launch(appContext!!, wicket.playerId)
+            PlayerInfoActivity.Companion.launch(appContext!!, wicket.playerId)
         }
     }
 
     private fun openThirdPlayer(view: View) {
         val wicket = wickets[2]
         if (wicket != null) {
-            PlayerInfoActivity.launch(appContext!!, wicket.playerId)
+            PlayerInfoActivity.Companion.launch(appContext!!, wicket.playerId)
         }
     }
 
     private fun showMessage(visibility: Int, showRetry: Boolean, message: String) {
-        binding.noInternetLayout.noInternetIcon.visibility = visibility
-        binding.noInternetLayout.noInternetText.visibility = visibility
-        binding.noInternetLayout.noInternetText.text = message
+        binding.noInternetLayout.layout.visibility = visibility
+        binding.noInternetLayout.txtMsg.visibility = visibility
+        binding.noInternetLayout.txtMsg.text = message
     }
 
     // The top three bowlers get their own cards; the rest go into the list below.
@@ -177,7 +177,7 @@ class MostWicketsFragment : BaseFragment<MostRunsBinding>(), WicketClickListener
      */
     override fun onWicketClick(wicket: TournamentStatsModel.Bowling.MostWicket?) {
         if (wicket != null) {
-            PlayerInfoActivity.launch(appContext, wicket.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, wicket.playerId)
         }
     }
 
@@ -190,7 +190,7 @@ class MostWicketsFragment : BaseFragment<MostRunsBinding>(), WicketClickListener
         arguments?.let {
             // onCreate runs before the view is built, so the list is in place when initView calls
             // bindWickets. Without arguments it stays empty, and the no-data message is shown.
-            wickets = it.getSerializable(ARG_LIST) as ArrayList<TournamentStatsModel.Bowling.MostWicket>
+            wickets = it.getSerializable(ARG_LIST) as? ArrayList<TournamentStatsModel.Bowling.MostWicket> ?: ArrayList()
         }
     }
 }

@@ -42,7 +42,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            topRuns = it.getSerializable("arg_list") as ArrayList<MostRun?>
+            topRuns = it.getSerializable("arg_list") as? ArrayList<MostRun?> ?: ArrayList()
         }
     }
 
@@ -57,9 +57,9 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
      * The visibility applies to both the empty view and its text.
      */
     private fun setEmptyState(visibility: Int, isShow: Boolean, message: String) {
-        mBinding.noInternetLayout.emptyView.visibility = visibility
-        mBinding.noInternetLayout.emptyText.visibility = visibility
-        mBinding.noInternetLayout.emptyText.text = message
+        mBinding.noInternetLayout.layout.visibility = visibility
+        mBinding.noInternetLayout.txtMsg.visibility = visibility
+        mBinding.noInternetLayout.txtMsg.text = message
     }
 
 
@@ -89,20 +89,20 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
             // two or more entries and card 4 only with three, matching topRuns[1] and topRuns[2].
             val item = topRuns[0]
             if (item != null) {
-                PlayerInfoActivity.start(appContext, item.playerId)
+                PlayerInfoActivity.Companion.launch(appContext, item.playerId)
             }
         }
         mBinding.statLayout3.setOnClickListener {
             val item = topRuns[1]
             if (item != null) {
-                PlayerInfoActivity.start(appContext, item.playerId)
+                PlayerInfoActivity.Companion.launch(appContext, item.playerId)
             }
         }
 
         mBinding.statLayout4.setOnClickListener {
             val item = topRuns[2]
             if (item != null) {
-                PlayerInfoActivity.start(appContext, item.playerId)
+                PlayerInfoActivity.Companion.launch(appContext, item.playerId)
             }
         }
 
@@ -116,7 +116,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
      */
     override fun onPlayerClick(item: MostRun?) {
         item?.let {
-            PlayerInfoActivity.start(appContext, item.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, item.playerId)
         }
     }
 
@@ -144,7 +144,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
                     }
                     UiHelper.loadImageFromUrl(
                         appContext,
-                        item.playerImage, R.drawable.ic_player_place, mBinding.imgPlayer1
+                        item.playerImage, R.drawable.ic_player_place, mBinding.playerImage1
                     )
                     mBinding.statLayout1.visibility = View.VISIBLE
                 }
@@ -165,7 +165,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
 
                         UiHelper.loadImageFromUrl(
                             appContext,
-                            item.playerImage, R.drawable.ic_player_place, mBinding.imgPlayer3
+                            item.playerImage, R.drawable.ic_player_place, mBinding.playerImage3
                         )
                     }
 
@@ -187,7 +187,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
                         }
                         UiHelper.loadImageFromUrl(
                             appContext,
-                            item.playerImage, R.drawable.ic_player_place, mBinding.imgPlayer4
+                            item.playerImage, R.drawable.ic_player_place, mBinding.playerImage4
                         )
                         mBinding.statLayout4.visibility = View.VISIBLE
                     }

@@ -28,7 +28,7 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
         arguments?.let {
             // Without arguments, bestBowlers keeps its empty default and the empty message is
             // shown.
-            bestBowlers = it.getSerializable(ARG_LIST) as ArrayList<TournamentStatsModel.Bowling.BestBowling>
+            bestBowlers = it.getSerializable(ARG_LIST) as? ArrayList<TournamentStatsModel.Bowling.BestBowling> ?: ArrayList()
         }
     }
 
@@ -65,7 +65,7 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
 
     private fun onFirstBowlerClick(view: View) {
         bestBowlers?.get(0)?.let { bowler ->
-            PlayerInfoActivity.open(appContext, bowler.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, bowler.playerId)
         }
     }
 
@@ -73,7 +73,7 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
         // get(1) needs at least two entries. populateBowlers makes statLayout3 visible only when
         // the list has two or more.
         bestBowlers?.get(1)?.let { bowler ->
-            PlayerInfoActivity.open(appContext, bowler.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, bowler.playerId)
         }
     }
 
@@ -81,14 +81,14 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
         // get(2) needs at least three entries. statLayout4 is made visible only inside the size >=
         // 3 branch.
         bestBowlers?.get(2)?.let { bowler ->
-            PlayerInfoActivity.open(appContext, bowler.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, bowler.playerId)
         }
     }
 
     private fun showEmptyMessage(visibility: Int, hasError: Boolean, message: String) {
-        binding.noInternetLayout.noDataView.visibility = visibility
-        binding.noInternetLayout.noDataText.visibility = visibility
-        binding.noInternetLayout.noDataText.text = message
+        binding.noInternetLayout.layout.visibility = visibility
+        binding.noInternetLayout.txtMsg.visibility = visibility
+        binding.noInternetLayout.txtMsg.text = message
     }
 
     private fun populateBowlers() {
@@ -112,7 +112,7 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
                         appContext,
                         it.playerImage,
                         R.drawable.ic_player_place,
-                        binding.imgPlayer1
+                        binding.playerImage1
                     )
                     binding.statLayout1.visibility = View.VISIBLE
                 }
@@ -131,7 +131,7 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
                             appContext,
                             it.playerImage,
                             R.drawable.ic_player_place,
-                            binding.imgPlayer3
+                            binding.playerImage3
                         )
                     }
                     binding.statLayout3.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
                             appContext,
                             it.playerImage,
                             R.drawable.ic_player_place,
-                            binding.imgPlayer4
+                            binding.playerImage4
                         )
                         binding.statLayout4.visibility = View.VISIBLE
                     }
@@ -180,14 +180,14 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
 
     override fun onBowlerClick(bowler: TournamentStatsModel.Bowling.BestBowling?) {
         bowler?.let {
-            PlayerInfoActivity.open(appContext, it.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, it.playerId)
         }
     }
 
     companion object {
         private const val ARG_LIST = "arg_list"
 
-        fun newInstance(list: ArrayList<TournamentStatsModel.Bowling.BestBowling>): BowlingStatsFragment {
+        fun newInstance(list: ArrayList<TournamentStatsModel.Bowling.BestBowling>?): BowlingStatsFragment {
             val fragment = BowlingStatsFragment()
             val args = Bundle()
             // Storing the list in the arguments Bundle lets the framework restore it when the

@@ -107,7 +107,7 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
                         resources.getDimension(R.dimen.txt_18sp).toInt(),
                         resources.getDimension(R.dimen.txt_12sp).toInt()
                     )
-                    UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.imgPlayer1)
+                    UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.playerImage1)
                     mBinding.statLayout1.visibility = View.VISIBLE
                 }
                 if (rates.size >= 2) {
@@ -119,7 +119,7 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
                             resources.getDimension(R.dimen.txt_12sp).toInt()
                         )
-                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.imgPlayer3)
+                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.playerImage3)
                     }
                     mBinding.statLayout3.visibility = View.VISIBLE
                 }
@@ -132,7 +132,7 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
                             resources.getDimension(R.dimen.txt_12sp).toInt()
                         )
-                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.imgPlayer4)
+                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.playerImage4)
                         mBinding.statLayout4.visibility = View.VISIBLE
                     }
                 }
@@ -159,36 +159,36 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
 
     /**No Data / Error Message State**/
     private fun showMessage(visibility: Int, showHint: Boolean, msgOrMessage: String) {
-        mBinding.noInternetLayout.noInternetIcon.visibility = visibility
-        mBinding.noInternetLayout.noInternetText.visibility = visibility
-        mBinding.noInternetLayout.noInternetText.text = msgOrMessage
+        mBinding.noInternetLayout.layout.visibility = visibility
+        mBinding.noInternetLayout.txtMsg.visibility = visibility
+        mBinding.noInternetLayout.txtMsg.text = msgOrMessage
     }
 
     /** Clicking the Player in recycler **/
     override fun onRateSelected(rate: BestStrikeRate?) {
         // A null entry does nothing, so no player screen opens.
-        rate?.let { PlayerInfoActivity.start(appContext, it.playerId) }
+        rate?.let { PlayerInfoActivity.Companion.launch(appContext, it.playerId) }
     }
 
     /**Player Info Navigation Funcs**/
     private fun openFirstPlayer(fragment: StrikeRateFragment)
     {
         fragment.rates[0]?.let { stat ->
-            stat.let { PlayerInfoActivity.start(fragment.appContext, it.playerId) }
+            stat.let { PlayerInfoActivity.Companion.launch(fragment.appContext, it.playerId) }
         }
     }
 
     private fun openSecondPlayer(fragment: StrikeRateFragment)
     {
         fragment.rates[1]?.let { stat ->
-            stat.let { PlayerInfoActivity.start(fragment.appContext, it.playerId) }
+            stat.let { PlayerInfoActivity.Companion.launch(fragment.appContext, it.playerId) }
         }
     }
 
     private fun openThirdPlayer(fragment: StrikeRateFragment)
     {
         fragment.rates[2]?.let { stat ->
-            stat.let { PlayerInfoActivity.start(fragment.appContext, it.playerId) }
+            stat.let { PlayerInfoActivity.Companion.launch(fragment.appContext, it.playerId) }
         }
     }
 
@@ -216,7 +216,7 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
             // Replaces the empty default list with the one passed to newInstance. The cast is
             // unchecked, so the element type is taken on trust.
             @Suppress("UNCHECKED_CAST")
-            rates = it.getSerializable(ARG_LIST) as ArrayList<BestStrikeRate?>
+            rates = it.getSerializable(ARG_LIST) as? ArrayList<BestStrikeRate?> ?: ArrayList()
         }
     }
 }

@@ -28,7 +28,7 @@ class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.On
     private var remainingEconomies: ArrayList<TournamentStatsModel.Bowling.BestEconomy> = ArrayList()
     companion object {
         fun newInstance(
-            economies: ArrayList<TournamentStatsModel.Bowling.BestEconomy>
+            economies: ArrayList<TournamentStatsModel.Bowling.BestEconomy>?
         ): BestEconomyFragment {
             val fragment = BestEconomyFragment()
             val arg = Bundle()
@@ -72,7 +72,7 @@ class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.On
         super.onCreate(savedInstanceState)
         arguments?.let {
             val list =
-                it.getSerializable("arg_list") as ArrayList<TournamentStatsModel.Bowling.BestEconomy>
+                it.getSerializable("arg_list") as? ArrayList<TournamentStatsModel.Bowling.BestEconomy> ?: ArrayList()
             economies = list
         }
     }
@@ -80,26 +80,26 @@ class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.On
     private fun onFirstPlayerClick(it: View) {
         val value = economies[0]
         value?.let {
-            PlayerInfoActivity.start(appContext, it.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, it.playerId)
         }
     }
     private fun onSecondPlayerClick(it: View) {
         val value = economies[1]
         value?.let {
-            PlayerInfoActivity.start(appContext, it.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, it.playerId)
         }
     }
     private fun onThirdPlayerClick(it: View) {
         val value = economies[2]
         value?.let {
-            PlayerInfoActivity.start(appContext, it.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, it.playerId)
         }
     }
     // Shows or hides the empty-state view with the given message
     private fun showMessage(visibility: Int, showRetry: Boolean, message: String) {
-        binding.noDataLayout.imgNoData.visibility = visibility
-        binding.noDataLayout.tvNoData.visibility = visibility
-        binding.noDataLayout.tvNoData.text = message
+        binding.noInternetLayout.layout.visibility = visibility
+        binding.noInternetLayout.txtMsg.visibility = visibility
+        binding.noInternetLayout.txtMsg.text = message
     }
     /**
      * With an empty list, the card is hidden and the no-data message is shown. Any exception while
@@ -200,7 +200,7 @@ class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.On
      */
     override fun onEconomySelected(value: TournamentStatsModel.Bowling.BestEconomy?) {
         value?.let {
-            PlayerInfoActivity.start(appContext, it.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, it.playerId)
         }
     }
 }

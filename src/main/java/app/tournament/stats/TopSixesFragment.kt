@@ -22,7 +22,7 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
     private var sixes: ArrayList<TournamentStatsModel.Batting.MostSixes> = ArrayList()
     private var remainingSixes: ArrayList<TournamentStatsModel.Batting.MostSixes> = ArrayList()
     companion object {
-        fun newInstance(list: ArrayList<TournamentStatsModel.Batting.MostSixes>) =
+        fun newInstance(list: ArrayList<TournamentStatsModel.Batting.MostSixes>?) =
             TopSixesFragment().apply {
                 arguments = Bundle().apply {
                     // The key is read back in onCreate.
@@ -40,7 +40,7 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
         arguments?.let {
             // Without arguments, sixes stays empty and bindData shows the no-data message. The key
             // must match the one written in newInstance.
-            sixes = it.getSerializable("arg_list") as ArrayList<TournamentStatsModel.Batting.MostSixes>
+            sixes = it.getSerializable("arg_list") as? ArrayList<TournamentStatsModel.Batting.MostSixes> ?: ArrayList()
         }
     }
 
@@ -76,7 +76,7 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
      */
     override fun onPlayerClick(sixes: TournamentStatsModel.Batting.MostSixes?) {
         if (sixes != null) {
-            PlayerInfoActivity.start(appContext, sixes.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, sixes.playerId)
         }
     }
 
@@ -85,28 +85,28 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
         // Index 0 is the first-ranked entry, which bindData draws into statLayout1.
         val sixes = sixes[0]
         if (sixes != null) {
-            PlayerInfoActivity.start(appContext, sixes.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, sixes.playerId)
         }
     }
 
     private fun onSecondClick(view: View) {
         val sixes = sixes[1]
         if (sixes != null) {
-            PlayerInfoActivity.start(appContext, sixes.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, sixes.playerId)
         }
     }
 
     private fun onThirdClick(view: View) {
         val sixes = sixes[2]
         if (sixes != null) {
-            PlayerInfoActivity.start(appContext, sixes.playerId)
+            PlayerInfoActivity.Companion.launch(appContext, sixes.playerId)
         }
     }
 
     private fun showMessage(visibility: Int, isServerError: Boolean, errorMessage: String) {
-        mBinding.noInternetLayout.noDataView.visibility = visibility
-        mBinding.noInternetLayout.noDataText.visibility = visibility
-        mBinding.noInternetLayout.noDataText.text = errorMessage
+        mBinding.noInternetLayout.layout.visibility = visibility
+        mBinding.noInternetLayout.txtMsg.visibility = visibility
+        mBinding.noInternetLayout.txtMsg.text = errorMessage
     }
 
 
@@ -130,7 +130,7 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
                         appContext,
                         it.playerImage,
                         R.drawable.ic_player_place,
-                        mBinding.imgPlayer1
+                        mBinding.playerImage1
                     )
                     mBinding.statLayout1.visibility = View.VISIBLE
                 }
@@ -152,7 +152,7 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
                             appContext,
                             it.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.imgPlayer3
+                            mBinding.playerImage3
                         )
 
 
@@ -174,7 +174,7 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
                             appContext,
                             it.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.imgPlayer4
+                            mBinding.playerImage4
                         )
                         mBinding.statLayout4.visibility = View.VISIBLE
                     }

@@ -18,7 +18,7 @@ import app.matches.MatchListFragment;
 import app.player.ui.TeamFragment;
 import app.team.TeamOverviewFragment;
 import tracker.ActivityTracker;
-import unnamed.TeamInfoPagerAdapter;
+import app.ui.match.MatchPagerAdapter;
 import app.ui.Logger2;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         tabIds.add(Integer.valueOf(R.id.radioMatches));
         tabIds.add(Integer.valueOf(R.id.radioSquad));
 
-        getBinding().viewPagerLiveLine.setAdapter(new TeamInfoPagerAdapter(this, fragments));
+        getBinding().viewPagerLiveLine.setAdapter(new MatchPagerAdapter(this, fragments));
         // Only one page on each side of the current one is kept alive, so going from Overview to
         // Squad may rebuild pages.
         getBinding().viewPagerLiveLine.setOffscreenPageLimit(1);
@@ -106,8 +106,8 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         };
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Detach the listener so checking the radio button doesn't move the pager again.
                 getBinding().radioGroup.setOnCheckedChangeListener(null);
                 // Throws if the pager has more pages than there are tab ids.
@@ -122,15 +122,15 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
                 getBinding().radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         };
-        getBinding().viewPagerLiveLine.h(pageChangeListener);
+        getBinding().viewPagerLiveLine.registerOnPageChangeCallback(pageChangeListener);
         getBinding().radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
     private static final void onTabChecked(TeamInfoActivity activity, RadioGroup radioGroup, int checkedId) {
-        activity.getBinding().viewPagerLiveLine.h(activity.pageChangeListener);
+        activity.getBinding().viewPagerLiveLine.registerOnPageChangeCallback(activity.pageChangeListener);
         // indexOf gives -1 for an id that is not in tabIds.
         activity.getBinding().viewPagerLiveLine.setCurrentItem(activity.tabIds.indexOf(Integer.valueOf(checkedId)), true);
-        activity.getBinding().viewPagerLiveLine.n(activity.pageChangeListener);
+        activity.getBinding().viewPagerLiveLine.unregisterOnPageChangeCallback(activity.pageChangeListener);
         HorizontalScrollView horizontalScrollView = activity.getBinding().horizontalScrollView;
         View checkedView = activity.findViewById(checkedId);
         activity.scrollToCenter(horizontalScrollView, checkedView);

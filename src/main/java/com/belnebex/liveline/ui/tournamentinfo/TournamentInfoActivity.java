@@ -19,7 +19,7 @@ import app.pointstable.PointsTableFragment;
 import brineza.BrineZaFragment;
 import squad.ui.SquadFragment;
 import tracker.ActivityTracker;
-import unnamed.TournamentInfoPagerAdapter;
+import app.ui.match.MatchPagerAdapter;
 
 import app.ui.Logger2;
 import app.ui.UiHelper;
@@ -110,7 +110,7 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
         tabIds.add(Integer.valueOf(R.id.radioMatches));
         tabIds.add(Integer.valueOf(R.id.radioSquad));
         tabIds.add(Integer.valueOf(R.id.radioPointTable));
-        getBinding().viewPagerLiveLine.setAdapter(new TournamentInfoPagerAdapter(this, fragments));
+        getBinding().viewPagerLiveLine.setAdapter(new MatchPagerAdapter(this, fragments));
         // The limit equals the tab count (4), so all four pages are kept alive once built.
         getBinding().viewPagerLiveLine.setOffscreenPageLimit(tabIds.size());
         RadioGroup.OnCheckedChangeListener onCheckedChangeListener = new RadioGroup.OnCheckedChangeListener() {
@@ -121,8 +121,8 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
         };
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Detach the listener so checking the radio button doesn't move the pager again.
                 getBinding().radioGroup.setOnCheckedChangeListener(null);
                 // Throws if the pager has more pages than there are tab ids.
@@ -137,15 +137,15 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
                 getBinding().radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         };
-        getBinding().viewPagerLiveLine.h(pageChangeListener);
+        getBinding().viewPagerLiveLine.registerOnPageChangeCallback(pageChangeListener);
         getBinding().radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
     private static final void onTabChecked(TournamentInfoActivity activity, RadioGroup radioGroup, int checkedId) {
-        activity.getBinding().viewPagerLiveLine.h(activity.pageChangeListener);
+        activity.getBinding().viewPagerLiveLine.registerOnPageChangeCallback(activity.pageChangeListener);
         // indexOf gives -1 for an id that is not in tabIds.
         activity.getBinding().viewPagerLiveLine.setCurrentItem(activity.tabIds.indexOf(Integer.valueOf(checkedId)), true);
-        activity.getBinding().viewPagerLiveLine.n(activity.pageChangeListener);
+        activity.getBinding().viewPagerLiveLine.unregisterOnPageChangeCallback(activity.pageChangeListener);
         HorizontalScrollView horizontalScrollView = activity.getBinding().horizontalScrollView;
         View checkedView = activity.findViewById(checkedId);
         activity.scrollToCenter(horizontalScrollView, checkedView);

@@ -27,7 +27,7 @@ import app.binding.TournamentStatsBinding;
 import app.network.CricketApiClient;
 import app.network.NetworkHelper;
 import app.network.ResultCallback;
-import unnamed.TournamentPagerAdapter;
+import app.ui.match.MatchPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,14 +102,14 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
         setToolbar("STATS   " + stringExtra, R.drawable.ic_back2);
         loadStats();
         TournamentStatsActivity activity = this;
-        ((TournamentStatsBinding) getBinding()).lyError.retryButton.setOnClickListener(view -> onRetryClick(activity, view));
+        ((TournamentStatsBinding) getBinding()).noInternetLayout.btnRetry.setOnClickListener(view -> onRetryClick(activity, view));
     }
 
     private final void loadStats() {
         // Hides the error icon and message before a new request. The retry button is left as it
         // was.
         setErrorVisibility(8, false, "");
-        RelativeLayout relativeLayout = ((TournamentStatsBinding) getBinding()).lyProgress.progressView;
+        RelativeLayout relativeLayout = ((TournamentStatsBinding) getBinding()).progressLayout.progressLayout;
         showProgressView(relativeLayout);
         HashMap map = new HashMap();
         map.put("tournament_id", this.tournamentId);
@@ -117,7 +117,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
                 fetchSeries(map, new ResultCallback() {
                     @Override
                     public void onError(Throwable t) {
-                        RelativeLayout progressView = ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).lyProgress.progressView;
+                        RelativeLayout progressView = ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).progressLayout.progressLayout;
                         TournamentStatsActivity.this.hideProgressView(progressView);
                         TournamentStatsActivity.this.setErrorVisibility(0, true,
                                 NetworkHelper.Companion.getErrorMessage(TournamentStatsActivity.this.getContext(), t));
@@ -127,7 +127,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
                     // displayed.
                     @Override
                     public void onMessage(String message) {
-                        RelativeLayout progressView = ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).lyProgress.progressView;
+                        RelativeLayout progressView = ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).progressLayout.progressLayout;
                         TournamentStatsActivity.this.hideProgressView(progressView);
                     }
 
@@ -137,7 +137,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
                     }
 
                     public void handleResponse(Response response) {
-                        RelativeLayout progressView = ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).lyProgress.progressView;
+                        RelativeLayout progressView = ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).progressLayout.progressLayout;
                         TournamentStatsActivity.this.hideProgressView(progressView);
                         // A response that is not a success only hides the progress view. No error
                         // is shown and the tabs stay as they were.
@@ -149,7 +149,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
                             ArrayList statsList = TournamentStatsActivity.this.statsList;
                             Object result = response.getResult();
                             statsList.addAll((Collection) result);
-                            ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).layoutStats.setVisibility(0);
+                            ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).dataLayout.setVisibility(0);
                             TournamentStatsActivity.this.buildTabs();
                             TournamentStatsActivity.this.selectCurrentTab();
                         }
@@ -191,11 +191,11 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
      * when showRetry is true; otherwise it keeps its previous visibility.
      */
     private final void setErrorVisibility(int visibility, boolean showRetry, String message) {
-        ((TournamentStatsBinding) getBinding()).lyError.noInternetIcon.setVisibility(visibility);
-        ((TournamentStatsBinding) getBinding()).lyError.messageText.setVisibility(visibility);
-        ((TournamentStatsBinding) getBinding()).lyError.messageText.setText(message);
+        ((TournamentStatsBinding) getBinding()).noInternetLayout.layout.setVisibility(visibility);
+        ((TournamentStatsBinding) getBinding()).noInternetLayout.txtMsg.setVisibility(visibility);
+        ((TournamentStatsBinding) getBinding()).noInternetLayout.txtMsg.setText(message);
         if (showRetry) {
-            ((TournamentStatsBinding) getBinding()).lyError.retryButton.setVisibility(visibility);
+            ((TournamentStatsBinding) getBinding()).noInternetLayout.btnRetry.setVisibility(visibility);
         }
     }
 
@@ -230,7 +230,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
 
         // Each page gets its list through a null-safe chain, so a missing model, batting or
         // bowling section passes null to the fragment instead of throwing here.
-        BattingStatsFragment.Factory factory = BattingStatsFragment.Companion;
+        BattingStatsFragment.Factory factory = BattingStatsFragment.Factory;
         TournamentStatsModel tournamentStatsModel = this.selectedModel;
         TournamentStatsModel.Batting batting;
         ArrayList<TournamentStatsModel.Batting.MostRun> mostRuns;
@@ -241,7 +241,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
         }
         this.pages.add(factory.newInstance(mostRuns));
 
-        MostWicketsFragment.Companion companion = MostWicketsFragment.companion;
+        MostWicketsFragment.Companion companion = MostWicketsFragment.Companion;
         TournamentStatsModel tournamentStatsModel2 = this.selectedModel;
         TournamentStatsModel.Bowling bowling;
         ArrayList<TournamentStatsModel.Bowling.MostWicket> mostWickets;
@@ -263,7 +263,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
         }
         this.pages.add(companion2.newInstance(mostSixes));
 
-        TopBatsmenFragment.Factory factory2 = TopBatsmenFragment.factory;
+        TopBatsmenFragment.Factory factory2 = TopBatsmenFragment.Factory;
         TournamentStatsModel tournamentStatsModel4 = this.selectedModel;
         TournamentStatsModel.Batting batting3;
         ArrayList<TournamentStatsModel.Batting.BestBatting> bestBatting;
@@ -274,7 +274,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
         }
         this.pages.add(factory2.newInstance(bestBatting));
 
-        BowlingStatsFragment.Factory factory3 = BowlingStatsFragment.companion;
+        BowlingStatsFragment.Companion factory3 = BowlingStatsFragment.Companion;
         TournamentStatsModel tournamentStatsModel5 = this.selectedModel;
         TournamentStatsModel.Bowling bowling2;
         ArrayList<TournamentStatsModel.Bowling.BestBowling> bestBowling;
@@ -285,7 +285,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
         }
         this.pages.add(factory3.newInstance(bestBowling));
 
-        StrikeRateFragment.Factory factory4 = StrikeRateFragment.factory;
+        StrikeRateFragment.Companion factory4 = StrikeRateFragment.Companion;
         TournamentStatsModel tournamentStatsModel6 = this.selectedModel;
         TournamentStatsModel.Batting batting4;
         ArrayList<TournamentStatsModel.Batting.BestStrikeRate> bestStrikeRate;
@@ -317,7 +317,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
         this.tabButtonIds.add(Integer.valueOf(R.id.radioFigures));
         this.tabButtonIds.add(Integer.valueOf(R.id.radioStrikeRate));
         this.tabButtonIds.add(Integer.valueOf(R.id.radioEconomy));
-        ((TournamentStatsBinding) getBinding()).viewPager.setAdapter(new TournamentPagerAdapter(this, this.pages));
+        ((TournamentStatsBinding) getBinding()).viewPager.setAdapter(new MatchPagerAdapter(this, this.pages));
         TournamentStatsActivity activity = this;
         RadioGroup.OnCheckedChangeListener checkedListener = (group, checkedId) -> onTabChecked(activity, group, checkedId);
         this.pageChangeListener = new ViewPager2.OnPageChangeCallback() {
@@ -336,17 +336,17 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
             }
         };
         ViewPager2 viewPager2 = ((TournamentStatsBinding) getBinding()).viewPager;
-        viewPager2.h(this.pageChangeListener);
+        viewPager2.registerOnPageChangeCallback(this.pageChangeListener);
         ((TournamentStatsBinding) getBinding()).radioGroup.setOnCheckedChangeListener(checkedListener);
     }
 
     private static final void onTabChecked(TournamentStatsActivity activity, RadioGroup group, int checkedId) {
         ViewPager2 viewPager2 = ((TournamentStatsBinding) activity.getBinding()).viewPager;
-        viewPager2.h(activity.pageChangeListener);
+        viewPager2.registerOnPageChangeCallback(activity.pageChangeListener);
         int indexOf = activity.tabButtonIds.indexOf(checkedId);
         ((TournamentStatsBinding) activity.getBinding()).viewPager.setCurrentItem(indexOf, true);
         ViewPager2 pager = ((TournamentStatsBinding) activity.getBinding()).viewPager;
-        pager.n(activity.pageChangeListener);
+        pager.unregisterOnPageChangeCallback(activity.pageChangeListener);
         HorizontalScrollView horizontalScrollView = ((TournamentStatsBinding) activity.getBinding()).horizontalScrollView;
         View checkedView = activity.findViewById(checkedId);
         activity.scrollToView(horizontalScrollView, checkedView);
