@@ -87,10 +87,10 @@ public final class TipsFragment extends BaseFragment<TipsBinding> implements Sim
         // This must run before refreshTips, which returns without loading while presenter is null.
         presenter = new SimplePaginationController(
                 getAppContext(),
-                getBinding().lyNoInternet.noInternetView,
+                getBinding().lyNoInternet.layout,
                 items,
                 getBinding().mRecyclerViewTips,
-                getBinding().lyProgress.progressView,
+                getBinding().lyProgress.progressLayout,
                 this
         );
          refreshTips();
@@ -116,7 +116,7 @@ public final class TipsFragment extends BaseFragment<TipsBinding> implements Sim
     private void loadMatchTips(){
         // The controller gets the same items list. It is cleared and reused rather than replaced,
         // so both keep referring to one list.
-        showView(getBinding().lyProgress.progressView);
+        showView(getBinding().lyProgress.progressLayout);
         final HashMap<String, String> nMapStr = new HashMap<>();
         // A null matchId is sent as is.
         nMapStr.put("MatchId", matchId);

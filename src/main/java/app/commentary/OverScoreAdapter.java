@@ -87,7 +87,7 @@ public final class OverScoreAdapter extends RecyclerView.Adapter {
             this.binding.getRoot().setLayoutParams(viewLayoutParams);
 
             // A zero from l() aligns both labels to the start. Any other value centers them.
-            if (this.l() == 0) {
+            if (this.getLayoutPosition() == 0) {
                 this.binding.txtScore.setGravity(Gravity.START);
                 this.binding.lblRunRate.setGravity(Gravity.START);
             } else {

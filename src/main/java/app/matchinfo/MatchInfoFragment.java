@@ -98,7 +98,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
         // Passing showRetry false leaves the retry button as it was. It is made visible only from
         // onError and never hidden here.
         applyMessageState(View.GONE, false, "");
-        showView(getBinding().lyProgress.progressView);
+        showView(getBinding().progressLayout.progressLayout);
 
         HashMap params = new HashMap();
         params.put("MatchId", matchId);
@@ -112,7 +112,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
                 // to an attached fragment.
                 if (isAdded()) {
                     Logger2.INSTANCE.error("response_match_stat", msg);
-                    hideView(getBinding().lyProgress.progressView);
+                    hideView(getBinding().progressLayout.progressLayout);
                     applyMessageState(View.VISIBLE, false, msg);
                 }
             }
@@ -120,7 +120,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
             @Override
             public void onSuccess(Object result) {
                 Response response = (Response) result;
-                hideView(getBinding().lyProgress.progressView);
+                hideView(getBinding().progressLayout.progressLayout);
 
                 if (isAdded()) {
                     // A response without a result shows the server message in place of the data
@@ -147,7 +147,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
                 // Only a thrown error offers retry; a server message from onMessage or an empty
                 // result shows text without the button.
                 if (isAdded()) {
-                    hideView(getBinding().lyProgress.progressView);
+                    hideView(getBinding().progressLayout.progressLayout);
                     getBinding().mDataLayout.setVisibility(View.GONE);
                     String errorMsg = NetworkHelper.INSTANCE.getErrorMessage(getContext(), throwable);
                     applyMessageState(View.VISIBLE, true, errorMsg);
@@ -199,11 +199,11 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
     private void applyMessageState(int visibility, boolean showRetry, String text) {
         // Icon and text always follow the given visibility; the retry button does only when
         // showRetry is set.
-        getBinding().noInternetLayout.noInternetIcon.setVisibility(visibility);
-        getBinding().noInternetLayout.noInternetText.setVisibility(visibility);
-        getBinding().noInternetLayout.noInternetText.setText(text);
+        getBinding().noInternetLayout.imgNoData.setVisibility(visibility);
+        getBinding().noInternetLayout.txtMsg.setVisibility(visibility);
+        getBinding().noInternetLayout.txtMsg.setText(text);
         if (showRetry) {
-            getBinding().noInternetLayout.retryButton.setVisibility(visibility);
+            getBinding().noInternetLayout.btnRetry.setVisibility(visibility);
         }
     }
 
@@ -214,11 +214,11 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
 
         // With no head-to-head data the whole section is hidden and nothing else is bound.
         if (h2h == null) {
-            getBinding().conHead.setVisibility(View.GONE);
+            getBinding().mConHead.setVisibility(View.GONE);
             return;
         }
 
-        getBinding().conHead.setVisibility(View.VISIBLE);
+        getBinding().mConHead.setVisibility(View.VISIBLE);
         TextView textView = getBinding().txtHeadTeamA;
         textView.setText(h2h.getTeamAShortName());
 
@@ -291,7 +291,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
             txtResult.setText(info.getResult());
 
             // Venue
-            getBinding().txtLocation.setText(info.getVenue());
+            getBinding().txtVenue.setText(info.getVenue());
 
             // Time
             String formattedTime = DateUtils.INSTANCE.formatUtcDate(info.getMatchtime(), "dd MMM, hh:mm aa");
@@ -466,7 +466,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
 
         getBinding().mConWeather.setVisibility(View.VISIBLE);
 
-        TextView txtLocation = getBinding().txtWeatherLocation;
+        TextView txtLocation = getBinding().txtLocation;
         MatchInfoModel.MatchInfo info = (matchInfo != null) ? matchInfo.getMatchInfo() : null;
         txtLocation.setText(info != null ? info.getVenue() : null);
 
@@ -543,7 +543,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
         getBinding().conTeamB.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) { onTeamBClick(v); }
         });
-        getBinding().noInternetLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().noInternetLayout.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) { onRefreshClick(v); }
         });
 

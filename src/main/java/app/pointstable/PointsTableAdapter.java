@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yf.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rows of a points table. Each row may show a group header and a trailing divider, depending on
@@ -38,7 +38,7 @@ public final class PointsTableAdapter extends Adapter {
         this.context = mContext;
         this.items = mArrayList;
         this.transparentColor =
-                ContextCompat.c(mContext, 17170445);
+                ContextCompat.getColor(mContext, 17170445);
         this.cornerRadius = mContext.getResources().getDimensionPixelSize(R.dimen.card_corner_radius);
     }
 
@@ -96,13 +96,13 @@ public final class PointsTableAdapter extends Adapter {
             try {
 
                 // For "round_based" tables a header opens each group. It shows when this group
-                // name differs from that of the item at index l() - 1, or when l() - 1 is -1.
-                if (h_2.r(mData.getPointSystem(), "round_based", true)) {
+                // name differs from that of the item at index getLayoutPosition() - 1, or when getLayoutPosition() - 1 is -1.
+                if (StringsKt.equals(mData.getPointSystem(), "round_based", true)) {
 
-                    if (this.l() - 1 != -1) {
+                    if (this.getLayoutPosition() - 1 != -1) {
                         String mCurrentGroup = mData.getGroupName();
                         PointsTableModel mPreviousData = (PointsTableModel) PointsTableAdapter.this
-                                .getItems().get(this.l() - 1);
+                                .getItems().get(this.getLayoutPosition() - 1);
 
                         // A null previous item compares as a null group name.
                         if (Intrinsics.areEqual(mCurrentGroup, mPreviousData != null ? mPreviousData.getGroupName() : null)) {
@@ -116,8 +116,8 @@ public final class PointsTableAdapter extends Adapter {
                     }
 
                 } else {
-                    // Other point systems show one header, only when l() is 0.
-                    binding.layHeader.setVisibility(this.l() == 0 ? View.VISIBLE : View.GONE);
+                    // Other point systems show one header, only when getLayoutPosition() is 0.
+                    binding.layHeader.setVisibility(this.getLayoutPosition() == 0 ? View.VISIBLE : View.GONE);
                 }
 
 
@@ -130,12 +130,12 @@ public final class PointsTableAdapter extends Adapter {
                 this.binding.teamNRR.setText(mData.getNRR());
                 TextView nrrView = this.binding.teamNRR;
 
-                int mFallbackColor = ContextCompat.c(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color15);
+                int mFallbackColor = ContextCompat.getColor(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color15);
                 // A negative NRR uses color15, while zero and positive values use color16; for
                 // example "-0.25" gets color15 and "0.00" gets color16. If the text does not
                 // parse, the catch below skips the image and divider updates for this row.
                 nrrView.setTextColor(Float.parseFloat(mData.getNRR()) < 0.0F ? mFallbackColor :
-                        ContextCompat.c(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color16));
+                        ContextCompat.getColor(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color16));
                 UiHelper mUiHelper = UiHelper.INSTANCE;
                 Context mContext = PointsTableAdapter.getAdapterContext(PointsTableAdapter.this);
                 // This is plain concatenation: "img/" + "ind.png" gives "img/ind.png". A null part
@@ -145,13 +145,13 @@ public final class PointsTableAdapter extends Adapter {
                 AppCompatImageView mImageView = binding.imgTeam;
                 Intrinsics.checkNotNullExpressionValue(mImageView, "binding.imgTeam");
 
-                mUiHelper.loadImage(mContext, mTeamUrl, mImgPlaceHolder, mImageView);
+                mUiHelper.loadImageFromUrl(mContext, mTeamUrl, mImgPlaceHolder, mImageView);
 
-                // The divider is hidden only when l() equals the last index of items.
-                if (PointsTableAdapter.this.getItems().size() - 1 == this.l()) {
-                    this.binding.divider.setVisibility(View.GONE);
+                // The divider is hidden only when getLayoutPosition() equals the last index of items.
+                if (PointsTableAdapter.this.getItems().size() - 1 == this.getLayoutPosition()) {
+                    this.binding.view1.setVisibility(View.GONE);
                 } else {
-                    this.binding.divider.setVisibility(View.VISIBLE);
+                    this.binding.view1.setVisibility(View.VISIBLE);
                 }
 
             }catch (Exception ex){

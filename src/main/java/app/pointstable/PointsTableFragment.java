@@ -52,7 +52,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
     private String matchId = "";
 
     private void loadPointsTable() {
-        RelativeLayout progressView = ((PointsTableBinding) this.getBinding()).progress.progressView;
+        RelativeLayout progressView = ((PointsTableBinding) this.getBinding()).progress.progressLayout;
         Intrinsics.checkNotNullExpressionValue(progressView, "mBinding.lyProgress.progressView");
         this.showView(progressView);
         HashMap params = new HashMap<>();
@@ -198,16 +198,16 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
         // getLayoutManager() is passed to it.
         this.setLayoutManager(mLinearLayoutManager);
         RecyclerView mRecyclerView = ((PointsTableBinding) this.getBinding()).pointsTable;
-        mRecyclerView.h(new ItemSpacingDecoration(ELEMENT_SPACING, LINE_SPACING));
+        mRecyclerView.addItemDecoration(new ItemSpacingDecoration(ELEMENT_SPACING, LINE_SPACING));
         mRecyclerView.setLayoutManager(this.getLayoutManager());
         Context mPresenterContext = this.getAppContext();
         RelativeLayout mNoInternetView =
-                ((PointsTableBinding) this.getBinding()).noInternet.noInternetView;
+                ((PointsTableBinding) this.getBinding()).noInternet.layout;
         RecyclerView mPointsTableView = ((PointsTableBinding) this.getBinding()).pointsTable;
         Intrinsics.checkNotNullExpressionValue(mPointsTableView, "mBinding.mRecyclerViewPointsTable");
         LinearLayoutManager mManager = this.getLayoutManager();
         RelativeLayout mProgressView =
-                ((PointsTableBinding) this.getBinding()).progress.progressView;
+                ((PointsTableBinding) this.getBinding()).progress.progressLayout;
         this.presenter =
                 new PaginationController(mPresenterContext, mNoInternetView, this.pointsList, mPointsTableView,
                         mManager, mProgressView, this);
@@ -272,7 +272,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
         /**
          * The marker argument is ignored; this only calls the private constructor.
          */
-        public Factory(qf.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -107,11 +107,11 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
             // Any exception is logged. Fields set before it show the new values, and the rest keep
             // what the recycled holder last showed.
             try {
-                TextView textView = this.binding.runsText;
+                TextView textView = this.binding.playerScoreTxt;
                 textView.setText(mData.getRuns() + "(" + mData.getBalls() + ")");
-                this.binding.playerNameText.setText(mData.getPlayerName().toString());
-                this.binding.foursText.setText(mData.getFour().toString());
-                this.binding.sixesText.setText(mData.getSix().toString());
+                this.binding.playerNameTxt.setText(mData.getPlayerName().toString());
+                this.binding.playerFoursText.setText(mData.getFour().toString());
+                this.binding.playerSixesText.setText(mData.getSix().toString());
                 CharSequence outby = (CharSequence) mData.getOutby();
                 int startIndex = 0;
 
@@ -159,20 +159,20 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                 // The trimmed value only decides visibility; the text shown is the untrimmed
                 // outby.
                 if (isOutbyBlank) {
-                    textView = this.binding.outbyText;
+                    textView = this.binding.outByText;
                     textView.setVisibility(View.GONE);
                 } else {
-                    textView = this.binding.outbyText;
+                    textView = this.binding.outByText;
                     textView.setText(mData.getOutby().toString());
                     textView.setVisibility(View.VISIBLE);
                 }
 
                 // Zero runs shows "0.0" without dividing.
                 if (mData.getRuns() == 0) {
-                    TextView strikeRateView = this.binding.strikeRateText;
+                    TextView strikeRateView = this.binding.playerScoreSR;
                     strikeRateView.setText("0.0");
                 } else {
-                    TextView strikeRateView = this.binding.strikeRateText;
+                    TextView strikeRateView = this.binding.playerScoreSR;
                     try {
                         // "#.#" keeps at most one decimal and drops a trailing zero: 45 runs off
                         // 30 balls gives "150", and 7 off 9 gives "77.8".
@@ -185,7 +185,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
 
                 // Both branches set the divider because holders are reused, and a reused holder
                 // may have it hidden.
-                if (k() == BatsmanAdapter.this.getItemCount() - 1) {
+                if (getBindingAdapterPosition() == BatsmanAdapter.this.getItemCount() - 1) {
                     this.binding.divider.setVisibility(View.GONE);
                 } else {
                     this.binding.divider.setVisibility(View.VISIBLE);
@@ -201,9 +201,9 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(adapter, "this$1");
             // -1 is skipped; any other value is used as the list index.
-            if (holder.k() != -1) {
+            if (holder.getBindingAdapterPosition() != -1) {
                 BatsmanAdapter.OnBatsmanClickListener clickListener = adapter.getListener();
-                Object batsman = BatsmanAdapter.getBatsmen(adapter).get(holder.k());
+                Object batsman = BatsmanAdapter.getBatsmen(adapter).get(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNull(batsman);
                 clickListener.onBatsmanClicked((MatchScoreModel.Batsman) batsman);
             }

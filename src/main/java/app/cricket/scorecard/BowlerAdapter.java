@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.binding.BowlerScoreBinding;
+import s4.BowlerBinding;
 
 /**
  * Binds MatchScoreModel.Bowler entries to bowling rows. The list is the caller's own instance, not
@@ -57,7 +57,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BowlerScoreBinding binding = BowlerScoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        BowlerBinding binding = BowlerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new BowlerViewHolder(binding);
     }
@@ -88,9 +88,9 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
 
     public final class BowlerViewHolder extends RecyclerView.ViewHolder {
         @NotNull
-        private final BowlerScoreBinding binding;
+        private final BowlerBinding binding;
 
-        public BowlerViewHolder(@NotNull BowlerScoreBinding binding) {
+        public BowlerViewHolder(@NotNull BowlerBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -107,15 +107,15 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
             // Any exception is logged. Fields set before it show the new values, and the rest keep
             // the recycled holder's old text.
             try {
-                this.binding.playerNameText.setText(mData.getPlayerName().toString());
-                this.binding.oversText.setText(mData.getOvers().toString());
-                this.binding.maidensText.setText(mData.getMaiden().toString());
-                this.binding.runsText.setText(String.valueOf(mData.getRuns()));
-                this.binding.wicketsText.setText(mData.getWickets());
-                this.binding.economyText.setText(mData.getEconomy());
+                this.binding.txtPlayerName.setText(mData.getPlayerName().toString());
+                this.binding.txtOver.setText(mData.getOvers().toString());
+                this.binding.txtMaiden.setText(mData.getMaiden().toString());
+                this.binding.txtRuns.setText(String.valueOf(mData.getRuns()));
+                this.binding.txtPlayerWicket.setText(mData.getWickets());
+                this.binding.txtPlayerEC.setText(mData.getEconomy());
                 // Both branches set the divider because holders are reused, and a reused holder
                 // may have it hidden.
-                if (k() == BowlerAdapter.this.getItemCount() - 1) {
+                if (getBindingAdapterPosition() == BowlerAdapter.this.getItemCount() - 1) {
                     View divider = this.binding.divider;
                     divider.setVisibility(View.GONE);
                 } else {
@@ -133,9 +133,9 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(adapter, "this$1");
             // -1 is skipped; any other value is used as the list index.
-            if (holder.k() != -1) {
+            if (holder.getBindingAdapterPosition() != -1) {
                 BowlerAdapter.OnBowlerClickListener clickListener = adapter.getListener();
-                Object bowler = BowlerAdapter.getBowlers(adapter).get(holder.k());
+                Object bowler = BowlerAdapter.getBowlers(adapter).get(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNull(bowler);
                 clickListener.onBowlerClicked((MatchScoreModel.Bowler) bowler);
             }

@@ -67,13 +67,13 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
         // Tab n shows innings index n-1. bindResponse makes a tab visible only when the response
         // has an innings at that index.
         int position;
-        if (checkedId == getBinding().rbInnings1.getId()) {
+        if (checkedId == getBinding().button1.getId()) {
             position = 0;
-        } else if (checkedId == getBinding().rbInnings2.getId()) {
+        } else if (checkedId == getBinding().button2.getId()) {
             position = 1;
-        } else if (checkedId == getBinding().rbInnings3.getId()) {
+        } else if (checkedId == getBinding().button3.getId()) {
             position = 2;
-        } else if (checkedId == getBinding().rbInnings4.getId()) {
+        } else if (checkedId == getBinding().button4.getId()) {
             position = 3;
         } else {
             return;
@@ -92,7 +92,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
         // The spinner appears only on the first load. Later reloads, such as from onResume, keep
         // the current scorecard on screen without a spinner.
         if (this.innings.isEmpty()) {
-            RelativeLayout progressView = getBinding().lyProgress.progressView;
+            RelativeLayout progressView = getBinding().lyProgress.progressLayout;
             showView(progressView);
         }
         // Hides the status image and text. Because showRetry is false, the retry button's
@@ -101,7 +101,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
         new CricketApiClient(getAppContext()).fetchVideos(hashMap, new ResultCallback() {
             @Override
             public void onMessage(@NotNull String str) {
-                RelativeLayout relativeLayout = getBinding().lyProgress.progressView;
+                RelativeLayout relativeLayout = getBinding().lyProgress.progressLayout;
                 hideView(relativeLayout);
                 updateStatus(0, false, str);
                 // The host must be a MatchInfoActivity or this cast throws. getActivity() is null
@@ -114,16 +114,16 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
 
             @Override
             public void onError(@NotNull Throwable t) {
-                RelativeLayout relativeLayout = getBinding().lyProgress.progressView;
+                RelativeLayout relativeLayout = getBinding().lyProgress.progressLayout;
                 hideView(relativeLayout);
                 // On a failure, the scorecard, all four tabs and the placeholder are hidden,
                 // leaving only the error status and the retry button.
-                getBinding().lyScorecard.setVisibility(8);
-                getBinding().rbInnings1.setVisibility(8);
-                getBinding().rbInnings2.setVisibility(8);
-                getBinding().rbInnings3.setVisibility(8);
-                getBinding().rbInnings4.setVisibility(8);
-                getBinding().lyPlaceholder.setVisibility(8);
+                getBinding().mDataLayout.setVisibility(8);
+                getBinding().button1.setVisibility(8);
+                getBinding().button2.setVisibility(8);
+                getBinding().button3.setVisibility(8);
+                getBinding().button4.setVisibility(8);
+                getBinding().txtResult.setVisibility(8);
                 updateStatus(0, true, NetworkHelper.Companion.getErrorMessage(getAppContext(), t).toString());
             }
 
@@ -144,11 +144,11 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
      * only when showRetry is true.
      */
     private final void updateStatus(int visibility, boolean showRetry, String message) {
-        getBinding().lyStatus.imgStatus.setVisibility(visibility);
-        getBinding().lyStatus.txtStatus.setVisibility(visibility);
-        getBinding().lyStatus.txtStatus.setText(message);
+        getBinding().lyNoInternet.imgNoData.setVisibility(visibility);
+        getBinding().lyNoInternet.txtMsg.setVisibility(visibility);
+        getBinding().lyNoInternet.txtMsg.setText(message);
         if (showRetry) {
-            getBinding().lyStatus.btnRetry.setVisibility(visibility);
+            getBinding().lyNoInternet.btnRetry.setVisibility(visibility);
         }
     }
 
@@ -170,7 +170,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
                         Object element = iterator.next();
                         int i2 = index + 1;
                         MatchScoreModel matchScoreModel = (MatchScoreModel) element;
-                        getBinding().lyPlaceholder.setVisibility(8);
+                        getBinding().txtResult.setVisibility(8);
                         // The short name and runs are joined with no separator, and a null part
                         // prints as "null". For example, "AUS" and "180/6" become "AUS180/6".
                         String title = "" + (matchScoreModel != null ? matchScoreModel.getTeamShortName() : null)
@@ -178,35 +178,35 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
                         // Only the first four innings get a tab. Any later ones stay in innings
                         // but can never be selected.
                         if (index == 0) {
-                            getBinding().rbInnings1.setText(title);
-                            getBinding().rbInnings1.setChecked(true);
-                            getBinding().rbInnings1.setVisibility(0);
+                            getBinding().button1.setText(title);
+                            getBinding().button1.setChecked(true);
+                            getBinding().button1.setVisibility(0);
                             bindInnings(matchScoreModel);
                         } else if (index == 1) {
-                            getBinding().rbInnings2.setText(title);
-                            getBinding().rbInnings2.setVisibility(0);
+                            getBinding().button2.setText(title);
+                            getBinding().button2.setVisibility(0);
                         } else if (index == 2) {
-                            getBinding().rbInnings3.setText(title);
-                            getBinding().rbInnings3.setVisibility(0);
+                            getBinding().button3.setText(title);
+                            getBinding().button3.setVisibility(0);
                         } else if (index == 3) {
-                            getBinding().rbInnings4.setText(title);
-                            getBinding().rbInnings4.setVisibility(0);
+                            getBinding().button4.setText(title);
+                            getBinding().button4.setVisibility(0);
                         }
                         index = i2;
                     }
                 }
-                getBinding().lyScorecard.setVisibility(0);
-                RelativeLayout relativeLayout = getBinding().lyProgress.progressView;
+                getBinding().mDataLayout.setVisibility(0);
+                RelativeLayout relativeLayout = getBinding().lyProgress.progressLayout;
                 hideView(relativeLayout);
                 return;
             }
             // A null or empty result shows the server's message and leaves any earlier scorecard
             // as it was.
-            RelativeLayout relativeLayout2 = getBinding().lyProgress.progressView;
+            RelativeLayout relativeLayout2 = getBinding().lyProgress.progressLayout;
             hideView(relativeLayout2);
             updateStatus(0, false, response.getMessage());
         } catch (Exception e2) {
-            RelativeLayout relativeLayout3 = getBinding().lyProgress.progressView;
+            RelativeLayout relativeLayout3 = getBinding().lyProgress.progressLayout;
             hideView(relativeLayout3);
             // String.valueOf shows "null" when the exception has no message.
             updateStatus(0, false, String.valueOf(e2.getMessage()));
@@ -226,7 +226,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
             if (batsmanAdapter != null) {
                 batsmanAdapter.notifyDataSetChanged();
             }
-            getBinding().lyBatsman.setVisibility(0);
+            getBinding().mScoreLayout.setVisibility(0);
         }
         if (matchScoreModel != null && matchScoreModel.getBowler() != null && !matchScoreModel.getBowler().isEmpty()) {
             this.bowlers.clear();
@@ -235,7 +235,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
             if (bowlerAdapter != null) {
                 bowlerAdapter.notifyDataSetChanged();
             }
-            getBinding().lyBowler.setVisibility(0);
+            getBinding().mBowlerLayout.setVisibility(0);
         }
         if (matchScoreModel != null && matchScoreModel.getWickets() != null && !matchScoreModel.getWickets().isEmpty()) {
             this.wickets.clear();
@@ -244,7 +244,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
             if (wicketAdapter != null) {
                 wicketAdapter.notifyDataSetChanged();
             }
-            getBinding().lyWickets.setVisibility(0);
+            getBinding().mWicketLayout.setVisibility(0);
         }
     }
 
@@ -255,31 +255,31 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
         map.put("match_id", String.valueOf(this.matchId));
         map.put("team_name_vs", String.valueOf(this.teamName));
         UiHelper.INSTANCE.trackEvent(getAppContext(), "scorecard_clicked", map);
-        getBinding().lyStatus.btnRetry.setOnClickListener(view2 -> onRefreshClick(view2));
+        getBinding().lyNoInternet.btnRetry.setOnClickListener(view2 -> onRefreshClick(view2));
         // Each RecyclerView gets its own LinearLayoutManager, because a layout manager cannot be
         // attached to more than one RecyclerView.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getAppContext());
         BatsmanAdapter batsmanAdapter = new BatsmanAdapter(getAppContext(), this.batsmen, this);
         this.batsmanAdapter = batsmanAdapter;
-        getBinding().rvBatsman.setLayoutManager(layoutManager);
-        getBinding().rvBatsman.setAdapter(batsmanAdapter);
+        getBinding().mRecyclerView.setLayoutManager(layoutManager);
+        getBinding().mRecyclerView.setAdapter(batsmanAdapter);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getAppContext());
         BowlerAdapter bowlerAdapter = new BowlerAdapter(getAppContext(), this.bowlers, this);
         this.bowlerAdapter = bowlerAdapter;
-        getBinding().rvBowler.setLayoutManager(layoutManager1);
-        getBinding().rvBowler.setAdapter(bowlerAdapter);
+        getBinding().mRecyclerViewBowler.setLayoutManager(layoutManager1);
+        getBinding().mRecyclerViewBowler.setAdapter(bowlerAdapter);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getAppContext());
         WicketAdapter wicketAdapter = new WicketAdapter(getAppContext(), this.wickets, this);
         this.wicketAdapter = wicketAdapter;
-        getBinding().rvWickets.setLayoutManager(layoutManager2);
-        getBinding().rvWickets.setAdapter(wicketAdapter);
-        getBinding().rgInnings.setOnCheckedChangeListener((radioGroup, i2) -> onInningsChecked(radioGroup, i2));
+        getBinding().mRecyclerViewWicket.setLayoutManager(layoutManager2);
+        getBinding().mRecyclerViewWicket.setAdapter(wicketAdapter);
+        getBinding().radioGroup.setOnCheckedChangeListener((radioGroup, i2) -> onInningsChecked(radioGroup, i2));
     }
 
     @Override
     public void onBatsmanClicked(@NotNull MatchScoreModel.Batsman batsman) {
         // Batsmen open by getPlayerId, while bowlers open by getId.
-        PlayerInfoActivity.Companion.start(getAppContext(), String.valueOf(batsman.getPlayerId()));
+        PlayerInfoActivity.Companion.launch(getAppContext(), String.valueOf(batsman.getPlayerId()));
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
 
     @Override
     public void onBowlerClicked(@NotNull MatchScoreModel.Bowler bowler) {
-        PlayerInfoActivity.Companion.start(getAppContext(), String.valueOf(bowler.getId()));
+        PlayerInfoActivity.Companion.launch(getAppContext(), String.valueOf(bowler.getId()));
     }
 
     public static final class Companion {

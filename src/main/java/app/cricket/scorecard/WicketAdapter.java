@@ -44,7 +44,7 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 this.binding.txtOver.setText(wicket.getOvers().toString());
                 this.binding.txtScore.setText(wicket.getScore().toString());
                 // The last row has no divider below it
-                if (k() == WicketAdapter.this.getItemCount() - 1) {
+                if (getBindingAdapterPosition() == WicketAdapter.this.getItemCount() - 1) {
                     this.binding.divider.setVisibility(8);
                 } else {
                     this.binding.divider.setVisibility(0);
@@ -55,9 +55,9 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         private void handleClick(View view) {
-            // Clicks are ignored while k() returns -1.
-            if (k() != -1) {
-                getCallback().onWicketClick(mArrayList.get(k()));
+            // Clicks are ignored while getBindingAdapterPosition() returns -1.
+            if (getBindingAdapterPosition() != -1) {
+                getCallback().onWicketClick(mArrayList.get(getBindingAdapterPosition()));
             }
         }
     }

@@ -38,7 +38,7 @@ import java.util.Objects;
  * create an instance of this fragment.
  */
 public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBinding>
-        implements PaginationController2.PageCallback, OverAdapter.OverListener, CommentaryAdapter.CommentaryCallback {
+        implements PaginationController2.PageCallback, OversAdapter.OverListener, CommentaryAdapter.CommentaryCallback {
     /**
      * Static holder through which the factory newInstance is reached.
      */
@@ -64,11 +64,11 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
 
     // Team popup
     private ListPopupWindow teamPopup;
-    private final ArrayList<MatchScoreModel> teamItems = new ArrayList<>();
+    private final ArrayList<Object> teamItems = new ArrayList<>();
     private final String teamLabel = "";
 
     private ListPopupWindow filterPopup;
-    private final ArrayList<MatchScoreModel> filterItems = new ArrayList<>();
+    private final ArrayList<Object> filterItems = new ArrayList<>();
     private final String filterLabel = "";
 
     /**
@@ -93,7 +93,7 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
 
         RecyclerView commentaryRecyclerView = getBinding().commentaryList;
         Context context1 = getAppContext();
-        commentaryRecyclerView.h(new DividerItemDecoration(context1, R.drawable.list_item_divider));
+        commentaryRecyclerView.addItemDecoration(new DividerItemDecoration(context1, R.drawable.list_item_divider));
         commentaryRecyclerView.setLayoutManager(layoutManager);
         commentaryRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -110,11 +110,11 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
                 stories,
                 recyclerView,
                 layoutManager,
-                getBinding().progress.layout,
+                getBinding().progress.progressLayout,
                 CommentaryFragment.this);
         commentaryHelper.attachScrollListener();
 
-        getBinding().commentaryList.p1(0);
+        getBinding().commentaryList.scrollToPosition(0);
 
         // Setup list of commentaries
         setupList();
@@ -134,13 +134,13 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
      */
     private static void onTeamClick(CommentaryFragment self) {
         if (self.teamPopup != null && self.teamPopup != null) {
-            self.teamPopup.h();
+            self.teamPopup.show();
         }
     }
 
     private static void onFilterClick(CommentaryFragment self) {
         if (self.filterPopup != null && self.filterPopup != null) {
-            self.filterPopup.h();
+            self.filterPopup.show();
         }
     }
 
@@ -248,9 +248,9 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
     private void setupTeamPopup() {
         // Cleared first so a repeated setup does not duplicate the three items.
         teamItems.clear();
-        teamItems.add(new MatchScoreModel("", "GT1", null, null, null, null, null));
-        teamItems.add(new MatchScoreModel("", "GT2", null, null, null, null, null));
-        teamItems.add(new MatchScoreModel("", "GT3", null, null, null, null, null));
+        teamItems.add(new MatchScoreModel("", "GT1", "", "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        teamItems.add(new MatchScoreModel("", "GT2", "", "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        teamItems.add(new MatchScoreModel("", "GT3", "", "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
 
         teamPopup = new ListPopupWindow(requireContext());
         Context context = requireContext();
@@ -263,7 +263,7 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
                         try {
                             // viewId is used as a position in teamItems. An out-of-range value is
                             // logged, and the popup is still dismissed.
-                            MatchScoreModel model = teamItems.get(viewId);
+                            MatchScoreModel model = (MatchScoreModel) teamItems.get(viewId);
                             getBinding().txtMatch.setText(model != null ? model.getTeamName() : null);
                         } catch (Exception e) {
                             Logger2.INSTANCE.logException(e);
@@ -275,25 +275,25 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
                 });
         baseAdapter.notifyDataSetChanged();
         if (teamPopup != null) {
-            teamPopup.p(baseAdapter);
+            teamPopup.setAdapter(baseAdapter);
         }
         if (teamPopup != null) {
-            teamPopup.D(getBinding().txtMatch);
+            teamPopup.setAnchorView(getBinding().txtMatch);
         }
         // use the background from the drawable
         if (teamPopup != null) {
-            teamPopup.b(ContextCompat.e(requireContext(), R.drawable.bg_cornered_white));
+            teamPopup.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_cornered_white));
         }
         if (teamPopup != null) {
-            teamPopup.J(true);
+            teamPopup.setModal(true);
         }
     }
 
     private void setupFilterPopup() {
         filterItems.clear();
-        filterItems.add(new MatchScoreModel("", "Filter1", null, null, null, null, null));
-        filterItems.add(new MatchScoreModel("", "Filter2", null, null, null, null, null));
-        filterItems.add(new MatchScoreModel("", "Filter3", null, null, null, null, null));
+        filterItems.add(new MatchScoreModel("", "Filter1", "", "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        filterItems.add(new MatchScoreModel("", "Filter2", "", "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        filterItems.add(new MatchScoreModel("", "Filter3", "", "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
 
         filterPopup = new ListPopupWindow(requireContext());
         Context context = requireContext();
@@ -306,7 +306,7 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
                         try {
                             // Same rule as the team popup: viewId is a position in filterItems,
                             // errors are logged, and the popup is dismissed.
-                            MatchScoreModel model = filterItems.get(viewId);
+                            MatchScoreModel model = (MatchScoreModel) filterItems.get(viewId);
                             getBinding().txtFilter.setText(model != null ? model.getTeamName() : null);
                         } catch (Exception e) {
                             Logger2.INSTANCE.logException(e);
@@ -318,19 +318,19 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
                 });
         baseAdapter.notifyDataSetChanged();
         if (filterPopup != null) {
-            filterPopup.p(baseAdapter);
+            filterPopup.setAdapter(baseAdapter);
         }
         if (filterPopup != null) {
-            filterPopup.D(getBinding().txtFilter);
+            filterPopup.setAnchorView(getBinding().txtFilter);
         }
 
         // use the background from the drawable
         if (filterPopup != null) {
-            filterPopup.b(ContextCompat.e(requireContext(), R.drawable.bg_cornered_white));
+            filterPopup.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_cornered_white));
         }
 
         if (filterPopup != null) {
-            filterPopup.J(true);
+            filterPopup.setModal(true);
         }
     }
 

@@ -87,7 +87,7 @@ class OversAdapter(
             // The whole ball list has been swapped, so no finer change notification applies.
             adapter.notifyDataSetChanged()
             // The separator is hidden under the last over
-            binding.separator.visibility = if (l() == mArrayList.size - 1) View.GONE else View.VISIBLE
+            binding.view8.visibility = if (layoutPosition == mArrayList.size - 1) View.GONE else View.VISIBLE
         }
     }
 }

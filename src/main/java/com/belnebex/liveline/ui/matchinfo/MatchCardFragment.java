@@ -29,7 +29,7 @@ import com.belnebex.liveline.model.JsonData1;
 import com.google.gson.Gson;
 
 import app.base.BaseFragment;
-import app.binding.MatchCardBinding2;
+import s4.MatchCardBinding;
 import app.network.CricketApiClient;
 import app.network.ResultCallback;
 import app.ui.Logger2;
@@ -48,7 +48,7 @@ import java.util.TimerTask;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-public final class MatchCardFragment extends BaseFragment<MatchCardBinding2> {
+public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
     public static final Factory FACTORY = new Factory(null);
     private JsonData1.JsonData jsonData;
     private String matchId;
@@ -76,7 +76,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding2> {
                     setLatestData(model);
                     updateInnings(model);
                     bindTeams(model);
-                    getBinding().containerLayout.setVisibility(View.VISIBLE);
+                    getBinding().swipeRefreshLayout.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 Logger2.INSTANCE.logException(e);
@@ -110,8 +110,8 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding2> {
     }
 
     @Override
-    public MatchCardBinding2 createBinding() {
-        MatchCardBinding2 inflate = MatchCardBinding2.inflate(getLayoutInflater());
+    public MatchCardBinding createBinding() {
+        MatchCardBinding inflate = MatchCardBinding.inflate(getLayoutInflater());
         return inflate;
     }
 
@@ -483,7 +483,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding2> {
 
                 startCountdown();
 
-                getBinding().containerLayout.setVisibility(View.VISIBLE);
+                getBinding().swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             Logger2.INSTANCE.logException(e);

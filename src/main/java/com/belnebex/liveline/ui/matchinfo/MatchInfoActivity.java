@@ -17,20 +17,19 @@ import com.belnebex.liveline.ui.matchinfo.live.LiveFragment;
 
 import liveline.ui.commentary.CommentaryFragment;
 import app.binding.MatchInfoBinding;
-import events.EventBus;
 import app.matchinfo.MatchInfoFragment;
-import internal.DefaultConstructorMarker;
-import pager.MatchPagerAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.ui.match.MatchPagerAdapter;
 import app.pointstable.PointsTableFragment;
 import app.cricket.scorecard.ScorecardFragment;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import tips.TipsFragment;
 import app.ui.Logger2;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Match screen: a match card on top and a pager of match tabs under a radio-button tab strip, with
@@ -71,7 +70,7 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
         this.screenType = intent != null ? intent.getStringExtra(EXTRA_PARAM3) : null;
         Intent intent2 = getIntent();
         this.pointTable = intent2 != null ? intent2.getStringExtra(EXTRA_POINTTABLE) : null;
-        setScope(h0_2.a(u0_2.c()));
+        setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         setToolbar(String.valueOf(this.title), R.drawable.ic_back2);
         getBinding().appBarLayout.setExpanded(true);
         setupViewPager();
@@ -80,20 +79,20 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
 
     private final void showMatchCard() {
         this.matchCardFragment = MatchCardFragment.FACTORY.newInstance(this.matchId);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().k();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         MatchCardFragment matchCardFragment = this.matchCardFragment;
-        fragmentTransaction.p(R.id.matchCard, matchCardFragment).g();
+        fragmentTransaction.replace(R.id.matchCard, matchCardFragment).commit();
     }
 
     private final void setupViewPager() {
         this.fragments.add(MatchInfoFragment.Companion.newInstance(this.matchId, this.title));
         this.fragments.add(LiveFragment.Companion.newInstance(this.matchId, this.title));
         this.fragments.add(CommentaryFragment.Companion.newInstance(this.matchId, this.title));
-        this.fragments.add(ScorecardFragment.Companion.newInstance(this.matchId, this.title));
+        this.fragments.add(ScorecardFragment.FACTORY.newInstance(this.matchId, this.title));
         // Must test the same condition as the tabIds block below, or every index after the
         // scorecard shifts by one.
-        if (StringUtils.equalsIgnoreCase(this.pointTable, "true", true)) {
-            this.fragments.add(PointsTableFragment.Companion.newInstance(this.matchId));
+        if (StringsKt.equals(this.pointTable, "true", true)) {
+            this.fragments.add(PointsTableFragment.Companion.forMatch(this.matchId));
             // 0 is View.VISIBLE; the points table radio button is only shown when its page exists.
             getBinding().radioPointtable.setVisibility(0);
         }
@@ -103,7 +102,7 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
         this.tabIds.add(Integer.valueOf(R.id.radioLive));
         this.tabIds.add(Integer.valueOf(R.id.radioCommentary));
         this.tabIds.add(Integer.valueOf(R.id.radioScore));
-        if (StringUtils.equalsIgnoreCase(this.pointTable, "true", true)) {
+        if (StringsKt.equals(this.pointTable, "true", true)) {
             this.tabIds.add(Integer.valueOf(R.id.radioPointtable));
         }
         this.tabIds.add(Integer.valueOf(R.id.radioTips));
@@ -114,8 +113,8 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
         // Keeps the strip in step when the pager reports a page position.
         this.pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Detach the listener while syncing the checked tab so the change is not fed back to the pager
                 MatchInfoActivity.this.getBinding().radioGroup.setOnCheckedChangeListener(null);
                 // Relies on tabIds matching the fragments list index for index; a position beyond
@@ -131,7 +130,7 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
         };
         // The pager callback and the radio listener are both set before any tab is selected, so
         // the selection below reaches the pager.
-        getBinding().viewPager.h(this.pageChangeListener);
+        getBinding().viewPager.registerOnPageChangeCallback(this.pageChangeListener);
         getBinding().radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
         String type = this.screenType;
         // Without a screen type no tab is checked here.
@@ -174,13 +173,13 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
      */
     private static final void onTabChecked(MatchInfoActivity activity, RadioGroup group, int checkedId) {
         ViewPager2 viewPager = activity.getBinding().viewPager;
-        viewPager.h(activity.pageChangeListener);
+        viewPager.registerOnPageChangeCallback(activity.pageChangeListener);
         // indexOf gives -1 when checkedId is not in tabIds.
         int indexOf = activity.tabIds.indexOf(Integer.valueOf(checkedId));
         // false jumps straight to the page without a smooth scroll.
         activity.getBinding().viewPager.setCurrentItem(indexOf, false);
         ViewPager2 viewPager2 = activity.getBinding().viewPager;
-        viewPager2.n(activity.pageChangeListener);
+        viewPager2.unregisterOnPageChangeCallback(activity.pageChangeListener);
         HorizontalScrollView horizontalScrollView = activity.getBinding().horizontalScrollView;
         View tab = activity.findViewById(checkedId);
         activity.centerTab(horizontalScrollView, tab);

@@ -27,7 +27,7 @@ import app.ui.Logger2
 import app.ui.PreferencesManager
 import app.ui.UiHelper
 
-class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversListener {
+class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListener {
 
     private var matchId: String? = null
     private var teamNameVs: String? = null
@@ -102,10 +102,10 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversList
                 - UiHelper.dpToPx(appContext, 32f)).toFloat()
         mProjectedScoreAdapter =
             OverScoreAdapter(columnWidth, requireContext(), projectedScoreItems)
-        (binding.layProjectedScoreList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        (binding.mRecyclerViewProjectedScore.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
 
-        binding.layProjectedScoreList.apply {
+        binding.mRecyclerViewProjectedScore.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = mProjectedScoreAdapter
 
@@ -141,7 +141,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversList
         // Sent even when matchId is null.
         map["MatchId"] = matchId
 
-        showView(binding.lyProgress.progressView)
+        showView(binding.progressLayout.progressLayout)
         CricketApiClient(appContext)
             .fetchHomeMatches(map, object : ResultCallback {
                 override fun onSuccess(response: Any) {
@@ -158,13 +158,13 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversList
                 // Unlike onError, a server message shows no retry button and expands the app bar
                 // so the text is visible.
                 override fun onMessage(message: String) {
-                    hideView(binding.lyProgress.progressView)
+                    hideView(binding.progressLayout.progressLayout)
                     setMessageState(View.VISIBLE, false, message)
                     (activity as MatchInfoActivity?)?.expandAppBar()
                 }
 
                 override fun onError(throwable: Throwable) {
-                    hideView(binding.lyProgress.progressView)
+                    hideView(binding.progressLayout.progressLayout)
                     setMessageState(View.VISIBLE, true, throwable.message.toString())
                 }
             })
@@ -173,7 +173,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversList
     private fun handleMatchModel(model: HomeMatchModel) {
         // An empty or null payload means the match has no live data yet.
         if (model.jsondata.isNullOrEmpty()) {
-            hideView(binding.lyProgress.progressView)
+            hideView(binding.progressLayout.progressLayout)
             binding.mDataLayout.visibility = View.GONE
             setMessageState(View.VISIBLE, false, getString(R.string.match_not_started))
         } else {
@@ -184,7 +184,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversList
     }
 
     private fun bindMatchData(data: JsonData?) {
-        hideView(binding.lyProgress.progressView)
+        hideView(binding.progressLayout.progressLayout)
         // The progress view is hidden even when there is nothing to bind.
         data ?: return
         //Overs
@@ -265,7 +265,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversList
                 binding.laySessionWin.visibility = View.VISIBLE
                 binding.txtSessionWinA.text = it.rateA
                 binding.txtSessionWinB.text = it.rateB
-                binding.teamWinB1.text = it.fav
+                binding.TestTeamWinB1.text = it.fav
             } ?: run { binding.laySessionWin.visibility = View.GONE }
 
             // ===== Session Over =====
@@ -456,10 +456,10 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OversList
     private fun setMessageState(visibility: Int, showRetry: Boolean, message: String?) {
         binding.mDataLayout.visibility =
             if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        binding.noInternetLayout.icon.visibility = visibility
-        binding.noInternetLayout.messageText.visibility = visibility
-        binding.noInternetLayout.messageText.text = message
-        if (showRetry) binding.noInternetLayout.retryButton.visibility = visibility
+        binding.noInternetLayout.imgNoData.visibility = visibility
+        binding.noInternetLayout.txtMsg.visibility = visibility
+        binding.noInternetLayout.txtMsg.text = message
+        if (showRetry) binding.noInternetLayout.btnRetry.visibility = visibility
     }
 
     // Keeps the parent from stealing horizontal swipes while the overs list can still scroll

@@ -64,7 +64,7 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
         val dimenPlayersCount = resources.getDimensionPixelSize(R.dimen._56dp)
         val height = resources.displayMetrics.heightPixels - dimenPlayersCount
         val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(contentView.parent as View)
-        behavior.T0(height)
+        behavior.peekHeight = height
 
         return dialog
     }
@@ -173,7 +173,7 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
         if (favorite != null) {
             binding.txtSessionA.text = favorite.rateA
             binding.txtSessionB.text = favorite.rateB
-            binding.testTeamB1.text = favorite.fav
+            binding.TestTeamB1.text = favorite.fav
         }
 
         if (winningProbability != null) {
@@ -226,15 +226,15 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
         val behavior = BottomSheetBehavior.from(view?.parent as View)
         // 4 is the collapsed state, 3 the expanded one
         if (isCollapsed) {
-            behavior.Y0(4)
+            behavior.state = 4
             binding.expandCollapseIndicator.setImageResource(R.drawable.ic_expand)
         } else {
-            behavior.Y0(3)
+            behavior.state = 3
             binding.expandCollapseIndicator.setImageResource(R.drawable.ic_arrow_up)
         }
         isCollapsed = !isCollapsed
 
-        if (behavior.u0() == 4) {
+        if (behavior.state == 4) {
             dismiss()
         }
     }
