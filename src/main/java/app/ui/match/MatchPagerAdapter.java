@@ -3,9 +3,9 @@ package app.ui.match;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import o4.FragmentStateAdapter;
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +25,19 @@ public final class MatchPagerAdapter extends FragmentStateAdapter {
         fragments.addAll(mArrayList);
     }
 
+    /** Pages nested in a fragment (the Fixture tab), kept in that fragment's child fragment manager. */
+    public MatchPagerAdapter(Fragment mFragment, ArrayList<Fragment> mArrayList) {
+        super(mFragment);
+        fragments.addAll(mArrayList);
+    }
+
     @Override
-    public Fragment getItem(int i) {
+    public Fragment createFragment(int i) {
         return fragments.get(i);
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return fragments.size();
     }
 }
