@@ -21,7 +21,7 @@ public final class DateUtils {
     /**
      * Returns true when the second date is the same as or later than the first.
      */
-    public final boolean isDateAfter(String mDate1, String mDate2) {
+    public static boolean isDateAfter(String mDate1, String mDate2) {
         Intrinsics.checkNotNullParameter(mDate1, "mDate1");
         Intrinsics.checkNotNullParameter(mDate2, "mDate2");
 
@@ -47,7 +47,7 @@ public final class DateUtils {
     /**
      * Convert Date Format; a parse failure is rethrown unchecked.
      */
-    public final String convertDateFormat(String inputDate, String outputFormat, String inputFormat) {
+    public static String convertDateFormat(String inputDate, String outputFormat, String inputFormat) {
         String result = null;
         try {
             Intrinsics.checkNotNullParameter(inputDate, "inputDate");
@@ -75,7 +75,7 @@ public final class DateUtils {
     /**
      * Format UTC date and time to desire time zone format
      */
-    public final String formatUtcDate(String date, String outputFormat) {
+    public static String formatUtcDate(String date, String outputFormat) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(outputFormat, "outputFormat");
         String convertDate = "";
@@ -97,7 +97,7 @@ public final class DateUtils {
     /**
      * Convert Date from UTC to the default time zone
      */
-    public final String convertDate(String date, String inputFormat, String outputFormat) {
+    public static String convertDate(String date, String inputFormat, String outputFormat) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(inputFormat, "inputFormat");
         Intrinsics.checkNotNullParameter(outputFormat, "outputFormat");
@@ -122,7 +122,7 @@ public final class DateUtils {
     /**
      * Get Time Ago
      */
-    public final String getTimeAgo(String UTCdatetime) {
+    public static String getTimeAgo(String UTCdatetime) {
         Intrinsics.checkNotNullParameter(UTCdatetime, "UTCdatetime");
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         try {
@@ -158,7 +158,7 @@ public final class DateUtils {
     /**
      * Format Timestamp
      */
-    public final String formatTimestamp(String timestamp) {
+    public static String formatTimestamp(String timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
 
         // Expects six fraction digits and a literal Z, and reads the input as UTC.
@@ -185,7 +185,7 @@ public final class DateUtils {
     /**
      * Get Current Date
      */
-    public final String getCurrentDate(String outputFormat) {
+    public static String getCurrentDate(String outputFormat) {
 
         Intrinsics.checkNotNullParameter(outputFormat, "outputFormat");
 

@@ -13,7 +13,7 @@ class DividerItemDecoration(context: Context, resId: Int) : RecyclerView.ItemDec
 
     private val divider: Drawable? = ContextCompat.getDrawable(context, resId)
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
 

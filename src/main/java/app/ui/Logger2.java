@@ -11,21 +11,21 @@ public final class Logger2 {
 
     public static final Logger2 INSTANCE = new Logger2();
 
-    public final void debug(String tag,  String msg) {
+    public static void debug(String tag,  String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "message");
         Log.d(tag, msg);
     }
 
 
-    public final void error(String tag,  String msg) {
+    public static void error(String tag,  String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "message");
 
         Log.e(tag, msg);
     }
 
-    public final void logException(Exception e) {
+    public static void logException(Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
 
         // Goes to standard error rather than Log, so no tag or level is attached.
