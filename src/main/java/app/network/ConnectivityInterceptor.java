@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import com.belnebex.liveline.model.Response;
+import okhttp3.Response;
 
 public final class ConnectivityInterceptor implements Interceptor {
     private final Context context;

@@ -6,19 +6,19 @@ import app.ui.PreferencesManager
 import com.belnebex.liveline.model.HomeMatchModel
 import com.belnebex.liveline.model.Response
 import com.google.gson.Gson
-import gg.Interceptor
-import gg.OkHttpClient
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ug.HttpLoggingInterceptor
-import yg.Call
-import yg.Callback
-import yg.Retrofit
-import zg.GsonConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * One client per Context. Every fetch method builds a fresh service and enqueues one call. Each
@@ -36,12 +36,12 @@ class CricketApiClient(private val mContext: Context) {
      * request also gets its own OkHttpClient, which means connections are not shared between
      * calls.
      */
-    private fun createApiServices(): ApiServices {
+    private fun createApiService(): ApiService {
         return Retrofit.Builder()
-            .baseUrl(NetworkHelper.getApiHost(EnvironmentConfig.getEnvironment()))
+            .baseUrl(NetworkHelper.instance.getApiHost(EnvironmentConfig.instance.environment))
             .client(createHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
-            .build().create(ApiServices::class.java)
+            .build().create(ApiService::class.java)
     }
 
     /**
@@ -70,12 +70,12 @@ class CricketApiClient(private val mContext: Context) {
      * one.
      */
     class AuthInterceptor : Interceptor {
-        override fun intercept(chain: Interceptor.Chain): com.belnebex.liveline.model.Response {
+        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
                 .header(
                     "Authorization",
-                    if ((EnvironmentConfig.getEnvironment() == Environment.PRODUCTION))
+                    if ((EnvironmentConfig.instance.environment == Environment.PRODUCTION))
                         "YOUR_PRODUCTION_AUTH_TOKEN"
                     else
                         "YOUR_STAGING_AUTH_TOKEN"
@@ -88,7 +88,7 @@ class CricketApiClient(private val mContext: Context) {
     // Sends the request again when the body's code is not 200 or the body cannot be read.
     private val authHeaderInterceptor = object : Interceptor {
 
-        override fun intercept(chain: Interceptor.Chain): com.belnebex.liveline.model.Response {
+        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
             try {
                 val original = chain.request()
 
@@ -96,7 +96,7 @@ class CricketApiClient(private val mContext: Context) {
                 val requestBuilder = original.newBuilder()
                     .header(
                         "Authorization",
-                        if ((EnvironmentConfig.getEnvironment() == Environment.PRODUCTION))
+                        if ((EnvironmentConfig.instance.environment == Environment.PRODUCTION))
                             "YOUR_PRODUCTION_AUTH_TOKEN"
                         else
                             "YOUR_STAGING_AUTH_TOKEN"
@@ -131,7 +131,7 @@ class CricketApiClient(private val mContext: Context) {
                 // stay in place, so the response returned at the end still carries its full body.
                 // Reading the buffer directly would hand the caller an empty body.
                 val mTime = buffer.clone().readString(charset)
-                val resp = Response()
+                val resp = Response<Any>()
                 // The whole body is parsed as Response only to read its code. The parsed object is
                 // not returned; callers get the raw response.
                 var newTarget =
@@ -162,24 +162,31 @@ class CricketApiClient(private val mContext: Context) {
     }
     private val storage = PreferencesManager(mContext)
 
-    fun fetchSeries(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getTournamentStats(params)
-        recordCall.enqueue(SeriesCallback(l))
+    /** The request params without null values, which Retrofit's @FieldMap and @QueryMap refuse. */
+    private fun Map<*, *>.form(): HashMap<String, Any> {
+        val form = HashMap<String, Any>()
+        for ((k, v) in this) if (k != null && v != null) form[k.toString()] = v
+        return form
     }
 
-    class SeriesCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
+    fun <T> fetchSeries(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getTournamentStats(params.form())
+        (recordCall as Call<Any>).enqueue(SeriesCallback(l))
+    }
+
+    class SeriesCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
             // The body must deserialize to Response for the code check. A non-null body of any
             // other type throws ClassCastException here, and no callback method runs. This holds
             // for every callback below.
-            val response2 = response.body() as Response?
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
                         // Cannot be null here: response2 is the same body and was checked above.
                         // The whole body is passed on, not just its result field.
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         // A non-200 code in the body reports the body's message, even when the
@@ -200,19 +207,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchTeams(param: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.likeFeed(param)
-        recordCall.enqueue(TeamsCallback(l))
+    fun <T> fetchTeams(param: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.likeFeed(param.form())
+        (recordCall as Call<Any>).enqueue(TeamsCallback(l))
     }
 
-    class TeamsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class TeamsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -227,19 +234,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchPlayers(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getPlayerInfo(params)
-        recordCall.enqueue(PlayersCallback(l))
+    fun <T> fetchPlayers(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getPlayerInfo(params.form())
+        (recordCall as Call<Any>).enqueue(PlayersCallback(l))
     }
 
-    class PlayersCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class PlayersCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -254,19 +261,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchScorecard(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getSocialMediaLinks(params)
-        recordCall.enqueue(ScorecardCallback(l))
+    fun <T> fetchScorecard(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getSocialMediaLinks(params.form())
+        (recordCall as Call<Any>).enqueue(ScorecardCallback(l))
     }
 
-    class ScorecardCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class ScorecardCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -281,19 +288,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchOdds(param: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getFeed(param)
-        recordCall.enqueue(OddsCallback(l))
+    fun <T> fetchOdds(param: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getFeed(param.form())
+        (recordCall as Call<Any>).enqueue(OddsCallback(l))
     }
 
-    class OddsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class OddsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -308,19 +315,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchHighlights(param: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getFeedList(param)
-        recordCall.enqueue(HighlightsCallback(l))
+    fun <T> fetchHighlights(param: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getFeedList(param.form())
+        (recordCall as Call<Any>).enqueue(HighlightsCallback(l))
     }
 
-    class HighlightsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class HighlightsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -335,19 +342,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchNews(param: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.submitFeedPoll(param)
-        recordCall.enqueue(NewsCallback(l))
+    fun <T> fetchNews(param: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.submitFeedPoll(param.form())
+        (recordCall as Call<Any>).enqueue(NewsCallback(l))
     }
 
-    class NewsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class NewsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -362,19 +369,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchSquads(param: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.submitFeedQuiz(param)
-        recordCall.enqueue(SquadsCallback(l))
+    fun <T> fetchSquads(param: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.submitFeedQuiz(param.form())
+        (recordCall as Call<Any>).enqueue(SquadsCallback(l))
     }
 
-    class SquadsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class SquadsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -389,15 +396,15 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchRankings(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getAdvertisements(params)
-        recordCall.enqueue(RankingsCallback(l))
+    fun <T> fetchRankings(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getAdvertisements(params.form())
+        (recordCall as Call<Any>).enqueue(RankingsCallback(l))
     }
 
-    class RankingsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class RankingsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
@@ -405,7 +412,7 @@ class CricketApiClient(private val mContext: Context) {
                         // must be an ArrayList. A missing or null result makes !! throw inside
                         // onResponse, and a result of another type throws ClassCastException. In
                         // either case no ResultCallback method is called.
-                        callback.onSuccess(((response.body() as Response?)?.result as ArrayList<*>?)!!)
+                        callback.onSuccess(((response.body() as Response<*>?)?.result as ArrayList<*>?) as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -420,19 +427,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchVenues(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.browsePlayers(params)
-        recordCall.enqueue(VenuesCallback(l))
+    fun <T> fetchVenues(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.browsePlayers(params.form())
+        (recordCall as Call<Any>).enqueue(VenuesCallback(l))
     }
 
-    class VenuesCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class VenuesCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -447,21 +454,21 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    suspend fun fetchCommentary(map: HashMap<String, Any>, callback: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.browseTeams(map)
+    suspend fun <T> fetchCommentary(map: Map<*, *>, callback: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.browseTeams(map.form())
         // Returns as soon as the call is enqueued. Despite suspend, nothing here waits for the
         // response; the outcome arrives later through CommentaryCallback.
-        recordCall.enqueue(CommentaryCallback(callback))
+        (recordCall as Call<Any>).enqueue(CommentaryCallback(callback))
     }
 
-    class CommentaryCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class CommentaryCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -476,19 +483,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchLiveMatches(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getCommentary(params)
-        recordCall.enqueue(LiveMatchesCallback(l))
+    fun <T> fetchLiveMatches(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getCommentary(params.form())
+        (recordCall as Call<Any>).enqueue(LiveMatchesCallback(l))
     }
 
-    class LiveMatchesCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class LiveMatchesCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -503,19 +510,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchMatchInfo(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getLiveMatchesByDate(params)
-        recordCall.enqueue(MatchInfoCallback(l))
+    fun <T> fetchMatchInfo(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getLiveMatchesByDate(params.form())
+        (recordCall as Call<Any>).enqueue(MatchInfoCallback(l))
     }
 
-    class MatchInfoCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class MatchInfoCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -530,22 +537,22 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchHomeMatches(param: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getLiveMatch(param)
-        recordCall.enqueue(LiveScoresCallback(l))
+    fun <T> fetchHomeMatches(param: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getLiveMatch(param.form())
+        (recordCall as Call<Any>).enqueue(LiveScoresCallback(l))
     }
 
-    class LiveScoresCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class LiveScoresCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
                         // Passes only the result field cast to HomeMatchModel, not the whole body.
                         // A missing result gives onSuccess a null. A result of another type throws
                         // ClassCastException before any callback method runs.
-                        callback.onSuccess((response.body() as Response?)?.result as HomeMatchModel?)
+                        callback.onSuccess((response.body() as Response<*>?)?.result as HomeMatchModel? as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -560,19 +567,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchTournaments(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getOngoingTournaments(params)
-        recordCall.enqueue(TournamentsCallback(l))
+    fun <T> fetchTournaments(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getOngoingTournaments(params.form())
+        (recordCall as Call<Any>).enqueue(TournamentsCallback(l))
     }
 
-    class TournamentsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class TournamentsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -587,19 +594,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchPlayerStats(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getMatchInfo(params)
-        recordCall.enqueue(PlayerStatsCallback(l))
+    fun <T> fetchPlayerStats(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getMatchInfo(params.form())
+        (recordCall as Call<Any>).enqueue(PlayerStatsCallback(l))
     }
 
-    class PlayerStatsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class PlayerStatsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -614,24 +621,24 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchInBackground(params: HashMap<String, Any>, l: ResultCallback) {
+    fun <T> fetchInBackground(params: Map<*, *>, l: ResultCallback<T>) {
         // Each call creates a new scope that this class never cancels. enqueue is itself
         // asynchronous, so the coroutine only builds the service and returns. The ResultCallback
         // does not run inside this coroutine.
         CoroutineScope(Dispatchers.IO).launch{
-            val apiServices = createApiServices()
-            val recordCall = apiServices.getMatchesByDate(params)
-            recordCall.enqueue(CoroutineCallback(l))
+            val apiServices = createApiService()
+            val recordCall = apiServices.getMatchesByDate(params.form())
+            (recordCall as Call<Any>).enqueue(CoroutineCallback(l))
         }
     }
 
-    class CoroutineCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class CoroutineCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -646,19 +653,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchPolls(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getOffers(params)
-        recordCall.enqueue(PollsCallback(l))
+    fun <T> fetchPolls(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getOffers(params.form())
+        (recordCall as Call<Any>).enqueue(PollsCallback(l))
     }
 
-    class PollsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class PollsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -673,19 +680,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchGalleries(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getPlayersByTeam(params)
-        recordCall.enqueue(GalleriesCallback(l))
+    fun <T> fetchGalleries(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getPlayersByTeam(params.form())
+        (recordCall as Call<Any>).enqueue(GalleriesCallback(l))
     }
 
-    class GalleriesCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class GalleriesCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -700,19 +707,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchVideos(param: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getAllBowlers(param)
-        recordCall.enqueue(VideosCallback(l))
+    fun <T> fetchVideos(param: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getAllBowlers(param.form())
+        (recordCall as Call<Any>).enqueue(VideosCallback(l))
     }
 
-    class VideosCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class VideosCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -727,19 +734,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchStandings(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getSeriesMatches(params)
-        recordCall.enqueue(StandingsCallback(l))
+    fun <T> fetchStandings(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getSeriesMatches(params.form())
+        (recordCall as Call<Any>).enqueue(StandingsCallback(l))
     }
 
-    class StandingsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class StandingsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -754,19 +761,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchFixtures(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getPointsTable(params)
-        recordCall.enqueue(FixturesCallback(l))
+    fun <T> fetchFixtures(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getPointsTable(params.form())
+        (recordCall as Call<Any>).enqueue(FixturesCallback(l))
     }
 
-    class FixturesCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class FixturesCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -781,19 +788,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchResults(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getTournamentTeams(params)
-        recordCall.enqueue(ResultsCallback(l))
+    fun <T> fetchResults(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getTournamentTeams(params.form())
+        (recordCall as Call<Any>).enqueue(ResultsCallback(l))
     }
 
-    class ResultsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class ResultsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -808,19 +815,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchSchedules(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getTeamOverview(params)
-        recordCall.enqueue(SchedulesCallback(l))
+    fun <T> fetchSchedules(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getTeamOverview(params.form())
+        (recordCall as Call<Any>).enqueue(SchedulesCallback(l))
     }
 
-    class SchedulesCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class SchedulesCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -835,19 +842,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchTeamStats(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getTeamSquad(params)
-        recordCall.enqueue(TeamStatsCallback(l))
+    fun <T> fetchTeamStats(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getTeamSquad(params.form())
+        (recordCall as Call<Any>).enqueue(TeamStatsCallback(l))
     }
 
-    class TeamStatsCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class TeamStatsCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -862,19 +869,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchProfiles(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getMatchTips(params)
-        recordCall.enqueue(ProfilesCallback(l))
+    fun <T> fetchProfiles(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getMatchTips(params.form())
+        (recordCall as Call<Any>).enqueue(ProfilesCallback(l))
     }
 
-    class ProfilesCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class ProfilesCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -889,19 +896,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchOverview(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getTournamentOverview(params)
-        recordCall.enqueue(OverviewCallback(l))
+    fun <T> fetchOverview(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getTournamentOverview(params.form())
+        (recordCall as Call<Any>).enqueue(OverviewCallback(l))
     }
 
-    class OverviewCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class OverviewCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -916,19 +923,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchMedia(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getTournamentPerformers(params)
-        recordCall.enqueue(MediaCallback(l))
+    fun <T> fetchMedia(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getTournamentPerformers(params.form())
+        (recordCall as Call<Any>).enqueue(MediaCallback(l))
     }
 
-    class MediaCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class MediaCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)
@@ -943,19 +950,19 @@ class CricketApiClient(private val mContext: Context) {
         }
     }
 
-    fun fetchLiveScores(params: HashMap<String, Any>, l: ResultCallback) {
-        val apiServices = createApiServices()
-        val recordCall = apiServices.getTournamentSquad(params)
-        recordCall.enqueue(MatchArchiveCallback(l))
+    fun <T> fetchLiveScores(params: Map<*, *>, l: ResultCallback<T>) {
+        val apiServices = createApiService()
+        val recordCall = apiServices.getTournamentSquad(params.form())
+        (recordCall as Call<Any>).enqueue(MatchArchiveCallback(l))
     }
 
-    class MatchArchiveCallback(private val callback: ResultCallback) : Callback<Any> {
-        override fun onResponse(call: Call<Any>, response: com.belnebex.liveline.model.Response<Any>) {
-            val response2 = response.body() as Response?
+    class MatchArchiveCallback<T>(private val callback: ResultCallback<T>) : Callback<Any> {
+        override fun onResponse(call: Call<Any>, response: retrofit2.Response<Any>) {
+            val response2 = response.body() as Response<*>?
             if (response2 != null) {
                 when {
                     response2.code == 200 -> {
-                        callback.onSuccess(response.body()!!)
+                        callback.onSuccess(response.body() as T)
                     }
                     else -> {
                         callback.onMessage(response2.message)

@@ -35,7 +35,17 @@ public final class NetworkHelper {
         return guid;
     }
 
+    /**
+     * The setting that points the hosts elsewhere, such as at this machine: the Java system
+     * properties liveline.socket.url (socket host, e.g. http://127.0.0.1:PORT) and liveline.api.url
+     * (API base, ending in /). Unset, the given hosts below stay.
+     */
+    public static final String SOCKET_URL_SETTING = "liveline.socket.url", API_URL_SETTING = "liveline.api.url";
+
     public final String getSocketHost(Environment URL) {
+        if (System.getProperty(SOCKET_URL_SETTING) != null) {
+            return System.getProperty(SOCKET_URL_SETTING);
+        }
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https");
         String host;
@@ -57,6 +67,9 @@ public final class NetworkHelper {
     }
 
     public final String getApiHost(Environment URL) {
+        if (System.getProperty(API_URL_SETTING) != null) {
+            return System.getProperty(API_URL_SETTING);
+        }
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https");
         String host;

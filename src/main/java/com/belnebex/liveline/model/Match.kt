@@ -1,6 +1,6 @@
 package com.belnebex.liveline.model
 
-import la.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to the key in its annotation, so renaming a property leaves the wire name
