@@ -58,7 +58,7 @@ class FilterItemPopupAdapter(
     }
 
     inner class ViewHolder(v: View) {
-        val textView: TextView  = v.findViewById(R.id.txtTeamA)
-        val container: ConstraintLayout = v.findViewById(R.id.conMain)
+        val textView: TextView = v.findViewById<TextView>(R.id.txtTeamA)!!
+        val container: ConstraintLayout = v.findViewById<ConstraintLayout>(R.id.conMain)!!
     }
 }

@@ -56,7 +56,7 @@ class MatchItemPopupAdapter(
     }
 
     inner class ViewHolder(v: View) {
-        val textView: TextView  = v.findViewById(R.id.txtTeamA)
-        val container: ConstraintLayout = v.findViewById(R.id.conMain)
+        val textView: TextView = v.findViewById<TextView>(R.id.txtTeamA)!!
+        val container: ConstraintLayout = v.findViewById<ConstraintLayout>(R.id.conMain)!!
     }
 }
