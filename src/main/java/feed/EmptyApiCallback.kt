@@ -6,7 +6,7 @@ import com.belnebex.liveline.model.Response
 /**
  * ResultCallback that ignores every result.
  */
-class EmptyApiCallback : ResultCallback<Response>() {
+class EmptyApiCallback : ResultCallback<Response<Any>>() {
 
     /**
      * For requests whose outcome is not used. Errors are dropped without any message.
@@ -15,6 +15,6 @@ class EmptyApiCallback : ResultCallback<Response>() {
 
     override fun onMessage(str: String) {}
 
-    override fun onResponse(response: Response) {}
+    override fun onResponse(response: Response<Any>) {}
 
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
 
 import com.cbtf.liveline.R;
 
@@ -26,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Subclasses supply the binding through createBinding() and set up their views in initView(); this
  * base class wires both into the fragment lifecycle.
  */
-public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
-    public m4.a_2 binding;
+public abstract class BaseFragment<MBinding extends ViewBinding> extends Fragment {
+    public MBinding binding;
     public Context appContext;
     public PreferencesManager preferenceManager;
     private final String className;
@@ -60,7 +61,7 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
         this.setViewVisibility(mView, 0);
     }
 
-    public abstract m4.a_2 createBinding();
+    public abstract MBinding createBinding();
 
     public abstract void initView(View view);
 
@@ -108,12 +109,12 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
         if (mFragmentActivity != null) {
             FragmentManager mFragmentManager = mFragmentActivity.getSupportFragmentManager();
             if (mFragmentManager != null) {
-                FragmentTransaction mFragmentTransaction = mFragmentManager.k();
+                FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
                 if (mFragmentTransaction != null) {
                     FragmentTransaction mTransaction =
-                            mFragmentTransaction.p(R.id.adsContainer, mBannerSliderFragment);
+                            mFragmentTransaction.replace(R.id.adsContainer, mBannerSliderFragment);
                     if (mTransaction != null) {
-                        mTransaction.g();
+                        mTransaction.commit();
                     }
                 }
             }
@@ -140,8 +141,8 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
      * These getters return the stored value only once it has been set. Before that they call m_2.t
      * and return null.
      */
-    public final m4.a_2 getBinding() {
-        m4.a_2 mViewBinding = this.binding;
+    public final MBinding getBinding() {
+        MBinding mViewBinding = this.binding;
         if (mViewBinding != null) {
             return mViewBinding;
         } else {
@@ -150,7 +151,7 @@ public abstract class BaseFragment<MBinding extends m4.a_2> extends Fragment {
         }
     }
 
-    public final void setBinding(m4.a_2 mViewBinding) {
+    public final void setBinding(MBinding mViewBinding) {
         Intrinsics.checkNotNullParameter(mViewBinding, "<set-?>");
         this.binding = mViewBinding;
     }

@@ -93,16 +93,16 @@ public final class PaginationController {
     private static final void scrollToLastItem(PaginationController this$0) {
         RecyclerView.Adapter adapter = this$0.recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.n(this$0.items.size() - 1);
+            adapter.notifyItemInserted(this$0.items.size() - 1);
         }
 
-        this$0.recyclerView.p1(this$0.items.size() - 1);
+        this$0.recyclerView.scrollToPosition(this$0.items.size() - 1);
     }
 
     private static final void notifyLastItemChanged(PaginationController this$0) {
         RecyclerView.Adapter adapter = this$0.recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.n(this$0.items.size() - 1);
+            adapter.notifyItemInserted(this$0.items.size() - 1);
         }
     }
 
@@ -129,7 +129,7 @@ public final class PaginationController {
     }
 
     private final void attachScrollListener() {
-        this.recyclerView.l(new RecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -139,17 +139,17 @@ public final class PaginationController {
     }
 
     public final void onScrolled(int dy) {
-        int firstVisibleItemPosition = this.layoutManager.e();
-        int lastVisibleItemPosition = this.layoutManager.e2();
-        int totalItemCount = this.layoutManager.O();
-        // Past this guard only when not loading and either dy > 0, or dy == 0 with items.size()
-        // equal to totalItemCount. Any other nonzero dy returns early.
-        if (dy <= 0 || lastVisibleItemPosition + totalItemCount < firstVisibleItemPosition || this.loading) {
+        int totalItemCount = this.layoutManager.getItemCount();
+        int firstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
+        int visibleItemCount = this.layoutManager.getChildCount();
+        // Past this guard only when not loading and either dy > 0 with the end reached, or dy == 0
+        // with items.size() equal to visibleItemCount. Any other nonzero dy returns early.
+        if (dy <= 0 || firstVisibleItemPosition + visibleItemCount < totalItemCount || this.loading) {
             if (dy != 0) {
                 return;
             }
 
-            if (this.items.size() != totalItemCount || this.loading) {
+            if (this.items.size() != visibleItemCount || this.loading) {
                 return;
             }
         }
@@ -250,7 +250,7 @@ public final class PaginationController {
                 list.remove(list.size() - 1);
                 RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
                 if (adapter != null) {
-                    adapter.o(this.items.size());
+                    adapter.notifyItemRemoved(this.items.size());
                 }
             }
         }
@@ -305,7 +305,7 @@ public final class PaginationController {
             }
             RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
             if (adapter != null) {
-                adapter.l();
+                adapter.notifyDataSetChanged();
             }
         } else {
             list = this.items;
@@ -316,7 +316,7 @@ public final class PaginationController {
                     list.remove(list.size() - 1);
                     RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.o(this.items.size());
+                        adapter.notifyItemRemoved(this.items.size());
                     }
                 }
             }

@@ -20,13 +20,15 @@ import com.cbtf.liveline.R;
 
 import app.ui.PreferencesManager;
 
-import kotlinx.coroutines.g0_2;
+import androidx.viewbinding.ViewBinding;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for screens backed by a binding of type MBinding. The binding is built in onCreate, and the
  * screen is set up only when setContentView(View) is called.
  */
-public abstract class BaseActivity<MBinding extends m4.a_2> extends AppCompatActivity {
+public abstract class BaseActivity<MBinding extends ViewBinding> extends AppCompatActivity {
 
     private Context context = this;
 
@@ -34,7 +36,7 @@ public abstract class BaseActivity<MBinding extends m4.a_2> extends AppCompatAct
 
     public MBinding binding;
 
-    public g0_2 scope;
+    public CoroutineScope scope;
 
     public final MBinding getBinding() {
         return binding;
@@ -48,7 +50,7 @@ public abstract class BaseActivity<MBinding extends m4.a_2> extends AppCompatAct
         return className;
     }
 
-    public final void setScope(g0_2 scope) {
+    public final void setScope(CoroutineScope scope) {
         this.scope = scope;
     }
 
@@ -75,7 +77,7 @@ public abstract class BaseActivity<MBinding extends m4.a_2> extends AppCompatAct
 
     public final void hideBackButton(){
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
     }
 
@@ -90,17 +92,17 @@ public abstract class BaseActivity<MBinding extends m4.a_2> extends AppCompatAct
             if (getSupportActionBar() != null) {
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.s(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar1 = getSupportActionBar();
                 if (actionBar1 != null) {
-                    actionBar1.t(false);
+                    actionBar1.setDisplayShowTitleEnabled(false);
                 }
 
                 if (navIcon != 0) {
                     ActionBar actionBar2 = getSupportActionBar();
                     if (actionBar2 != null) {
-                        actionBar2.u(navIcon);
+                        actionBar2.setHomeAsUpIndicator(navIcon);
                     }
                 }
             }
@@ -115,17 +117,17 @@ public abstract class BaseActivity<MBinding extends m4.a_2> extends AppCompatAct
             if (getSupportActionBar() != null) {
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.s(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar1 = getSupportActionBar();
                 if (actionBar1 != null) {
-                    actionBar1.t(false);
+                    actionBar1.setDisplayShowTitleEnabled(false);
                 }
 
                 if (navIcon != 0) {
                     ActionBar actionBar2 = getSupportActionBar();
                     if (actionBar2 != null) {
-                        actionBar2.u(navIcon);
+                        actionBar2.setHomeAsUpIndicator(navIcon);
                     }
                 }
             }
