@@ -111,47 +111,47 @@ public final class BrineZaAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void bind(BrineZaModel mData) {
 
-            binding.dateText.setText(DateUtils.INSTANCE.formatUtcDate(mData.getMatchTime().toString(), "dd MMMM yyyy"));
-            binding.dateText.setVisibility(View.VISIBLE);
-            binding.teamANameText.setText(mData.getTeamAShortName());
-            binding.teamBNameText.setText(mData.getTeamBShortName());
-            binding.teamAScoreText.setText(mData.getTeamAScore());
-            binding.teamBScoreText.setText(mData.getTeamBScore());
-            binding.scoreText.setText(mData.getResult());
-            binding.seriesNameText.setText(mData.getTitle());
-            binding.subTitleText.setText(mData.getSubTitle() +",");
+            binding.txtMainDate.setText(DateUtils.INSTANCE.formatUtcDate(mData.getMatchTime().toString(), "dd MMMM yyyy"));
+            binding.txtMainDate.setVisibility(View.VISIBLE);
+            binding.txtTeamA.setText(mData.getTeamAShortName());
+            binding.txtTeamB.setText(mData.getTeamBShortName());
+            binding.txtTeamAScore.setText(mData.getTeamAScore());
+            binding.txtTeamBScore.setText(mData.getTeamBScore());
+            binding.txtScore.setText(mData.getResult());
+            binding.txtSeriesName.setText(mData.getTitle());
+            binding.txtSubTitle.setText(mData.getSubTitle() +",");
 
             // Balanced breaking evens out line lengths when a long result wraps.
-            binding.scoreText.setBreakStrategy(LineBreaker.BREAK_STRATEGY_BALANCED);
+            binding.txtScore.setBreakStrategy(LineBreaker.BREAK_STRATEGY_BALANCED);
 
             // Status picks what scoreText shows. Completed shows the short result. Not started
             // shows the start time as "dd MMM, hh.mm aa", for example "05 Mar, 07.30 PM", and
             // shows messageText. Any other status shows the message. Matching ignores case.
             if ("completed".equalsIgnoreCase(mData.getStatus())) {
-                binding.scoreText.setText(mData.getShortResult());
-                binding.messageText.setVisibility(View.GONE);
-                binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color14));
+                binding.txtScore.setText(mData.getShortResult());
+                binding.txtMsg.setVisibility(View.GONE);
+                binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color14));
             } else if ("not_started".equalsIgnoreCase(mData.getStatus())) {
-                binding.scoreText.setText(DateUtils.INSTANCE.formatUtcDate(mData.getMatchTime().toString(), "dd MMM, hh.mm aa"));
-                binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color7));
-                binding.messageText.setVisibility(View.VISIBLE);
+                binding.txtScore.setText(DateUtils.INSTANCE.formatUtcDate(mData.getMatchTime().toString(), "dd MMM, hh.mm aa"));
+                binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color7));
+                binding.txtMsg.setVisibility(View.VISIBLE);
             } else {
-                binding.scoreText.setText(mData.getMsg());
-                binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color14));
-                binding.messageText.setVisibility(View.GONE);
+                binding.txtScore.setText(mData.getMsg());
+                binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color14));
+                binding.txtMsg.setVisibility(View.GONE);
             }
             // Each team image URL is the model's base URL with the team image path appended.
             UiHelper.INSTANCE.loadImageFromUrl(
                     context,
                     mData.getImgeURL() + mData.getTeamAImage(),
                     R.drawable.ic_team_place,
-                    binding.imgLeftTeam1
+                    binding.imgLeftTeam
             );
             UiHelper.INSTANCE.loadImageFromUrl(
                     context,
                     mData.getImgeURL() + mData.getTeamBImage(),
                     R.drawable.ic_team_place,
-                    binding.imgRightTeam1
+                    binding.imgRightTeam
             );
             if (!TextUtils.isEmpty(mData.getMatchTime())) {
                 String currentDate = DateUtils.INSTANCE.formatUtcDate(mData.getMatchTime(), "dd MMMM yyyy");
@@ -167,10 +167,10 @@ public final class BrineZaAdapter extends RecyclerView.Adapter<RecyclerView.View
                     isSameAsPrevious = currentDate.equals(previousDate);
                 }
 
-                binding.dateText.setText(currentDate);
+                binding.txtMainDate.setText(currentDate);
                 // Dates are compared at day level. Fixtures on the same day therefore share the
                 // header of the first one.
-                binding.dateText.setVisibility(isSameAsPrevious ? View.GONE : View.VISIBLE);
+                binding.txtMainDate.setVisibility(isSameAsPrevious ? View.GONE : View.VISIBLE);
             }
         }
 

@@ -73,10 +73,10 @@ public final class BrineZaFragment extends BaseFragment<FragmentMatchesListBindi
         stateController =
                 new SimplePaginationController(
                         appContext,
-                        getBinding().layoutError.errorContainer,
+                        getBinding().lyNoInternet.layout,
                         items,
                         getBinding().mRecyclerView,
-                        getBinding().layoutEmpty.emptyContainer,
+                        getBinding().lyProgress.progressLayout,
                         this
                 );
 
@@ -84,7 +84,7 @@ public final class BrineZaFragment extends BaseFragment<FragmentMatchesListBindi
         // controller is built.
         refresh();
 
-        getBinding().layoutError.retryButton.setOnClickListener(view1 -> refresh());
+        getBinding().lyNoInternet.btnRetry.setOnClickListener(view1 -> refresh());
     }
 
     private final void loadFixtures() {
@@ -107,8 +107,8 @@ public final class BrineZaFragment extends BaseFragment<FragmentMatchesListBindi
                                     simplePaginationController.onPageLoaded(response.isSuccess(), (List) response.getResult(), response.getMessage());
                                 }
 
-                                indexOfMatch((ArrayList<?>) response.getResult(), DateUtils.INSTANCE
-                                        .getCurrentDate("dd-MM-yyyy"));
+                                layoutManager.scrollToPositionWithOffset(indexOfMatch((ArrayList<?>) response.getResult(), DateUtils.INSTANCE
+                                        .getCurrentDate("dd-MM-yyyy")), 0);
                             }
 
                             @Override
@@ -208,7 +208,7 @@ public final class BrineZaFragment extends BaseFragment<FragmentMatchesListBindi
                     ? "liveline" : "not_started".equalsIgnoreCase(oModel.getStatus())
                         ? "info" : "score";
 
-            MatchInfoActivity.launcher.launch(
+            MatchInfoActivity.Companion.start(
                     mAppContext,
                     mMatchID,
                     mTeamAName,

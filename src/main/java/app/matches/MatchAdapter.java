@@ -24,7 +24,7 @@ import app.binding.ItemMatchListBinding;
 
 import app.paging.FirstItemHolder;
 
-import yf.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * The list may hold null entries. A null entry becomes a progress row (view type 3); a match
@@ -116,9 +116,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             this.binding.getRoot().setOnClickListener(
                     (View.OnClickListener) ((v) -> {
-                        // Reports k() at click time, not the position at bind time, so the value
+                        // Reports getBindingAdapterPosition() at click time, not the position at bind time, so the value
                         // stays current after items move.
-                        MatchAdapter.this.getListener().onMatchClick(k());
+                        MatchAdapter.this.getListener().onMatchClick(getBindingAdapterPosition());
                     })
             );
         }
@@ -127,75 +127,75 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(mData, "mData");
             // Overwritten below when matchTime is non-empty. When it is empty, dateText keeps this
             // text and whatever visibility an earlier bind gave it.
-            this.binding.dateText.setText(
+            this.binding.txtMainDate.setText(
                     DateUtils.INSTANCE.formatUtcDate(
                                     String.valueOf(mData.getMatchTime()),
                                     "dd MMMM yyyy"
                     )
             );
 
-            this.binding.teamANameText.setText(mData.getTeamAShortName());
-            this.binding.teamBNameText.setText(mData.getTeamBShortName());
-            this.binding.teamAScoreText.setText(mData.getTeamAScore());
-            this.binding.teamBScoreText.setText(mData.getTeamBScore());
+            this.binding.txtTeamA.setText(mData.getTeamAShortName());
+            this.binding.txtTeamB.setText(mData.getTeamBShortName());
+            this.binding.txtTeamAScore.setText(mData.getTeamAScore());
+            this.binding.txtTeamBScore.setText(mData.getTeamBScore());
 
-            this.binding.seriesNameText.setText(mData.getVenue());
+            this.binding.txtSeriesName.setText(mData.getVenue());
             // A comma is always appended, even when the subtitle is empty.
-            this.binding.subTitleText.setText(mData.getSubTitle() + ",");
+            this.binding.txtSubTitle.setText(mData.getSubTitle() + ",");
 
 
-            this.binding.scoreText.setBreakStrategy(2);
+            this.binding.txtScore.setBreakStrategy(2);
             // Status is compared ignoring case. Holders are recycled, so each branch must set the
             // visibility of every view it relies on, or state from a previous row carries over.
-            if (h_2.r(mData.getStatus(), "completed", true)) {
-                this.binding.scoreText.setText(mData.getShortResult());
-                this.binding.scoreText.setVisibility(0);
-                this.binding.messageText.setVisibility(8);
-                this.binding.statusText.setVisibility(8);
+            if (StringsKt.equals(mData.getStatus(), "completed", true)) {
+                this.binding.txtScore.setText(mData.getShortResult());
+                this.binding.txtScore.setVisibility(0);
+                this.binding.txtMsg.setVisibility(8);
+                this.binding.txtStatus.setVisibility(8);
 
-                this.binding.scoreText.setTextColor(
-                        ContextCompat.c(
+                this.binding.txtScore.setTextColor(
+                        ContextCompat.getColor(
                                 MatchAdapter.this.context,
                                 R.color.color14
                         )
                 );
 
-            } else if (h_2.r(mData.getStatus(), "not_started", true)) {
-                this.binding.scoreText.setText(
+            } else if (StringsKt.equals(mData.getStatus(), "not_started", true)) {
+                this.binding.txtScore.setText(
                         DateUtils.INSTANCE.formatUtcDate(
                                 String.valueOf(mData.getMatchTime()),
                                 "dd MMM, hh.mm aa"
                         )
                 );
 
-                this.binding.scoreText.setTextColor(
-                        ContextCompat.c(
+                this.binding.txtScore.setTextColor(
+                        ContextCompat.getColor(
                                 MatchAdapter.this.context,
                                 R.color.color7
                         )
                 );
 
-                this.binding.messageText.setVisibility(0);
-                this.binding.statusText.setVisibility(8);
+                this.binding.txtMsg.setVisibility(0);
+                this.binding.txtStatus.setVisibility(8);
 
-            } else if (h_2.r(mData.getStatus(), "started", true)) {
-                this.binding.scoreText.setVisibility(8);
-                this.binding.messageText.setText(mData.getMsg());
-                this.binding.messageText.setVisibility(0);
-                this.binding.statusText.setVisibility(0);
+            } else if (StringsKt.equals(mData.getStatus(), "started", true)) {
+                this.binding.txtScore.setVisibility(8);
+                this.binding.txtMsg.setText(mData.getMsg());
+                this.binding.txtMsg.setVisibility(0);
+                this.binding.txtStatus.setVisibility(0);
 
             } else {
-                this.binding.scoreText.setText(mData.getMsg());
+                this.binding.txtScore.setText(mData.getMsg());
 
-                this.binding.scoreText.setTextColor(
-                        ContextCompat.c(
+                this.binding.txtScore.setTextColor(
+                        ContextCompat.getColor(
                                 MatchAdapter.this.context,
                                 R.color.color14
                         )
                 );
 
-                this.binding.statusText.setVisibility(8);
-                this.binding.messageText.setVisibility(8);
+                this.binding.txtStatus.setVisibility(8);
+                this.binding.txtMsg.setVisibility(8);
             }
 
             UiHelper uiHelper = UiHelper.INSTANCE;
@@ -205,8 +205,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             String teamAImage = mData.getTeamAImage();
             Integer placeholderTeam = R.drawable.ic_team_place;
 
-            AppCompatImageView appCompatImageView = this.binding.imgLeftTeam1;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgLeftTeam1");
+            AppCompatImageView appCompatImageView = this.binding.imgLeftTeam;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgLeftTeam");
             uiHelper.loadImageFromUrl(staticContext, teamAImage, placeholderTeam, appCompatImageView);
 
             Context staticContextB = MatchAdapter.this.context;
@@ -214,8 +214,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             String teamBImage = mData.getTeamBImage();
             Integer placeholderTeamB = R.drawable.ic_team_place;
 
-            AppCompatImageView appCompatImageViewB = this.binding.imgRightTeam1;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageViewB, "binding.imgRightTeam1");
+            AppCompatImageView appCompatImageViewB = this.binding.imgRightTeam;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageViewB, "binding.imgRightTeam");
             uiHelper.loadImageFromUrl(staticContextB, teamBImage, placeholderTeamB, appCompatImageViewB);
 
             // Date header rule: dateText is shown only when this row's day differs from the
@@ -232,7 +232,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 Integer phVisibilityValue = 8;
                 boolean shouldHide;
 
-                int position = l();
+                int position = getLayoutPosition();
 
                 // Only position 0 skips the comparison.
                 if (position - 1 != -1) {
@@ -250,14 +250,14 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     shouldHide = false;
                 }
 
-                binding.dateText.setText(formattedDate);
+                binding.txtMainDate.setText(formattedDate);
 
                 if (!shouldHide) {
                     phVisibilityValue = null;
                 }
 
 
-                this.binding.dateText.setVisibility(
+                this.binding.txtMainDate.setVisibility(
                     phVisibilityValue != null ? (int) phVisibilityValue : 0
                 );
             }

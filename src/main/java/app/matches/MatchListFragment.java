@@ -113,7 +113,7 @@ public final class MatchListFragment extends BaseFragment<FragmentMatchesListBin
     private void fetchMatches(String date, int type){
         // Only a full load (type -1) shows the progress view; every callback hides it again.
         if(type == -1){
-            showView(getBinding().lyProgress.progressView);
+            showView(getBinding().lyProgress.progressLayout);
         }
 
         // The API expects these exact strings, including the capital in "All".
@@ -148,7 +148,7 @@ public final class MatchListFragment extends BaseFragment<FragmentMatchesListBin
             @Override
             public void onMessage(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                hideView(getBinding().lyProgress.progressView);
+                hideView(getBinding().lyProgress.progressLayout);
 
                 // Type 0 or an empty list sends an empty lower bound; otherwise it is the first
                 // loaded match time.
@@ -195,7 +195,7 @@ public final class MatchListFragment extends BaseFragment<FragmentMatchesListBin
             @Override
             public void onError(Throwable t) {
                 Intrinsics.checkNotNullParameter(t, "t");
-                hideView(getBinding().lyProgress.progressView);
+                hideView(getBinding().lyProgress.progressLayout);
 
                 TokenPaginationController presenter = mPresenter;
                 if (presenter != null) {
@@ -211,7 +211,7 @@ public final class MatchListFragment extends BaseFragment<FragmentMatchesListBin
 
             public void handleResponse(Response<ArrayList<MatchModel>> response){
                 Intrinsics.checkNotNullParameter(response, "response");
-                hideView(getBinding().lyProgress.progressView);
+                hideView(getBinding().lyProgress.progressLayout);
 
                 String minMatchTimeString;
                 String maxMatchTimeString;
@@ -401,14 +401,14 @@ public final class MatchListFragment extends BaseFragment<FragmentMatchesListBin
 
         // The controller must exist before reload, which does nothing while it is null.
         mPresenter = new TokenPaginationController(getAppContext(),
-                getBinding().lyNoInternet.container, matches, getBinding().mRecyclerView,
-                layoutManager, getBinding().lyProgress.progressView, this);
+                getBinding().lyNoInternet.layout, matches, getBinding().mRecyclerView,
+                layoutManager, getBinding().lyProgress.progressLayout, this);
 
         reload();
 
 
         // The no-internet retry button repeats the full initial load.
-        getBinding().lyNoInternet.retryButton
+        getBinding().lyNoInternet.btnRetry
                 .setOnClickListener((view_) -> {
                     onRefreshClick(MatchListFragment.this, view_);
                 });
@@ -450,7 +450,7 @@ public final class MatchListFragment extends BaseFragment<FragmentMatchesListBin
             // "started" opens the live line and "not_started" opens the info screen. Any other
             // status, including null, opens the score screen. Comparisons ignore case.
             String screenType = StringsKt.equals(model.getStatus(), "started", true) ? "liveline" : StringsKt.equals(model.getStatus(), "not_started", true) ? "info" : "score";
-            MatchInfoActivity.launcher.start(getAppContext(), model.getMatchId(), String.valueOf(model.getTeamAShortName()), String.valueOf(model.getTeamBShortName()),
+            MatchInfoActivity.Companion.start(getAppContext(), model.getMatchId(), String.valueOf(model.getTeamAShortName()), String.valueOf(model.getTeamBShortName()),
                     screenType, model.isPointTable());
         }
     }

@@ -115,75 +115,75 @@ public final class FeatureMatchAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(featureMatch, "mData");
 
             // Balanced breaking evens out line lengths when the result or date text wraps.
-            binding.txtMatchInfo.setBreakStrategy(LineBreaker.BREAK_STRATEGY_BALANCED);
+            binding.scoreText.setBreakStrategy(LineBreaker.BREAK_STRATEGY_BALANCED);
 
             // Status is matched ignoring case, so "Completed" takes this branch. A null or
             // unrecognised status falls through to the last branch.
             if (StringsKt.equals(featureMatch.getStatus(), "completed", true)) {
-                binding.txtMatchInfo.setText(featureMatch.getShortResult());
-                binding.txtMatchInfo.setVisibility(View.VISIBLE);
-                binding.txtLiveMessage.setVisibility(View.GONE);
-                binding.liveIndicator.setVisibility(View.GONE);
-                TextView textView = binding.txtMatchInfo;
+                binding.scoreText.setText(featureMatch.getShortResult());
+                binding.scoreText.setVisibility(View.VISIBLE);
+                binding.messageText.setVisibility(View.GONE);
+                binding.statusText.setVisibility(View.GONE);
+                TextView textView = binding.scoreText;
                 FeatureMatchAdapter featureMatchAdapter1 = FeatureMatchAdapter.this;
                 textView.setTextColor(ContextCompat.getColor(getContext(featureMatchAdapter1), R.color.color14));
             } else if (StringsKt.equals(featureMatch.getStatus(), "not_started", true)) {
                 // getMatchDate must be non-null here, or toString throws. With this pattern, a
                 // date reads like "05 Mar, 07.30 PM".
-                binding.txtMatchInfo.setText(DateUtils.INSTANCE.formatUtcDate(featureMatch.getMatchDate().toString(), "dd MMM, hh.mm aa"));
-                TextView textView = binding.txtMatchInfo;
+                binding.scoreText.setText(DateUtils.INSTANCE.formatUtcDate(featureMatch.getMatchDate().toString(), "dd MMM, hh.mm aa"));
+                TextView textView = binding.scoreText;
                 FeatureMatchAdapter featureMatchAdapter1 = FeatureMatchAdapter.this;
                 textView.setTextColor(ContextCompat.getColor(getContext(featureMatchAdapter1), R.color.color7));
-                binding.txtLiveMessage.setVisibility(View.VISIBLE);
-                View view = binding.liveIndicator;
+                binding.messageText.setVisibility(View.VISIBLE);
+                View view = binding.statusText;
                 view.setVisibility(View.GONE);
             } else if (StringsKt.equals(featureMatch.getStatus(), "started", true)) {
                 // For a live match, only the message line and the live indicator are visible.
-                binding.txtMatchInfo.setVisibility(View.GONE);
-                binding.txtLiveMessage.setText(featureMatch.getMsg());
-                binding.txtLiveMessage.setVisibility(View.VISIBLE);
-                binding.liveIndicator.setVisibility(View.VISIBLE);
+                binding.scoreText.setVisibility(View.GONE);
+                binding.messageText.setText(featureMatch.getMsg());
+                binding.messageText.setVisibility(View.VISIBLE);
+                binding.statusText.setVisibility(View.VISIBLE);
             } else {
                 // Any other status shows the message in the result line, in the same colour as a
                 // completed match.
-                binding.txtMatchInfo.setText(featureMatch.getMsg());
-                TextView textView = binding.txtMatchInfo;
+                binding.scoreText.setText(featureMatch.getMsg());
+                TextView textView = binding.scoreText;
                 FeatureMatchAdapter featureMatchAdapter1 = FeatureMatchAdapter.this;
                 textView.setTextColor(ContextCompat.getColor(getContext(featureMatchAdapter1), R.color.color14));
-                binding.liveIndicator.setVisibility(View.GONE);
-                View view = binding.txtLiveMessage;
+                binding.statusText.setVisibility(View.GONE);
+                View view = binding.messageText;
                 view.setVisibility(View.GONE);
             }
 
-            binding.txtSubTitle.setText(featureMatch.getSubTitle());
+            binding.subtitleText.setText(featureMatch.getSubTitle());
 
             // A null team leaves that side's code, score and logo unchanged from the layout or an
             // earlier bind.
             TournamentOverView.FeatureMatch.Team teamA = featureMatch.getTeamA();
             if (teamA != null) {
-                binding.txtTeamACode.setText(teamA.getCode());
-                binding.txtTeamAScore.setText(teamA.getScore());
+                binding.teamAText.setText(teamA.getCode());
+                binding.teamAScoreText.setText(teamA.getScore());
 
                 UiHelper uiHelper = UiHelper.INSTANCE;
                 Context context = getContext(FeatureMatchAdapter.this);
                 String teamImg = teamA.getTeamImg();
                 int placeholder = R.drawable.ic_team_place;
-                AppCompatImageView imgLeftTeam1 = binding.imgLeftTeam1;
-                Intrinsics.checkNotNullExpressionValue(imgLeftTeam1, "binding.imgLeftTeam1");
+                AppCompatImageView imgLeftTeam1 = binding.leftTeamImage;
+                Intrinsics.checkNotNullExpressionValue(imgLeftTeam1, "binding.leftTeamImage");
                 uiHelper.loadImageFromUrl(context, teamImg, placeholder, imgLeftTeam1);
             }
 
             TournamentOverView.FeatureMatch.Team teamB = featureMatch.getTeamB();
             if (teamB != null) {
-                binding.txtTeamBCode.setText(teamB.getCode());
-                binding.txtTeamBScore.setText(teamB.getScore());
+                binding.teamBText.setText(teamB.getCode());
+                binding.teamBScoreText.setText(teamB.getScore());
 
                 UiHelper uiHelper = UiHelper.INSTANCE;
                 Context context = getContext(FeatureMatchAdapter.this);
                 String teamImg = teamB.getTeamImg();
                 int placeholder = R.drawable.ic_team_place;
-                AppCompatImageView imgRightTeam1 = binding.imgRightTeam1;
-                Intrinsics.checkNotNullExpressionValue(imgRightTeam1, "binding.imgRightTeam1");
+                AppCompatImageView imgRightTeam1 = binding.rightTeamImage;
+                Intrinsics.checkNotNullExpressionValue(imgRightTeam1, "binding.rightTeamImage");
                 uiHelper.loadImageFromUrl(context, teamImg, placeholder, imgRightTeam1);
             }
         }

@@ -100,8 +100,8 @@ public final class StatsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(mData, "mData");
             binding.txtPlayerName.setText(mData.getPlayerName());
             binding.txtTeamName.setText(mData.getTeamName());
-            binding.txtValue.setText(mData.getValue());
-            binding.txtTitle.setText(mData.getTitle());
+            binding.txtRuns.setText(mData.getValue());
+            binding.lblPlayerCharacter.setText(mData.getTitle());
 
             UiHelper uiHelper = UiHelper.INSTANCE;
             Context context = getContext(StatsAdapter.this);
@@ -109,8 +109,8 @@ public final class StatsAdapter extends RecyclerView.Adapter {
             // The player placeholder is used here rather than the team placeholder used by the
             // match card.
             int placeholder = R.drawable.ic_player_place;
-            AppCompatImageView playerImageView = binding.imgPlayer1;
-            Intrinsics.checkNotNullExpressionValue(playerImageView, "binding.imgPlayer1");
+            AppCompatImageView playerImageView = binding.imgPlayer;
+            Intrinsics.checkNotNullExpressionValue(playerImageView, "binding.imgPlayer");
             uiHelper.loadImageFromUrl(context, playerImage, placeholder, playerImageView);
         }
     }

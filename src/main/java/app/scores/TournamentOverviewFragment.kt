@@ -42,7 +42,7 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
     private var statsAdapter: StatsAdapter? = null
     private val featureMatches = ArrayList<FeatureMatch>()
     private val overviewList = ArrayList<Overview>()
-    private val statsList: MutableList<StatsOverviewModel> = ArrayList<StatsOverviewModel>()
+    private val statsList = ArrayList<StatsOverviewModel>()
 
     companion object {
         private const val ARG_TOURNAMENT_ID = "arg_tournament_id"
@@ -66,29 +66,29 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
         // The error view is hidden before the progress view is shown, so both are never visible
         // together on a reload.
         setErrorViewState(View.GONE, false, "")
-        showView(binding!!.lyProgress.progressView)
+        showView(binding!!.lyProgress.progressLayout)
         val params = HashMap<String, String?>()
         params["tournament_id"] = tournamentId
         CricketApiClient(requireActivity()).fetchOverview(
             params,
-            object : ResultCallback<Response> {
+            object : ResultCallback<Response<TournamentOverView>>() {
                 override fun onMessage(message: String) {
-                    hideView(binding.lyProgress.progressView)
+                    hideView(binding.lyProgress.progressLayout)
                     setErrorViewState(View.VISIBLE, false, message)
                 }
 
                 override fun onError(t: Throwable) {
-                    hideView(binding.lyProgress.progressView)
+                    hideView(binding.lyProgress.progressLayout)
                     setErrorViewState(
                         View.VISIBLE,
-                        true, NetworkHelper.getErrorMessage(context!!, t)
+                        true, NetworkHelper.instance.getErrorMessage(context!!, t)
                     )
                 }
 
-                override fun onSuccess(response: Response) {
-                    hideView(binding!!.lyProgress.progressView)
+                override fun onSuccess(response: Response<TournamentOverView>) {
+                    hideView(binding!!.lyProgress.progressLayout)
                     // A null result hides the progress view but shows neither data nor an error.
-                    val onSuccess = response.result as TournamentOverView?
+                    val onSuccess = response.result
                     if (onSuccess != null) {
                         bindOverview(onSuccess)
                     }
@@ -101,11 +101,11 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
      * as it was, while the title and message always follow state.
      */
     private fun setErrorViewState(state: Int, isRetry: Boolean, message: String) {
-        binding!!.lyNoInternet.titleView.visibility = state
-        binding!!.lyNoInternet.messageView.visibility = state
-        binding!!.lyNoInternet.messageView.text = message
+        binding!!.lyNoInternet.layout.visibility = state
+        binding!!.lyNoInternet.txtMsg.visibility = state
+        binding!!.lyNoInternet.txtMsg.text = message
         if (isRetry) {
-            binding!!.lyNoInternet.retryButton.visibility = state
+            binding!!.lyNoInternet.btnRetry.visibility = state
         }
     }
 
@@ -122,7 +122,8 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
         }
         val featureMatchList = data.featureMatches
         if (featureMatchList != null && featureMatchList.isNotEmpty()) {
-            featureMatches.addAll(featureMatchList)
+            featureMatches.clear()
+            featureMatches.addAll(featureMatchList.filterNotNull())
             featureMatchAdapter?.notifyDataSetChanged()
             binding!!.mFeatureMatchesLayout.visibility = View.VISIBLE
         }
@@ -242,7 +243,7 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
         }
 
         binding!!.lblViewAll.setOnClickListener {
-            TournamentStatsActivity.start(appContext, tournamentId, format, 0, title)
+            TournamentStatsActivity.Companion.start(appContext, tournamentId, format, 0, title)
         }
 
         binding!!.tabLayout.addOnTabSelectedListener(object :
@@ -261,7 +262,7 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
             override fun onTabUnselected(p0: TabLayout.Tab?) {}
             override fun onTabReselected(p0: TabLayout.Tab?) {}
         })
-        binding!!.lyNoInternet.retryButton.setOnClickListener {
+        binding!!.lyNoInternet.btnRetry.setOnClickListener {
             loadOverview()
         }
 
@@ -311,7 +312,7 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
                         tabType = "score"
                     }
 
-                    MatchInfoActivity.start(
+                    MatchInfoActivity.Companion.start(
                         appContext, featureMatch.id, teamA.name,
                         teamB.name, tabType, featureMatch.isPointTable
                     )
@@ -324,7 +325,7 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
         // A position of -1 means the item has no adapter position and is ignored.
         if (position != -1) {
             val model: StatsOverviewModel? = statsList.get(position)
-            TournamentStatsActivity.start(
+            TournamentStatsActivity.Companion.start(
                 appContext,
                 tournamentId,
                 format,

@@ -49,7 +49,7 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
         params["format"] = format
         // Hides the status panel before each request, including retries.
         setStatus(View.GONE, true, "")
-        CricketApiClient(this@TournamentSquadDialog.requireActivity()).fetchLiveScores(params, object : ResultCallback {
+        CricketApiClient(this@TournamentSquadDialog.requireActivity()).fetchLiveScores(params, object : ResultCallback<Response<ArrayList<TournamentSquadModel?>>>() {
             // Passing false for showRetry leaves the retry button as it was, rather than hiding
             // it.
             override fun onMessage(message: String) {
@@ -57,25 +57,25 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
             }
 
             override fun onError(t: Throwable) {
-                setStatus(View.VISIBLE, true, NetworkHelper.getErrorMessage(this@TournamentSquadDialog.mContext, t))
+                setStatus(View.VISIBLE, true, NetworkHelper.instance.getErrorMessage(this@TournamentSquadDialog.mContext, t))
             }
 
-            override fun onSuccess(data: Any?) {
-                handleResponse(data as Response)
+            override fun onSuccess(data: Response<ArrayList<TournamentSquadModel?>>) {
+                handleResponse(data)
             }
 
-            private fun handleResponse(response: Response) {
+            private fun handleResponse(response: Response<ArrayList<TournamentSquadModel?>>) {
                 // The reply can arrive after the dialog is gone, when binding and the fragment
                 // manager can no longer be used.
                 if (!this@TournamentSquadDialog.isAdded) return
                 // An empty or null result leaves the squad and tabs as they were, with the status
                 // panel still hidden.
-                if ((response.result as Collection<*>?).isNullOrEmpty()) {
+                if (response.result.isNullOrEmpty()) {
                     return
                 }
                 // Replaces the squad rather than appending to it.
                 this@TournamentSquadDialog.squad.clear()
-                this@TournamentSquadDialog.squad.addAll((response.result as Collection<TournamentSquadModel?>?)!!)
+                this@TournamentSquadDialog.squad.addAll(response.result!!)
                 this@TournamentSquadDialog.populateTabs()
             }
         }

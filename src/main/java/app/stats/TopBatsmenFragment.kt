@@ -37,25 +37,25 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
     override fun initView(view: View) {
         // Half the screen width in pixels, so a 1080 px wide screen gives a 540 px first card.
         val size = resources.displayMetrics.widthPixels / 2
-        var params = mBinding.statLayout1
+        var params = binding.statLayout1
             .layoutParams as ViewGroup.MarginLayoutParams
         params.width = size
         // These margins are raw pixels, not dp.
         params.setMargins(10, 10, 10, 0)
-        mBinding.statLayout1.layoutParams = params
+        binding.statLayout1.layoutParams = params
         val space4dp = resources.getDimensionPixelSize(R.dimen._4dp)
         val space0dp = resources.getDimensionPixelSize(R.dimen._zero_dp)
         layoutManager = LinearLayoutManager(appContext)
         // The adapter keeps this same list instance, so bindPlayers refills it in place rather
         // than assigning a new list.
         adapter = BestBattingAdapter(appContext, remainingBatsmen, this)
-        val recyclerView = mBinding.recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.addItemDecoration(ItemSpacingDecoration(space4dp, space0dp))
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
-        mBinding.statLayout1.setOnClickListener { view -> this.onTop1Click(view) }
-        mBinding.statLayout3.setOnClickListener { view -> this.onTop2Click(view) }
-        mBinding.statLayout4.setOnClickListener { view -> this.onTop3Click(view) }
+        binding.statLayout1.setOnClickListener { view -> this.onTop1Click(view) }
+        binding.statLayout3.setOnClickListener { view -> this.onTop2Click(view) }
+        binding.statLayout4.setOnClickListener { view -> this.onTop3Click(view) }
         // Runs after the adapter is attached, so the notifyDataSetChanged call in bindPlayers
         // reaches it.
         bindPlayers()
@@ -92,22 +92,22 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
      * The value of i is a View visibility constant applied to both the message view and its text.
      */
     private fun showMessage(i: Int, flag: Boolean, str: String) {
-        mBinding.noInternetLayout.layout.visibility = i
-        mBinding.noInternetLayout.txtMsg.visibility = i
-        mBinding.noInternetLayout.txtMsg.text = str
+        binding.noInternetLayout.layout.visibility = i
+        binding.noInternetLayout.txtMsg.visibility = i
+        binding.noInternetLayout.txtMsg.text = str
     }
 
     // The first three batsmen fill the cards, the rest go to the list below.
     private fun bindPlayers() {
         try {
             if (topBatsmen.isNotEmpty()) {
-                mBinding.playersLayout.visibility = View.VISIBLE
+                binding.playersLayout.visibility = View.VISIBLE
                 showMessage(View.GONE, false, getString(R.string.no_data))
                 var bestBatting: BestBatting? = topBatsmen[0]
                 if (bestBatting != null) {
-                    mBinding.playerName1.text = bestBatting.playerName
-                    mBinding.teamName1.text = bestBatting.teamName
-                    mBinding.runs1.text = UiHelper.makeTwoSizeText(
+                    binding.playerName1.text = bestBatting.playerName
+                    binding.teamName1.text = bestBatting.teamName
+                    binding.runs1.text = UiHelper.makeTwoSizeText(
                         bestBatting.runs,
                         " Runs",
                         resources.getDimension(R.dimen.txt_18sp).toInt(),
@@ -117,18 +117,18 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
                         appContext,
                         bestBatting.playerImage,
                         R.drawable.ic_player_place,
-                        mBinding.playerImage1
+                        binding.playerImage1
                     )
-                    mBinding.statLayout1.visibility = View.VISIBLE
+                    binding.statLayout1.visibility = View.VISIBLE
                 }
                 // The second batsman fills the cards numbered 3, and the third fills those
                 // numbered 4.
                 if (topBatsmen.size >= 2) {
                     var bestBatting: BestBatting? = topBatsmen[1]
                     if (bestBatting != null) {
-                        mBinding.playerName3.text = bestBatting.playerName
-                        mBinding.teamName3.text = bestBatting.teamName
-                        mBinding.runs3.text = UiHelper.makeTwoSizeText(
+                        binding.playerName3.text = bestBatting.playerName
+                        binding.teamName3.text = bestBatting.teamName
+                        binding.runs3.text = UiHelper.makeTwoSizeText(
                             bestBatting.runs,
                             " Runs",
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
@@ -138,17 +138,17 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
                             appContext,
                             bestBatting.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.playerImage3
+                            binding.playerImage3
                         )
                     }
-                    mBinding.statLayout3.visibility = View.VISIBLE
+                    binding.statLayout3.visibility = View.VISIBLE
                 }
                 if (topBatsmen.size >= 3) {
                     var bestBatting2 = topBatsmen[2]
                     if (bestBatting2 != null) {
-                        mBinding.playerName4.text = bestBatting2.playerName
-                        mBinding.teamName4.text = bestBatting2.teamName
-                        mBinding.runs4.text = UiHelper.makeTwoSizeText(
+                        binding.playerName4.text = bestBatting2.playerName
+                        binding.teamName4.text = bestBatting2.teamName
+                        binding.runs4.text = UiHelper.makeTwoSizeText(
                             bestBatting2.runs,
                             " Runs",
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
@@ -158,9 +158,9 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
                             appContext,
                             bestBatting2.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.playerImage4
+                            binding.playerImage4
                         )
-                        mBinding.statLayout4.visibility = View.VISIBLE
+                        binding.statLayout4.visibility = View.VISIBLE
                     }
                 }
                 if (topBatsmen.size > 3) {
@@ -171,11 +171,11 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
                     adapter?.notifyDataSetChanged()
                 }
             } else {
-                mBinding.playersLayout.visibility = View.GONE
+                binding.playersLayout.visibility = View.GONE
                 showMessage(View.VISIBLE, false, getString(R.string.no_data))
             }
         } catch (e: Exception) {
-            mBinding.playersLayout.visibility = View.GONE
+            binding.playersLayout.visibility = View.GONE
             Logger2.logException(e)
             showMessage(View.VISIBLE, false, e.message.toString())
         }

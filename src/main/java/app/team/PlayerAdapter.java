@@ -119,6 +119,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
             );
 
             // Set player role icon
+            binding.imgWkt.setVisibility(View.VISIBLE); // a recycled all-rounder row hid it
             if (mData.getPlayerRole().contains("batsman")) {
                 // Roles are matched as case-sensitive substrings, in this order. A role containing
                 // both "batsman" and "keeper" gets the bat icon.

@@ -131,7 +131,8 @@ public final class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamView
                     int spacingDp = recyclerView.getResources().getDimensionPixelSize(R.dimen._zero_dp);
                     // getDimensionPixelSize returns pixels, despite the Dp suffix in these names.
                     int horizontalSpacingDp = recyclerView.getResources().getDimensionPixelSize(R.dimen._4dp);
-                    recyclerView.addItemDecoration(new ItemSpacingDecoration(spacingDp, horizontalSpacingDp));
+                    if (recyclerView.getItemDecorationCount() == 0) // bind runs again on recycled holders
+                        recyclerView.addItemDecoration(new ItemSpacingDecoration(spacingDp, horizontalSpacingDp));
 
                     // Set horizontal layout manager
                     recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -139,6 +140,7 @@ public final class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamView
                 }
 
                 // Set initial expanded state and visibility of middle layout
+                binding.statsImage.setRotation(0f);
                 expanded = getBindingAdapterPosition() == 0;
                 if (mData.getPlayer() != null && !mData.getPlayer().isEmpty() && mData.getPlayer().size() > 0) {
                     if (expanded) {

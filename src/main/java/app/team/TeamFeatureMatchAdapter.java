@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MatchCardBinding;
 import app.ui.DateUtils;
 import app.ui.UiHelper;
-import utils.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.TeamOverviewModel;
@@ -93,18 +93,18 @@ public final class TeamFeatureMatchAdapter extends RecyclerView.Adapter {
       // completed shows the short result, and not_started shows the formatted match date. started
       // shows the message and status instead of a score. Any other status puts getMsg into the
       // score text.
-      if (StringUtils.equalsIgnoreCase(mData.getStatus(), "completed", true)) {
+      if (StringsKt.equals(mData.getStatus(), "completed", true)) {
         binding.scoreText.setText(mData.getShortResult());
         binding.scoreText.setVisibility(View.VISIBLE);
         binding.messageText.setVisibility(View.GONE);
         binding.statusText.setVisibility(View.GONE);
         binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color14));
-      } else if (StringUtils.equalsIgnoreCase(mData.getStatus(), "not_started", true)) {
+      } else if (StringsKt.equals(mData.getStatus(), "not_started", true)) {
         binding.scoreText.setText(DateUtils.INSTANCE.formatUtcDate(mData.getMatchDate().toString(), "dd MMM, hh.mm aa"));
         binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color7));
         binding.messageText.setVisibility(View.VISIBLE);
         binding.statusText.setVisibility(View.GONE);
-      } else if (StringUtils.equalsIgnoreCase(mData.getStatus(), "started", true)) {
+      } else if (StringsKt.equals(mData.getStatus(), "started", true)) {
         binding.scoreText.setVisibility(View.GONE);
         binding.messageText.setText(mData.getMsg());
         binding.messageText.setVisibility(View.VISIBLE);
@@ -122,14 +122,14 @@ public final class TeamFeatureMatchAdapter extends RecyclerView.Adapter {
       if (teamA != null) {
         binding.teamAText.setText(teamA.getCode());
         binding.teamAScoreText.setText(teamA.getScore());
-        UiHelper.INSTANCE.loadImageFromUrl(context, teamA.getTeamImg(), R.drawable.ic_team_place, binding.imgLeftTeam1);
+        UiHelper.INSTANCE.loadImageFromUrl(context, teamA.getTeamImg(), R.drawable.ic_team_place, binding.leftTeamImage);
       }
 
       final TeamOverviewModel.FeatureMatch.TeamB teamB = mData.getTeamB();
       if (teamB != null) {
         binding.teamBText.setText(teamB.getCode());
         binding.teamBScoreText.setText(teamB.getScore());
-        UiHelper.INSTANCE.loadImageFromUrl(context, teamB.getTeamImg(), R.drawable.ic_team_place, binding.imgRightTeam1);
+        UiHelper.INSTANCE.loadImageFromUrl(context, teamB.getTeamImg(), R.drawable.ic_team_place, binding.rightTeamImage);
       }
 
     }

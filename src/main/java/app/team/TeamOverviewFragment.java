@@ -18,7 +18,7 @@ import app.network.ResultCallback;
 import app.paging.SimplePaginationController;
 import app.ui.ItemSpacingDecoration;
 import app.ui.UiHelper;
-import utils.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.Response;
@@ -81,7 +81,7 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
         // Clears any earlier error before a new request. Passing false leaves the retry button as
         // it was.
         showErrorState(View.GONE, false, "");
-        showView(getBinding().lyProgress.progressView);
+        showView(getBinding().progress.progressLayout);
 
         HashMap<String, String> map = new HashMap<>();
         map.put("team_id", teamId);
@@ -89,21 +89,21 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
         new CricketApiClient(requireActivity()).fetchSchedules(map, new ResultCallback<Response<TeamOverviewModel>>() {
             @Override
             public void onError(Throwable t) {
-                hideView(getBinding().lyProgress.progressView);
+                hideView(getBinding().progress.progressLayout);
                 // Only network failures pass true, so only they change the retry button's
                 // visibility.
-                showErrorState(View.VISIBLE, true, NetworkHelper.INSTANCE.getErrorMessage(Objects.requireNonNull(getContext()), t));
+                showErrorState(View.VISIBLE, true, NetworkHelper.instance.getErrorMessage(Objects.requireNonNull(getContext()), t));
             }
 
             @Override
             public void onMessage(String message) {
-                hideView(getBinding().lyProgress.progressView);
+                hideView(getBinding().progress.progressLayout);
                 showErrorState(View.VISIBLE, false, message);
             }
 
             @Override
             public void onSuccess(Response<TeamOverviewModel> response) {
-                hideView(getBinding().lyProgress.progressView);
+                hideView(getBinding().progress.progressLayout);
                 if (response.getResult() != null) {
                     // Stored before binding because updateFormBadges and showTeamStat read this
                     // field, not the argument passed in.
@@ -121,11 +121,11 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
      * true.
      */
     private void showErrorState(int state, boolean isNetwork, String messageError) {
-        getBinding().noInternet.icon.setVisibility(state);
-        getBinding().noInternet.messageText.setVisibility(state);
-        getBinding().noInternet.messageText.setText(messageError);
+        getBinding().noInternet.layout.setVisibility(state);
+        getBinding().noInternet.txtMsg.setVisibility(state);
+        getBinding().noInternet.txtMsg.setText(messageError);
         if (isNetwork)
-            getBinding().noInternet.retryButton.setVisibility(state);
+            getBinding().noInternet.btnRetry.setVisibility(state);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
             featureMatches.clear();
             featureMatches.addAll(featureModel.getFeatureMatches());
             if (featureMatchAdapter != null) featureMatchAdapter.notifyDataSetChanged();
-            getBinding().featureMatchesLayout.setVisibility(View.VISIBLE);
+            getBinding().mFeatureMatchesLayout.setVisibility(View.VISIBLE);
         }
 
         updateFormBadges();
@@ -154,7 +154,7 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
             // Requires initView to have created this adapter before the response arrives. Unlike
             // featureMatchAdapter, it is not null-checked.
             mAdapterTournamentPerformers.notifyDataSetChanged();
-            getBinding().iccRankingLayout.setVisibility(View.VISIBLE);
+            getBinding().mICCRankingLayout.setVisibility(View.VISIBLE);
         }
 
         if (featureModel.getTeamStats() != null && !featureModel.getTeamStats().isEmpty()) {
@@ -189,20 +189,20 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
         }
 
         if (winForms == null || winForms.isEmpty()) {
-            getBinding().teamFormLayout.setVisibility(View.GONE);
+            getBinding().mTeamFormLayout.setVisibility(View.GONE);
             return;
         }
 
-        getBinding().teamFormLayout.setVisibility(View.VISIBLE);
+        getBinding().mTeamFormLayout.setVisibility(View.VISIBLE);
 
         for (int i = 0; i < winForms.size(); i++) {
             final TeamOverviewModel.TeamForm.WinResult result = winForms.get(i);
 
             // A status other than "l" or "w" keeps the previous badge's colour. The first badge
             // starts with color15. For W then D, the D badge gets color16.
-            if (StringUtils.equalsIgnoreCase(result.getStatus(), "l", true)) {
+            if (StringsKt.equals(result.getStatus(), "l", true)) {
                 colorCode = ContextCompat.getColor(getAppContext(), R.color.color15);
-            } else if (StringUtils.equalsIgnoreCase(result.getStatus(), "w", true)) {
+            } else if (StringsKt.equals(result.getStatus(), "w", true)) {
                 colorCode = ContextCompat.getColor(getAppContext(), R.color.color16);
             }
 
@@ -246,7 +246,7 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
         // throw NumberFormatException.
         getBinding().progressTeam.setMax(result.getTotalMatch());
         getBinding().progressTeam.setProgress(TextUtils.isEmpty(result.getWon()) ? 0 : Integer.parseInt(result.getWon()));
-        getBinding().teamStatsLayout.setVisibility(View.VISIBLE);
+        getBinding().mTeamStatsLayout.setVisibility(View.VISIBLE);
         // Tabs are shown only when there is more than one format to choose between.
         getBinding().tabLayout.setVisibility(teamStats.size() > 1 ? View.VISIBLE : View.GONE);
     }
@@ -255,24 +255,24 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
     public void onPlayerClick(TeamOverviewModel.RankingPlayer.Player mPlayer) {
         // Clicks on players with a null or empty id do nothing.
         if(!TextUtils.isEmpty(mPlayer.getPlayerId()))
-            PlayerInfoActivity.Companion.start(getAppContext(), String.valueOf(mPlayer.getPlayerId()));
+            PlayerInfoActivity.Companion.launch(getAppContext(), String.valueOf(mPlayer.getPlayerId()));
     }
 
     @Override
     public void initView(@NonNull View view) {
         loadOverview();
-        getBinding().noInternet.retryButton.setOnClickListener(this::onRetryClick);
+        getBinding().noInternet.btnRetry.setOnClickListener(this::onRetryClick);
         /*--- Set featured matches ----*/
         featureMatchAdapter = new TeamFeatureMatchAdapter(getAppContext(), featureMatches, this);
-        getBinding().matchRecyclerView.addItemDecoration(new ItemSpacingDecoration(getBinding().matchRecyclerView.getResources().getDimensionPixelSize(R.dimen.vertical_space), getBinding().matchRecyclerView.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
-        getBinding().matchRecyclerView.setAdapter(featureMatchAdapter);
-        getBinding().matchRecyclerView.setLayoutManager(new LinearLayoutManager(getAppContext()));
+        getBinding().mRecyclerViewMatch.addItemDecoration(new ItemSpacingDecoration(getBinding().mRecyclerViewMatch.getResources().getDimensionPixelSize(R.dimen.vertical_space), getBinding().mRecyclerViewMatch.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
+        getBinding().mRecyclerViewMatch.setAdapter(featureMatchAdapter);
+        getBinding().mRecyclerViewMatch.setLayoutManager(new LinearLayoutManager(getAppContext()));
 
         /*--- Set performers ----*/
         mAdapterTournamentPerformers = new TeamAdapter(getAppContext(), rankingPlayers, UiHelper.INSTANCE.getDisplayMetrics2(getActivity()), this);
-        getBinding().rankingRecyclerView.addItemDecoration(new ItemSpacingDecoration(getBinding().rankingRecyclerView.getResources().getDimensionPixelSize(R.dimen.vertical_space), getBinding().rankingRecyclerView.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
-        getBinding().rankingRecyclerView.setLayoutManager(new LinearLayoutManager(getAppContext(), RecyclerView.VERTICAL, false));
-        getBinding().rankingRecyclerView.setAdapter(mAdapterTournamentPerformers);
+        getBinding().mRecyclerViewRanking.addItemDecoration(new ItemSpacingDecoration(getBinding().mRecyclerViewRanking.getResources().getDimensionPixelSize(R.dimen.vertical_space), getBinding().mRecyclerViewRanking.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
+        getBinding().mRecyclerViewRanking.setLayoutManager(new LinearLayoutManager(getAppContext(), RecyclerView.VERTICAL, false));
+        getBinding().mRecyclerViewRanking.setAdapter(mAdapterTournamentPerformers);
 
         // Selecting a tab shows the stats at that tab's position. Unselect and reselect need no
         // action.
@@ -318,9 +318,9 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
         // started opens liveline and not_started opens info. Every other status, including
         // completed, opens score.
         String matchType = "score";
-        if (StringUtils.equalsIgnoreCase(match.getStatus(), "started", true)) {
+        if (StringsKt.equals(match.getStatus(), "started", true)) {
             matchType = "liveline";
-        } else if (StringUtils.equalsIgnoreCase(match.getStatus(), "not_started", true)) {
+        } else if (StringsKt.equals(match.getStatus(), "not_started", true)) {
             matchType = "info";
         }
 

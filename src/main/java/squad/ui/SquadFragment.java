@@ -93,11 +93,11 @@ public final class SquadFragment extends BaseFragment<FragmentMatchSquadBinding>
         recyclerView.addItemDecoration(new ItemSpacingDecoration(verticalSpace, horizontalSpace1));
         recyclerView.setLayoutManager(this.layoutManager);
         Context context = getAppContext();
-        RelativeLayout no_network = ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.rlNoInternet;
+        RelativeLayout no_network = ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.layout;
         ArrayList arrayList = this.items;
         RecyclerView recyclerView2 = ((FragmentMatchSquadBinding) getBinding()).mRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.mRecyclerView");
-        RelativeLayout progress = ((FragmentMatchSquadBinding) getBinding()).lyProgress.rlProgress;
+        RelativeLayout progress = ((FragmentMatchSquadBinding) getBinding()).lyProgress.progressLayout;
         this.stateController = new SimplePaginationController(context, no_network, arrayList, recyclerView2, progress, this);
         // Must run after the controller is built: setupAdapter does nothing while stateController
         // is null.
@@ -219,9 +219,9 @@ public final class SquadFragment extends BaseFragment<FragmentMatchSquadBinding>
      * only when mNetwork is true.
      */
     private final void updateViewState(int visibility, boolean mNetwork, String mMessage) {
-        ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.rlNoInternet.setVisibility(visibility);
-        ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.txtMessage.setVisibility(visibility);
-        ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.txtMessage.setText(mMessage);
+        ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.layout.setVisibility(visibility);
+        ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.txtMsg.setVisibility(visibility);
+        ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.txtMsg.setText(mMessage);
         if (mNetwork) {
             ((FragmentMatchSquadBinding) getBinding()).lyNoInternet.btnRetry.setVisibility(visibility);
         }

@@ -136,7 +136,8 @@ public final class SquadListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final void bind(SquadListModel mData) {
             Intrinsics.checkNotNullParameter(mData, "mData");
             this.binding.txtFormat.setText(mData.getFormat());
-            TeamListAdapter teamListAdapter = teamAdapter;
+            // This holder's own nested adapter: the field holds only the last holder's.
+            TeamListAdapter teamListAdapter = (TeamListAdapter) binding.mRecyclerView.getAdapter();
             if (teamListAdapter != null) {
                 teamListAdapter.setData(mData);
             }

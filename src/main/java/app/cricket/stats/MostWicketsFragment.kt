@@ -13,7 +13,7 @@ import com.cbtf.liveline.R
 import com.belnebex.liveline.model.TournamentStatsModel
 import com.belnebex.liveline.ui.player.PlayerInfoActivity
 
-class MostWicketsFragment : BaseFragment<MostRunsBinding>(), WicketClickListener {
+class MostWicketsFragment : BaseFragment<MostRunsBinding>(), WicketAdapter.WicketClickListener {
 
     companion object {
         private const val ARG_LIST = "arg_list"

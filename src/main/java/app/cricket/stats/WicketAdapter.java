@@ -98,12 +98,12 @@ public final class WicketAdapter extends RecyclerView.Adapter {
                                        WicketAdapter.WicketViewHolder holder,
                                        View view) {
             // The listener must be non-null, or the click throws.
-            adapter.getListener().onWicketClick((TournamentStatsModel.Bowling.MostWicket)WicketAdapter.getWickets(adapter).get(holder.k()));
+            adapter.getListener().onWicketClick((TournamentStatsModel.Bowling.MostWicket)WicketAdapter.getWickets(adapter).get(holder.getBindingAdapterPosition()));
         }
 
         public final void bind(TournamentStatsModel.Bowling.MostWicket mData) {
             // Ranks shown in this list start at #4
-            this.binding.txtNumber.setText("#" + (k() + 4));
+            this.binding.txtNumber.setText("#" + (getBindingAdapterPosition() + 4));
             this.binding.txtPlayerName.setText(mData.getPlayerName());
             this.binding.outBy.setText(mData.getTeamName());
             UiHelper uiHelper = UiHelper.INSTANCE;

@@ -80,6 +80,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // "batsman", "keeper" and "bowler" each show one icon in imgWkt and hide imgBat and
             // imgBowl. Any other role shows imgBat and imgBowl and hides imgWkt.
+            binding.imgWkt.setVisibility(View.VISIBLE); // a recycled all-rounder row hid it
             if (mData.getPlayerRole().equals("batsman")) {
                 uiHelper.loadImage(context, R.drawable.ic_bat_gray, R.drawable.ic_logo_menu, binding.imgWkt);
 

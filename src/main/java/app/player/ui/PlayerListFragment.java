@@ -62,8 +62,8 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
             paginator.reset();
             players.clear();
 
-            adapter = new PlayerAdapter(requireAppContext(), players, this);
-            getMBinding().mRecyclerView.setAdapter(adapter);
+            adapter = new PlayerAdapter(getAppContext(), players, this);
+            getBinding().mRecyclerView.setAdapter(adapter);
 
             loadPage(paginator.getPage());
         }
@@ -73,7 +73,7 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
     public void initView(@NotNull View view) {
         int spacingPx = getResources().getDimensionPixelSize(R.dimen._12dp);
 
-        Context mContext = requireAppContext();
+        Context mContext = getAppContext();
 
         layoutManager = new GridLayoutManager(mContext, 2);
         // The adapter is read at lookup time because it is only created after this lookup is
@@ -87,18 +87,18 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
             }
         });
 
-        getMBinding().mRecyclerView.addItemDecoration(new GridSpacingDecoration(2, spacingPx, true));
+        getBinding().mRecyclerView.addItemDecoration(new GridSpacingDecoration(2, spacingPx, true));
 
-        getMBinding().mRecyclerView.setLayoutManager(layoutManager);
-        getMBinding().mRecyclerView.setItemAnimator(null);
+        getBinding().mRecyclerView.setLayoutManager(layoutManager);
+        getBinding().mRecyclerView.setItemAnimator(null);
 
         paginator = new PaginationController(
-                requireAppContext(),
-                getMBinding().layoutNoData.rlNoData,
+                getAppContext(),
+                getBinding().lyNoInternet.layout,
                 players,
-                getMBinding().mRecyclerView,
+                getBinding().mRecyclerView,
                 layoutManager,
-                getMBinding().layoutProgress.rlProgress,
+                getBinding().lyProgress.progressLayout,
                 this
         );
 
@@ -108,7 +108,7 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
     private void loadPage(int pageNum) {
         // Page 0 shows the full-screen progress view; later pages show the paginator's loading
         // row.
-        if (pageNum == 0) getMBinding().layoutProgress.rlProgress.setVisibility(View.VISIBLE);
+        if (pageNum == 0) getBinding().lyProgress.progressLayout.setVisibility(View.VISIBLE);
         else if (paginator != null) paginator.setLoadingVisibility(View.VISIBLE);
 
         HashMap<String, String> params = new HashMap<>();
@@ -118,11 +118,11 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
         // Pages hold up to 50 players.
         params.put("size", String.valueOf(50));
 
-        new CricketApiClient(requireAppContext()).fetchGalleries(params, new ResultCallback() {
+        new CricketApiClient(getAppContext()).fetchGalleries(params, new ResultCallback() {
             @Override
             public void onMessage(@NotNull String msg) {
                 // A server message counts as a page with no data, passed on with that message.
-                getMBinding().layoutProgress.rlProgress.setVisibility(View.GONE);
+                getBinding().lyProgress.progressLayout.setVisibility(View.GONE);
 
                 if (paginator != null)
                     paginator.onPageLoaded(false, null, msg);
@@ -131,7 +131,7 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
             @Override
             public void onError(@NotNull Throwable t) {
                 // Both loading indicators are hidden before the paginator shows the error.
-                getMBinding().layoutProgress.rlProgress.setVisibility(View.GONE);
+                getBinding().lyProgress.progressLayout.setVisibility(View.GONE);
 
                 if (paginator != null)
                     paginator.setLoadingVisibility(View.GONE);
@@ -146,7 +146,7 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
             }
 
             private void handleResponse(@NotNull Response mRes) {
-                getMBinding().layoutProgress.rlProgress.setVisibility(View.GONE);
+                getBinding().lyProgress.progressLayout.setVisibility(View.GONE);
 
                 // The result is taken to be a list of PlayerModel1; an empty page passes false.
                 if (paginator != null) {
@@ -196,7 +196,7 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
         if (position != -1) {
             PlayerModel1 playerModel = players.get(position);
             if (playerModel != null) {
-                PlayerInfoActivity.Companion.launch(requireAppContext(), String.valueOf(playerModel.getPlayerId()));
+                PlayerInfoActivity.Companion.launch(getAppContext(), String.valueOf(playerModel.getPlayerId()));
             }
         }
     }

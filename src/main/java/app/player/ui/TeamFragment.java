@@ -35,13 +35,13 @@ public final class TeamFragment extends BaseFragment<TeamPlayersBinding> {
         fragments.add(PlayerListFragment.FACTORY.newInstance(teamId, "all_rounder"));
 
         TabPagerAdapter mAdapter = new TabPagerAdapter(this, fragments);
-        getMBinding().mViewPager.setAdapter(mAdapter);
+        getBinding().mViewPager.setAdapter(mAdapter);
         // Keeps one page on each side of the current tab alive.
-        getMBinding().mViewPager.setOffscreenPageLimit(1);
+        getBinding().mViewPager.setOffscreenPageLimit(1);
 
-        new TabLayoutMediator(getMBinding().tabLayout, getMBinding().mViewPager, (tab, position) -> tab.setText(tabTitles[position])).attach();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().mViewPager, (tab, position) -> tab.setText(tabTitles[position])).attach();
 
-        UiHelper.INSTANCE.styleTabsNormalCase(requireAppContext(), getMBinding().tabLayout);
+        UiHelper.INSTANCE.styleTabsNormalCase(getAppContext(), getBinding().tabLayout);
     }
 
     @Override

@@ -57,9 +57,9 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
      * The visibility applies to both the empty view and its text.
      */
     private fun setEmptyState(visibility: Int, isShow: Boolean, message: String) {
-        mBinding.noInternetLayout.layout.visibility = visibility
-        mBinding.noInternetLayout.txtMsg.visibility = visibility
-        mBinding.noInternetLayout.txtMsg.text = message
+        binding.noInternetLayout.layout.visibility = visibility
+        binding.noInternetLayout.txtMsg.visibility = visibility
+        binding.noInternetLayout.txtMsg.text = message
     }
 
 
@@ -67,10 +67,10 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
         // The top card takes half the screen width, e.g. 540 px on a 1080 px screen; the margins
         // are raw pixels.
         val widthPixels: Int = resources.displayMetrics.widthPixels / 2
-        val params = mBinding.statLayout1.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.statLayout1.layoutParams as ViewGroup.MarginLayoutParams
         params.width = widthPixels
         params.setMargins(10, 10, 10, 0)
-        mBinding.statLayout1.layoutParams = params
+        binding.statLayout1.layoutParams = params
 
         val verticalSpacing = resources.getDimensionPixelSize(R.dimen._4dp)
         val horizontalSpacing = resources.getDimensionPixelSize(R.dimen._zero_dp)
@@ -78,13 +78,13 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
         layoutManager = LinearLayoutManager(appContext)
         adapter = BattingAdapter(appContext, remainingRuns, this)
 
-        mBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             addItemDecoration(ItemSpacingDecoration(verticalSpacing, horizontalSpacing))
             layoutManager = this@BattingStatsFragment.layoutManager
             adapter = this@BattingStatsFragment.adapter
         }
 
-        mBinding.statLayout1.setOnClickListener {
+        binding.statLayout1.setOnClickListener {
             // Each card reads its index at click time; populateStats sets card 3 visible only with
             // two or more entries and card 4 only with three, matching topRuns[1] and topRuns[2].
             val item = topRuns[0]
@@ -92,14 +92,14 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
                 PlayerInfoActivity.Companion.launch(appContext, item.playerId)
             }
         }
-        mBinding.statLayout3.setOnClickListener {
+        binding.statLayout3.setOnClickListener {
             val item = topRuns[1]
             if (item != null) {
                 PlayerInfoActivity.Companion.launch(appContext, item.playerId)
             }
         }
 
-        mBinding.statLayout4.setOnClickListener {
+        binding.statLayout4.setOnClickListener {
             val item = topRuns[2]
             if (item != null) {
                 PlayerInfoActivity.Companion.launch(appContext, item.playerId)
@@ -114,7 +114,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
     /**
      * Null rows from the adapter are ignored.
      */
-    override fun onPlayerClick(item: MostRun?) {
+    override fun onItemClick(item: MostRun?) {
         item?.let {
             PlayerInfoActivity.Companion.launch(appContext, item.playerId)
         }
@@ -125,7 +125,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
         try {
             if (topRuns.isNotEmpty()) {
 
-                mBinding.playersLayout.visibility = View.VISIBLE
+                binding.playersLayout.visibility = View.VISIBLE
                 setEmptyState(View.GONE, false, getString(R.string.no_data))
 
                 // Cards map by position: index 0 fills card 1, index 1 card 3, index 2 card 4; a
@@ -133,7 +133,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
                 var item = topRuns[0]
 
                 if (item != null) {
-                    mBinding.apply {
+                    binding.apply {
                         playerName1.text = item.playerName
                         teamName1.text = item.teamName
                         runs1.text = UiHelper.makeTwoSizeText(
@@ -144,16 +144,16 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
                     }
                     UiHelper.loadImageFromUrl(
                         appContext,
-                        item.playerImage, R.drawable.ic_player_place, mBinding.playerImage1
+                        item.playerImage, R.drawable.ic_player_place, binding.playerImage1
                     )
-                    mBinding.statLayout1.visibility = View.VISIBLE
+                    binding.statLayout1.visibility = View.VISIBLE
                 }
 
                 if (topRuns.size >= 2) {
                     item = topRuns[1]
 
                     if (item != null) {
-                        mBinding.apply {
+                        binding.apply {
                             playerName3.text = item.playerName
                             teamName3.text = item.teamName
                             runs3.text = UiHelper.makeTwoSizeText(
@@ -165,18 +165,18 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
 
                         UiHelper.loadImageFromUrl(
                             appContext,
-                            item.playerImage, R.drawable.ic_player_place, mBinding.playerImage3
+                            item.playerImage, R.drawable.ic_player_place, binding.playerImage3
                         )
                     }
 
-                    mBinding.statLayout3.visibility = View.VISIBLE
+                    binding.statLayout3.visibility = View.VISIBLE
                 }
 
                 if (topRuns.size >= 3) {
                     item = topRuns[2]
 
                     if (item != null) {
-                        mBinding.apply {
+                        binding.apply {
                             playerName4.text = item.playerName
                             teamName4.text = item.teamName
                             runs4.text = UiHelper.makeTwoSizeText(
@@ -187,9 +187,9 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
                         }
                         UiHelper.loadImageFromUrl(
                             appContext,
-                            item.playerImage, R.drawable.ic_player_place, mBinding.playerImage4
+                            item.playerImage, R.drawable.ic_player_place, binding.playerImage4
                         )
-                        mBinding.statLayout4.visibility = View.VISIBLE
+                        binding.statLayout4.visibility = View.VISIBLE
                     }
                 }
 
@@ -202,11 +202,11 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
                     adapter?.notifyDataSetChanged()
                 }
             } else {
-                mBinding.playersLayout.visibility = View.GONE
+                binding.playersLayout.visibility = View.GONE
                 setEmptyState(View.VISIBLE, false, getString(R.string.no_data))
             }
         } catch (e: Exception) {
-            mBinding.playersLayout.visibility = View.GONE
+            binding.playersLayout.visibility = View.GONE
             Logger2.logException(e)
             setEmptyState(View.VISIBLE, false, e.message.toString())
         }

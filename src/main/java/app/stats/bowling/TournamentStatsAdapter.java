@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.TournamentStatsBinding;
+import app.binding.TournamentStatsBinding2;
 
 /**
  * Lists best bowling figures using a single row layout. A click hands the bowler model, not a
@@ -52,7 +52,7 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TournamentStatsBinding binding = TournamentStatsBinding.inflate(
+        TournamentStatsBinding2 binding = TournamentStatsBinding2.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               " +
                 "\u2026lse\n                    )");
@@ -78,11 +78,11 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
     }
 
     public final class BowlerViewHolder extends RecyclerView.ViewHolder {
-        private final TournamentStatsBinding binding;
+        private final TournamentStatsBinding2 binding;
 
-        public BowlerViewHolder(TournamentStatsBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
+        public BowlerViewHolder(TournamentStatsBinding2 binding) {
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> onItemClick(
                     TournamentStatsAdapter.this, BowlerViewHolder.this, view));
@@ -94,14 +94,14 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             // The model is looked up at click time rather than captured in bind, so it reflects
             // the list as it is when clicked. A null entry is passed on as null.
-            TournamentStatsModel.Bowling.BestBowling bowler = this$0.bowlers.get(this$1.k());
+            TournamentStatsModel.Bowling.BestBowling bowler = this$0.bowlers.get(this$1.getBindingAdapterPosition());
             this$0.getListener().onBowlerClick(bowler);
         }
 
         public void bind(TournamentStatsModel.Bowling.BestBowling mData) {
             Intrinsics.checkNotNullParameter(mData, "mData");
-            // The number shown is k() plus 4, so when k() returns 0 the label reads "#4".
-            int num = (this.k() + 4);
+            // The number shown is getBindingAdapterPosition() plus 4, so when getBindingAdapterPosition() returns 0 the label reads "#4".
+            int num = (this.getBindingAdapterPosition() + 4);
             binding.txtNumber.setText("#" + num);
             binding.txtPlayerName.setText(mData.getPlayerName());
             binding.outBy.setText(mData.getTeamName());

@@ -13,7 +13,7 @@ import com.belnebex.liveline.model.TournamentStatsModel;
 
 import app.ui.UiHelper;
 
-import databinding.TournamentStatsBinding;
+import app.binding.TournamentStatsBinding2;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TournamentStatsBinding binding = TournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        TournamentStatsBinding2 binding = TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
         return new BestStrikeRateViewHolder(binding);
     }
@@ -74,9 +74,9 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
 
     public final class BestStrikeRateViewHolder extends RecyclerView.ViewHolder {
 
-        private final TournamentStatsBinding binding;
+        private final TournamentStatsBinding2 binding;
 
-        public BestStrikeRateViewHolder(TournamentStatsBinding binding) {
+        public BestStrikeRateViewHolder(TournamentStatsBinding2 binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -94,7 +94,7 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
         public final void bind(TournamentStatsModel.Batting.BestStrikeRate mData) {
             Intrinsics.checkNotNullParameter(mData, "mData");
             int position = getAdapterPosition();
-            TournamentStatsBinding itemBinding = binding;
+            TournamentStatsBinding2 itemBinding = binding;
             // The rank shown is offset by four from the adapter position: position 0 shows "#4"
             // and position 5 shows "#9".
             itemBinding.txtNumber.setText("#" + (position + 4));

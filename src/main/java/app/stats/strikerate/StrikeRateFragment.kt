@@ -41,10 +41,10 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
         // are raw pixels, not dp.
         val desiredWidth = screenWidth / 2
 
-        val layoutParams1 = mBinding.statLayout1.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams1 = binding.statLayout1.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams1.width = desiredWidth
         layoutParams1.setMargins(10, 10, 10, 0)
-        mBinding.statLayout1.layoutParams = layoutParams1
+        binding.statLayout1.layoutParams = layoutParams1
 
         // Both values are already pixel sizes. This gives a 4dp vertical gap between rows and no
         // horizontal gap.
@@ -55,19 +55,19 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
         // The adapter holds this exact remainingRates instance. Later updates must clear and
         // refill it in place, never assign a new list.
         adapter = BestStrikeRateAdapter(appContext, remainingRates, this)
-        mBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             ItemSpacingDecoration(
-                verticalSpacing = spacingDp,
-                horizontalSpacing = spacingPx
+                spacingDp,
+                spacingPx
             )
         )
-        mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
 
         // The first three entries go to the fixed cards. Only entries from index 3 onward reach
         // the RecyclerView.
         if (!rates.isNullOrEmpty() && rates.size > 0) {
-            mBinding.playersLayout.visibility= View.VISIBLE
+            binding.playersLayout.visibility= View.VISIBLE
             // Setup top-3 players
             bindTopRates()
 
@@ -77,63 +77,63 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
                 remainingRates.addAll(rates.subList(3, rates.size))
             }
         } else {
-            mBinding.playersLayout.visibility = View.GONE
+            binding.playersLayout.visibility = View.GONE
             // An empty list, or one with no entries, shows the no-data message in place of the
             // player cards.
             showMessage(View.VISIBLE, true, getString(R.string.no_data))
         }
 
-        mBinding.statLayout1.setOnClickListener { openFirstPlayer(this) }
+        binding.statLayout1.setOnClickListener { openFirstPlayer(this) }
         // Cards 1, 3 and 4 show rates[0], rates[1] and rates[2], so the click handlers follow that
         // same mapping.
-        mBinding.statLayout3.setOnClickListener { openSecondPlayer(this) }
-        mBinding.statLayout4.setOnClickListener { openThirdPlayer(this) }
+        binding.statLayout3.setOnClickListener { openSecondPlayer(this) }
+        binding.statLayout4.setOnClickListener { openThirdPlayer(this) }
     }
 
     /** Setup for top strike rate values (indexes 0,1,2) Player data to UI **/
     private fun bindTopRates() {
         try {
             if (rates.isNotEmpty()) {
-                mBinding.playersLayout.visibility= View.VISIBLE
+                binding.playersLayout.visibility= View.VISIBLE
                 // Hides any earlier no-data or error message once there is data to show.
                 showMessage(View.GONE, false, getString(R.string.no_data))
                 rates[0]?.let { run ->
-                    mBinding.playerName1.text = run.playerName
-                    mBinding.teamName1.text = run.teamName
+                    binding.playerName1.text = run.playerName
+                    binding.teamName1.text = run.teamName
                     // Shows the value at 18sp with a smaller 12sp " S.Rate" suffix. For example,
                     // "150.2 S.Rate".
-                    mBinding.runs1.text = UiHelper.makeTwoSizeText(
+                    binding.runs1.text = UiHelper.makeTwoSizeText(
                         run.value, " S.Rate",
                         resources.getDimension(R.dimen.txt_18sp).toInt(),
                         resources.getDimension(R.dimen.txt_12sp).toInt()
                     )
-                    UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.playerImage1)
-                    mBinding.statLayout1.visibility = View.VISIBLE
+                    UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, binding.playerImage1)
+                    binding.statLayout1.visibility = View.VISIBLE
                 }
                 if (rates.size >= 2) {
                     rates[1]?.let { run ->
-                        mBinding.playerName3.text = run.playerName
-                        mBinding.teamName3.text = run.teamName
-                        mBinding.runs3.text = UiHelper.makeTwoSizeText(
+                        binding.playerName3.text = run.playerName
+                        binding.teamName3.text = run.teamName
+                        binding.runs3.text = UiHelper.makeTwoSizeText(
                             run.value," S.Rate",
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
                             resources.getDimension(R.dimen.txt_12sp).toInt()
                         )
-                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.playerImage3)
+                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, binding.playerImage3)
                     }
-                    mBinding.statLayout3.visibility = View.VISIBLE
+                    binding.statLayout3.visibility = View.VISIBLE
                 }
                 if (rates.size >= 3) {
                     rates[2]?.let { run ->
-                        mBinding.playerName4.text = run.playerName
-                        mBinding.teamName4.text = run.teamName
-                        mBinding.runs4.text = UiHelper.makeTwoSizeText(
+                        binding.playerName4.text = run.playerName
+                        binding.teamName4.text = run.teamName
+                        binding.runs4.text = UiHelper.makeTwoSizeText(
                             run.value," S.Rate",
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
                             resources.getDimension(R.dimen.txt_12sp).toInt()
                         )
-                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, mBinding.playerImage4)
-                        mBinding.statLayout4.visibility = View.VISIBLE
+                        UiHelper.loadImageFromUrl(appContext, run.playerImage, R.drawable.ic_player_place, binding.playerImage4)
+                        binding.statLayout4.visibility = View.VISIBLE
                     }
                 }
                 //  Populate bottom (RecyclerView) remainings
@@ -145,13 +145,13 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
                     adapter?.notifyDataSetChanged()
                 }
             } else {
-                mBinding.playersLayout.visibility= View.GONE
+                binding.playersLayout.visibility= View.GONE
                 showMessage(View.VISIBLE, false, getString(R.string.no_data))
             }
         } catch (e: Exception) {
             // If anything fails while binding, the cards are hidden and the exception text is
             // shown where the no-data message would be.
-            mBinding.playersLayout.visibility= View.GONE
+            binding.playersLayout.visibility= View.GONE
             Logger2.logException(e)
             showMessage(View.VISIBLE, false, e.message.toString())
         }
@@ -159,9 +159,9 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
 
     /**No Data / Error Message State**/
     private fun showMessage(visibility: Int, showHint: Boolean, msgOrMessage: String) {
-        mBinding.noInternetLayout.layout.visibility = visibility
-        mBinding.noInternetLayout.txtMsg.visibility = visibility
-        mBinding.noInternetLayout.txtMsg.text = msgOrMessage
+        binding.noInternetLayout.layout.visibility = visibility
+        binding.noInternetLayout.txtMsg.visibility = visibility
+        binding.noInternetLayout.txtMsg.text = msgOrMessage
     }
 
     /** Clicking the Player in recycler **/

@@ -90,12 +90,12 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
         private final TournamentStatsBinding2 binding;
 
         /**
-         * The item is looked up again at click time through holder.k(), not captured at bind time.
+         * The item is looked up again at click time through holder.getBindingAdapterPosition(), not captured at bind time.
          */
         private static final void handleClick(EconomyAdapter adapter, EconomyViewHolder holder, View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            adapter.getListener().onEconomySelected((BestEconomy) EconomyAdapter.getItems(adapter).get(holder.k()));
+            adapter.getListener().onEconomySelected((BestEconomy) EconomyAdapter.getItems(adapter).get(holder.getBindingAdapterPosition()));
         }
 
         public EconomyViewHolder(TournamentStatsBinding2 binding) {
@@ -108,7 +108,7 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
         public final void bind(BestEconomy mData) {
             Intrinsics.checkNotNullParameter(mData, "mData");
             // Ranks shown in this list start after the top three
-            int position = this.k() + 4;
+            int position = this.getBindingAdapterPosition() + 4;
             this.binding.txtNumber.setText("#" + position);
             this.binding.txtPlayerName.setText(mData.getPlayerName());
             this.binding.outBy.setText(mData.getTeamName());

@@ -48,25 +48,25 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
         // Each stat card takes half the screen width, so 1080 px gives 540 px. The margins below
         // are raw pixels, not dp.
         val statWidth = resources.displayMetrics.widthPixels / 2
-        val params1 = mBinding.statLayout1.layoutParams as ViewGroup.MarginLayoutParams
+        val params1 = binding.statLayout1.layoutParams as ViewGroup.MarginLayoutParams
         params1.width = statWidth
         params1.setMargins(10, 10, 10, 0)
-        mBinding.statLayout1.layoutParams = params1
+        binding.statLayout1.layoutParams = params1
         val spaceSm = resources.getDimensionPixelSize(R.dimen._4dp)
         val spaceZero = resources.getDimensionPixelSize(R.dimen._zero_dp)
         layoutManager = LinearLayoutManager(appContext)
         // bindData fills remainingSixes in place and then notifies this adapter, so the adapter
         // has to exist before bindData runs at the end of initView.
         adapter = MostSixesAdapter(appContext, remainingSixes, this)
-        mBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             ItemSpacingDecoration(spaceSm, spaceZero)
         )
-        mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
 
-        mBinding.statLayout1.setOnClickListener { onFirstClick(it) }
-        mBinding.statLayout3.setOnClickListener { onSecondClick(it) }
-        mBinding.statLayout4.setOnClickListener { onThirdClick(it) }
+        binding.statLayout1.setOnClickListener { onFirstClick(it) }
+        binding.statLayout3.setOnClickListener { onSecondClick(it) }
+        binding.statLayout4.setOnClickListener { onThirdClick(it) }
         bindData()
     }
 
@@ -104,23 +104,23 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
     }
 
     private fun showMessage(visibility: Int, isServerError: Boolean, errorMessage: String) {
-        mBinding.noInternetLayout.layout.visibility = visibility
-        mBinding.noInternetLayout.txtMsg.visibility = visibility
-        mBinding.noInternetLayout.txtMsg.text = errorMessage
+        binding.noInternetLayout.layout.visibility = visibility
+        binding.noInternetLayout.txtMsg.visibility = visibility
+        binding.noInternetLayout.txtMsg.text = errorMessage
     }
 
 
     private fun bindData() {
         try {
             if (sixes.isNotEmpty()) {
-                mBinding.playersLayout.visibility = View.VISIBLE
+                binding.playersLayout.visibility = View.VISIBLE
                 // With data present, the no-data view is hidden. The message text is still set but
                 // not visible.
                 showMessage(View.GONE, false, getString(R.string.no_data))
                 sixes[0]?.let {
-                    mBinding.playerName1.text = it.playerName
-                    mBinding.teamName1.text = it.teamName
-                    mBinding.runs1.text = UiHelper.makeTwoSizeText(
+                    binding.playerName1.text = it.playerName
+                    binding.teamName1.text = it.teamName
+                    binding.runs1.text = UiHelper.makeTwoSizeText(
                         it.value, " Sixes",
                         resources.getDimension(R.dimen.txt_18sp).toInt(),
                         resources.getDimension(R.dimen.txt_12sp).toInt()
@@ -130,9 +130,9 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
                         appContext,
                         it.playerImage,
                         R.drawable.ic_player_place,
-                        mBinding.playerImage1
+                        binding.playerImage1
                     )
-                    mBinding.statLayout1.visibility = View.VISIBLE
+                    binding.statLayout1.visibility = View.VISIBLE
                 }
 
                 // The size checks keep indexing within bounds, so a list of one or two players
@@ -140,9 +140,9 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
                 if (sixes.size >= 2) {
 
                     sixes[1]?.let {
-                        mBinding.playerName3.text = it.playerName
-                        mBinding.teamName3.text = it.teamName
-                        mBinding.runs3.text = UiHelper.makeTwoSizeText(
+                        binding.playerName3.text = it.playerName
+                        binding.teamName3.text = it.teamName
+                        binding.runs3.text = UiHelper.makeTwoSizeText(
                             it.value, " Sixes",
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
                             resources.getDimension(R.dimen.txt_12sp).toInt()
@@ -152,20 +152,20 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
                             appContext,
                             it.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.playerImage3
+                            binding.playerImage3
                         )
 
 
                     }
-                    mBinding.statLayout3.visibility = View.VISIBLE
+                    binding.statLayout3.visibility = View.VISIBLE
                 }
 
                 if (sixes.size >= 3) {
 
                     sixes[2]?.let {
-                        mBinding.playerName4.text = it.playerName
-                        mBinding.teamName4.text = it.teamName
-                        mBinding.runs4.text = UiHelper.makeTwoSizeText(
+                        binding.playerName4.text = it.playerName
+                        binding.teamName4.text = it.teamName
+                        binding.runs4.text = UiHelper.makeTwoSizeText(
                             it.value, " Sixes",
                             resources.getDimension(R.dimen.txt_18sp).toInt(),
                             resources.getDimension(R.dimen.txt_12sp).toInt()
@@ -174,9 +174,9 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
                             appContext,
                             it.playerImage,
                             R.drawable.ic_player_place,
-                            mBinding.playerImage4
+                            binding.playerImage4
                         )
-                        mBinding.statLayout4.visibility = View.VISIBLE
+                        binding.statLayout4.visibility = View.VISIBLE
                     }
                 }
 
@@ -193,14 +193,14 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
 
 
             } else {
-                mBinding.playersLayout.visibility = View.GONE
+                binding.playersLayout.visibility = View.GONE
                 showMessage(View.VISIBLE, isServerError = false, errorMessage = getString(R.string.no_data))
             }
 
         } catch (e: Exception) {
             // Any failure while binding hides the player cards and shows the exception text in
             // place of the no-data text.
-            mBinding.playersLayout.visibility = View.GONE
+            binding.playersLayout.visibility = View.GONE
             Logger2.logException(e)
             // When the exception has no message, toString on the null message shows the text
             // "null".

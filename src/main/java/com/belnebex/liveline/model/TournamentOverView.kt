@@ -447,7 +447,7 @@ data class TournamentOverView(
             @SerializedName("best_bowling")
             private var bestBowling: BestBowling? = BestBowling(),
             @SerializedName("best_economy")
-            private var bestEconomy: BestEconomy? = BestEconomy(),
+            var bestEconomy: BestEconomy? = BestEconomy(),
             @SerializedName("best_economy_by_innings")
             private var bestEconomyByInnings: BestEconomyByInnings? = BestEconomyByInnings(),
             @SerializedName("most_dot_balls")
@@ -463,7 +463,7 @@ data class TournamentOverView(
             @SerializedName("most_runs")
             private var mostRuns: MostRuns? = MostRuns(),
             @SerializedName("most_wickets")
-            private var mostWickets: MostWickets? = MostWickets()
+            var mostWickets: MostWickets? = MostWickets()
         ) {
             /**
              * Every stat here, including balls, runs, rank and economy, is held as text, so

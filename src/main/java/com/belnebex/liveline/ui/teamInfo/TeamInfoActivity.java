@@ -17,14 +17,14 @@ import app.binding.ActivityTeamInfoBinding;
 import app.matches.MatchListFragment;
 import app.player.ui.TeamFragment;
 import app.team.TeamOverviewFragment;
-import tracker.ActivityTracker;
+import com.moengage.inapp.MoEInAppHelper;
 import app.ui.match.MatchPagerAdapter;
 import app.ui.Logger2;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding> {
 
@@ -69,7 +69,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         teamId = value;
         String name = String.valueOf(getIntent().getStringExtra("team_name"));
         teamName = name;
-        setScope(h0_2.a(u0_2.c()));
+        setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         setToolbar(name, R.drawable.ic_back2);
         setupViewPager();
     }
@@ -146,7 +146,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
     protected void onStart() {
         // A tracker failure is only logged, so the activity still starts.
         try {
-            ActivityTracker.Companion.getInstance().attach(this);
+            MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
             Logger2.INSTANCE.logException(e);
         }

@@ -18,7 +18,7 @@ import app.scores.TournamentOverviewFragment;
 import app.pointstable.PointsTableFragment;
 import brineza.BrineZaFragment;
 import squad.ui.SquadFragment;
-import tracker.ActivityTracker;
+import com.moengage.inapp.MoEInAppHelper;
 import app.ui.match.MatchPagerAdapter;
 
 import app.ui.Logger2;
@@ -27,8 +27,8 @@ import app.ui.UiHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TournamentInfoActivity extends BaseActivity<ActivityTournamentInfoBinding> {
 
@@ -76,7 +76,7 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
         seriesName = name;
         String value2 = String.valueOf(getIntent().getStringExtra("series_date"));
         seriesDate = value2;
-        setScope(h0_2.a(u0_2.c()));
+        setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         // The date extra is shown as the toolbar subtitle.
         setToolbarWithSubtitle(name, value2, R.drawable.ic_back2);
 
@@ -102,7 +102,7 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
         fragments.add(TournamentOverviewFragment.Companion.newInstance(String.valueOf(seriesId), String.valueOf(seriesName)));
         fragments.add(BrineZaFragment.FACTORY.newInstance(String.valueOf(seriesId)));
         fragments.add(SquadFragment.FACTORY.newInstance(String.valueOf(seriesId)));
-        fragments.add(PointsTableFragment.Companion.newInstance(String.valueOf(seriesId)));
+        fragments.add(PointsTableFragment.Companion.forTournament(String.valueOf(seriesId)));
 
         // These ids must stay in the same order as the fragments above, since both lists are
         // indexed by the same position.
@@ -172,7 +172,7 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
     protected void onStart() {
         // A tracker failure is only logged, so the activity still starts.
         try {
-            ActivityTracker.Companion.getInstance().attach(this);
+            MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
             Logger2.INSTANCE.logException(e);
         }

@@ -38,8 +38,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TournamentStatsActivity extends BaseActivity<TournamentStatsBinding> {
     private String tournamentId;
@@ -92,7 +92,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
 
     @Override
     protected void initViews() {
-        setScope(h0_2.a(u0_2.c()));
+        setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         this.tournamentId = getIntent().getStringExtra("arg_tournament_id");
         this.format = getIntent().getStringExtra("arg_format");
         // A missing statType defaults to 0, which opens the runs page.
@@ -120,7 +120,7 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
                         RelativeLayout progressView = ((TournamentStatsBinding) TournamentStatsActivity.this.getBinding()).progressLayout.progressLayout;
                         TournamentStatsActivity.this.hideProgressView(progressView);
                         TournamentStatsActivity.this.setErrorVisibility(0, true,
-                                NetworkHelper.Companion.getErrorMessage(TournamentStatsActivity.this.getContext(), t));
+                                NetworkHelper.instance.getErrorMessage(TournamentStatsActivity.this.getContext(), t));
                     }
 
                     // A message from the client only stops the progress indicator; nothing is
