@@ -1,5 +1,7 @@
 package network;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
 /**
  * Immutable value of a network type and a mobile subtype. Either may be null.
  */

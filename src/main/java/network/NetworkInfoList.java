@@ -1,7 +1,7 @@
 package network;
 
-import w9.d_2;
-import u9.a_2;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public abstract class NetworkInfoList {
     /**
      * Each call creates and configures a new instance. Nothing is cached.
      */
-    public static a_2 createDefault() {
-        return new d_2()
-                .j(NetworkInfoListEncoder.CONFIG)
-                .k(true)
-                .i();
+    public static DataEncoder createDefault() {
+        return new JsonDataEncoderBuilder()
+                .configureWith(NetworkInfoListEncoder.CONFIG)
+                .ignoreNullValues(true)
+                .build();
     }
 }

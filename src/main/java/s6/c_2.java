@@ -3,78 +3,78 @@ package s6;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import k6.j_2;
-
-import m6.o_2;
-import m6.t_2;
-
-import n6.m_2;
-
-import t6.x_2;
-
-import v6.b_2;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Accepts an event on the executor: it finds the backend named by transportContext, converts the
  * event with it, then hands the storing step to the work scheduler.
  */
-public class c_2 implements e_2 {
-  private static final Logger f = Logger.getLogger(t_2.class.getName());
+public class c_2 implements Scheduler {
+  private static final Logger f = Logger.getLogger(TransportRuntime.class.getName());
   private final Executor b;
-  private final n6.e_2 c;
-  private final x_2 a;
-  private final u6.d_2 d;
-  private final b_2 e;
+  private final BackendRegistry c;
+  private final WorkScheduler a;
+  private final EventStore d;
+  private final SynchronizationGuard e;
 
   public c_2(
       Executor executor,
-      n6.e_2 backend,
-      x_2 eventStore,
-      u6.d_2 uploader,
-      b_2 workScheduler) {
+      BackendRegistry backend,
+      WorkScheduler workScheduler,
+      EventStore eventStore,
+      SynchronizationGuard guard) {
     this.b = executor;
     this.c = backend;
-    this.a = eventStore;
-    this.d = uploader;
-    this.e = workScheduler;
+    this.a = workScheduler;
+    this.d = eventStore;
+    this.e = guard;
   }
 
   @Override
-  public void a(final o_2 transportContext, final m6.i_2 event, final j_2 callback) {
+  public void schedule(final TransportContext transportContext, final EventInternal event, final TransportScheduleCallback callback) {
     // Work runs on the executor; the outcome is reported through the callback
     b.execute(
         () -> {
           try {
-            m_2 transportBackend = c.a(transportContext.b());
+            TransportBackend transportBackend = c.get(transportContext.getBackendName());
             // For an unregistered backend name, the callback gets an IllegalArgumentException and
             // nothing is scheduled.
             if (transportBackend == null) {
               final String message =
                   String.format(
-                      "Transport backend '%s' is not registered", transportContext.b());
+                      "Transport backend '%s' is not registered", transportContext.getBackendName());
               f.warning(message);
-              callback.a(new IllegalArgumentException(message));
+              callback.onSchedule(new IllegalArgumentException(message));
               return;
             }
-            final m6.i_2 eventInternal = transportBackend.a(event);
-            e.d(() -> d(transportContext, eventInternal));
-            // Success is reported once the work is handed to e, before d.r and a.b have run.
-            callback.a(null);
+            final EventInternal eventInternal = transportBackend.decorate(event);
+            e.runCriticalSection(() -> d(transportContext, eventInternal));
+            // Success is reported after the guarded store and schedule step has run.
+            callback.onSchedule(null);
           } catch (Exception exception) {
             f.warning("Error scheduling event " + exception.getMessage());
-            callback.a(exception);
+            callback.onSchedule(exception);
           }
         });
   }
 
   /**
    * The null carries no result. It lets this method serve as the value-returning lambda given to
-   * e.d.
+   * e.runCriticalSection.
    */
   private Object d(
-      o_2 transportContext, m6.i_2 event) {
-    d.r(transportContext, event);
-    a.b(transportContext, 1);
+      TransportContext transportContext, EventInternal event) {
+    d.persist(transportContext, event);
+    a.schedule(transportContext, 1);
     return null;
   }
 }

@@ -1,34 +1,38 @@
 package s6;
 
-import cf.a_2;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import o6.b_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import t6.x_2;
 
 /**
  * Builds a new c_2 on every get(), pulling each dependency from its provider at that moment. Each
  * cast assumes the provider yields the matching type.
  */
-public final class d_2 implements b_2 {
-  private final a_2 a;
+public final class d_2 implements Factory {
+  private final Provider a;
 
-  private final a_2 b;
+  private final Provider b;
 
-  private final a_2 c;
+  private final Provider c;
 
-  private final a_2 d;
+  private final Provider d;
 
-  private final a_2 e;
+  private final Provider e;
 
   public d_2(
-      a_2 executorProvider,
-      a_2 backendProvider,
-      a_2 eventStoreProvider,
-      a_2 uploaderProvider,
-      a_2 workSchedulerProvider) {
+      Provider executorProvider,
+      Provider backendProvider,
+      Provider eventStoreProvider,
+      Provider uploaderProvider,
+      Provider workSchedulerProvider) {
     this.a = executorProvider;
     this.b = backendProvider;
     this.c = eventStoreProvider;
@@ -40,21 +44,21 @@ public final class d_2 implements b_2 {
   public c_2 get() {
     return c(
         (Executor) a.get(),
-        (n6.e_2) b.get(),
-        (x_2) c.get(),
-        (u6.d_2) d.get(),
-        (v6.b_2) e.get());
+        (BackendRegistry) b.get(),
+        (WorkScheduler) c.get(),
+        (EventStore) d.get(),
+        (SynchronizationGuard) e.get());
   }
 
   /**
    * Static creator, same as calling the constructor.
    */
   public static d_2 a(
-      a_2 executorProvider,
-      a_2 backendProvider,
-      a_2 eventStoreProvider,
-      a_2 uploaderProvider,
-      a_2 workSchedulerProvider) {
+      Provider executorProvider,
+      Provider backendProvider,
+      Provider eventStoreProvider,
+      Provider uploaderProvider,
+      Provider workSchedulerProvider) {
     return new d_2(
         executorProvider,
         backendProvider,
@@ -65,10 +69,10 @@ public final class d_2 implements b_2 {
 
   public static c_2 c(
       Executor executor,
-      n6.e_2 backend,
-      x_2 eventStore,
-      u6.d_2 uploader,
-      v6.b_2 workScheduler) {
+      BackendRegistry backend,
+      WorkScheduler eventStore,
+      EventStore uploader,
+      SynchronizationGuard workScheduler) {
     return new c_2(executor, backend, eventStore, uploader, workScheduler);
   }
 }

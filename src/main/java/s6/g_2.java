@@ -1,28 +1,32 @@
 package s6;
 
-import cf.a_2;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import o6.b_2;
+import javax.inject.Provider;
 
-public final class g_2 implements b_2 {
-  private final a_2 a;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-  public g_2(a_2 clockProvider) {
+public final class g_2 implements Factory {
+  private final Provider a;
+
+  public g_2(Provider clockProvider) {
     this.a = clockProvider;
   }
 
   @Override
-  public t6.f_2 get() {
-    return a((w6.a_2) a.get());
+  public SchedulerConfig get() {
+    return a((Clock) a.get());
   }
 
-  public static g_2 b(a_2 clockProvider) {
+  public static g_2 b(Provider clockProvider) {
     return new g_2(clockProvider);
   }
 
-  public static t6.f_2 a(w6.a_2 clock) {
-    // Passes the result of f_2.a(clock) through o6.d_2.c, together with the message for a null
+  public static SchedulerConfig a(Clock clock) {
+    // Passes the result of f_2.a(clock) through Preconditions.checkNotNull, together with the message for a null
     // result.
-    return (t6.f_2) o6.d_2.c(f_2.a(clock), "Cannot return null from a non-@Nullable @Provides method");
+    return (SchedulerConfig) Preconditions.checkNotNull(f_2.a(clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,26 +2,31 @@ package s6;
 
 import android.content.Context;
 
-import cf.a_2;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import o6.b_2;
+import javax.inject.Provider;
 
-import t6.x_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-public final class i_2 implements b_2 {
-  private final a_2 a;
 
-  private final a_2 b;
+public final class i_2 implements Factory {
+  private final Provider a;
 
-  private final a_2 c;
+  private final Provider b;
 
-  private final a_2 d;
+  private final Provider c;
+
+  private final Provider d;
 
   public i_2(
-      a_2 contextProvider,
-      a_2 configProvider,
-      a_2 clockProvider,
-      a_2 guardProvider) {
+      Provider contextProvider,
+      Provider configProvider,
+      Provider clockProvider,
+      Provider guardProvider) {
     this.a = contextProvider;
     this.b = configProvider;
     this.c = clockProvider;
@@ -33,22 +38,22 @@ public final class i_2 implements b_2 {
    * provider must yield the type it is cast to here.
    */
   @Override
-  public x_2 get() {
+  public WorkScheduler get() {
     return c(
-        (Context) a.get(), (u6.d_2) b.get(), (t6.f_2) c.get(), (w6.a_2) d.get());
+        (Context) a.get(), (EventStore) b.get(), (SchedulerConfig) c.get(), (Clock) d.get());
   }
 
   public static i_2 a(
-      a_2 contextProvider,
-      a_2 configProvider,
-      a_2 clockProvider,
-      a_2 guardProvider) {
+      Provider contextProvider,
+      Provider configProvider,
+      Provider clockProvider,
+      Provider guardProvider) {
     return new i_2(contextProvider, configProvider, clockProvider, guardProvider);
   }
 
-  public static x_2 c(
-      Context context, u6.d_2 config, t6.f_2 clock, w6.a_2 guard) {
-    return (x_2) o6.d_2.c(
+  public static WorkScheduler c(
+      Context context, EventStore config, SchedulerConfig clock, Clock guard) {
+    return (WorkScheduler) Preconditions.checkNotNull(
         h_2.a(context, config, clock, guard),
         "Cannot return null from a non-@Nullable @Provides method");
   }

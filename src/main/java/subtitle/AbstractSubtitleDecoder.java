@@ -1,66 +1,67 @@
 package subtitle;
 
-import c2.r0_2;
-
-import f2.g_2;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-import q3.i_2;
-import q3.j_2;
-import q3.n_2;
-import q3.o_2;
-
 /**
  * Keeps a pool of 10 input buffers and 2 output buffers. Queued input waits in a priority queue
- * until the playback position reaches its time w.
+ * until the playback position reaches its timeUs.
  */
-abstract class AbstractSubtitleDecoder implements j_2 {
+abstract class AbstractSubtitleDecoder implements SubtitleDecoder {
 
     private final ArrayDeque availableInputBuffers;
     private final ArrayDeque availableOutputBuffers;
     private final PriorityQueue queuedInputBuffers;
 
-    private SubtitleInputBuffer pendingInput;
+    private CeaInputBuffer pendingInput;
     private long positionUs;
     private long sequenceCounter;
+    private long outputStartTimeUs = C.TIME_UNSET;
 
     public AbstractSubtitleDecoder() {
         availableInputBuffers = new ArrayDeque<>();
         for (int i = 0; i < 10; i++) {
-            availableInputBuffers.add(new SubtitleInputBuffer());
+            availableInputBuffers.add(new CeaInputBuffer());
         }
         availableOutputBuffers = new ArrayDeque<>();
         for (int i = 0; i < 2; i++) {
-            // Calling t() on an output buffer clears it and puts it back into
+            // Calling release() on an output buffer clears it and puts it back into
             // availableOutputBuffers.
-            availableOutputBuffers.add(new CallbackSubtitleOutputBuffer(outputBuffer -> releaseOutputBuffer((o_2) outputBuffer)));
+            availableOutputBuffers.add(new CallbackSubtitleOutputBuffer(outputBuffer -> releaseOutputBuffer((SubtitleOutputBuffer) outputBuffer)));
         }
         queuedInputBuffers = new PriorityQueue<>();
     }
 
     @Override
-    public void a() {}
+    public void release() {}
 
     @Override
-    public void b(long positionUs) {
-        this.positionUs = positionUs;
+    public void setOutputStartTimeUs(long outputStartTimeUs) {
+        this.outputStartTimeUs = outputStartTimeUs;
     }
 
     @Override
-    public void e(Object obj) {
-        queueInputBuffer((n_2) obj);
+    public void setPositionUs(long positionUs) {
+        this.positionUs = positionUs;
     }
 
     @Override
     public void flush() {
         // Puts every queued and pending input buffer back, so the pool holds all 10 again. Output
-        // buffers held by the caller return only through t().
+        // buffers held by the caller return only through release().
         sequenceCounter = 0;
         positionUs = 0;
         while (!queuedInputBuffers.isEmpty()) {
-            releaseInputBuffer((SubtitleInputBuffer) r0_2.h((SubtitleInputBuffer) queuedInputBuffers.poll()));
+            releaseInputBuffer((CeaInputBuffer) Util.castNonNull((CeaInputBuffer) queuedInputBuffers.poll()));
         }
         if (pendingInput != null) {
             releaseInputBuffer(pendingInput);
@@ -69,41 +70,41 @@ abstract class AbstractSubtitleDecoder implements j_2 {
     }
 
     @Override
-    public n_2 d() {
+    public SubtitleInputBuffer dequeueInputBuffer() {
         // Only one input buffer may be out at a time, and it must come back through
         // queueInputBuffer before the next one is handed out. This returns null while all 10 are
         // queued.
-        c2.a_2.g(pendingInput == null);
+        Assertions.checkState(pendingInput == null);
         if (availableInputBuffers.isEmpty()) {
             return null;
         }
-        pendingInput = (SubtitleInputBuffer) availableInputBuffers.pollFirst();
+        pendingInput = (CeaInputBuffer) availableInputBuffers.pollFirst();
         return pendingInput;
     }
 
     @Override
-    public o_2 c() {
+    public SubtitleOutputBuffer dequeueOutputBuffer() {
         if (availableOutputBuffers.isEmpty()) {
             return null;
         }
-        // Takes due buffers (w at or before positionUs) in priority order and stops at the first
+        // Takes due buffers (timeUs at or before positionUs) in priority order and stops at the first
         // one that yields output. If no output buffer is free, it returns null and leaves the
         // queue untouched.
-        while (!queuedInputBuffers.isEmpty() && ((SubtitleInputBuffer) r0_2.h((SubtitleInputBuffer) queuedInputBuffers.peek())).w <= positionUs) {
-            SubtitleInputBuffer inputBuffer = (SubtitleInputBuffer) r0_2.h((SubtitleInputBuffer) queuedInputBuffers.poll());
-            // Buffers with o() set sort after all others. They produce an output with flag 4 and
+        while (!queuedInputBuffers.isEmpty() && ((CeaInputBuffer) Util.castNonNull((CeaInputBuffer) queuedInputBuffers.peek())).timeUs <= positionUs) {
+            CeaInputBuffer inputBuffer = (CeaInputBuffer) Util.castNonNull((CeaInputBuffer) queuedInputBuffers.poll());
+            // End-of-stream buffers sort after all others. They produce an output with flag 4 and
             // are not decoded.
-            if (inputBuffer.o()) {
-                o_2 outputBuffer = (o_2) r0_2.h((o_2) availableOutputBuffers.pollFirst());
-                outputBuffer.i(4);
+            if (inputBuffer.isEndOfStream()) {
+                SubtitleOutputBuffer outputBuffer = (SubtitleOutputBuffer) Util.castNonNull((SubtitleOutputBuffer) availableOutputBuffers.pollFirst());
+                outputBuffer.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
                 releaseInputBuffer(inputBuffer);
                 return outputBuffer;
             }
             decode(inputBuffer);
             if (isSubtitleReady()) {
-                i_2 subtitle = createSubtitle();
-                o_2 outputBuffer = (o_2) r0_2.h((o_2) availableOutputBuffers.pollFirst());
-                outputBuffer.u(inputBuffer.w, subtitle, Long.MAX_VALUE);
+                Subtitle subtitle = createSubtitle();
+                SubtitleOutputBuffer outputBuffer = (SubtitleOutputBuffer) Util.castNonNull((SubtitleOutputBuffer) availableOutputBuffers.pollFirst());
+                outputBuffer.setContent(inputBuffer.timeUs, subtitle, Long.MAX_VALUE);
                 releaseInputBuffer(inputBuffer);
                 return outputBuffer;
             } else {
@@ -115,13 +116,13 @@ abstract class AbstractSubtitleDecoder implements j_2 {
         return null;
     }
 
-    protected final o_2 dequeueOutputBuffer() {
-        return (o_2) availableOutputBuffers.pollFirst();
+    protected final SubtitleOutputBuffer getAvailableOutputBuffer() {
+        return (SubtitleOutputBuffer) availableOutputBuffers.pollFirst();
     }
 
-    protected abstract void decode(n_2 inputBuffer);
+    protected abstract void decode(SubtitleInputBuffer inputBuffer);
 
-    protected abstract i_2 createSubtitle();
+    protected abstract Subtitle createSubtitle();
 
     protected abstract boolean isSubtitleReady();
 
@@ -129,13 +130,15 @@ abstract class AbstractSubtitleDecoder implements j_2 {
         return positionUs;
     }
 
-    public void queueInputBuffer(n_2 inputBuffer) {
-        c2.a_2.a(inputBuffer == pendingInput);
-        SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) inputBuffer;
-        if (subtitleInputBuffer.n()) {
+    public void queueInputBuffer(SubtitleInputBuffer inputBuffer) {
+        Assertions.checkArgument(inputBuffer == pendingInput);
+        CeaInputBuffer subtitleInputBuffer = (CeaInputBuffer) inputBuffer;
+        if (subtitleInputBuffer.timeUs != C.TIME_END_OF_SOURCE && outputStartTimeUs != C.TIME_UNSET
+                && subtitleInputBuffer.timeUs < outputStartTimeUs) {
+            // Input before the output start time is not decoded.
             releaseInputBuffer(subtitleInputBuffer);
         } else {
-            // Ties on w are broken by sequenceNumber, so buffers with equal times come out in the
+            // Ties on timeUs are broken by sequenceNumber, so buffers with equal times come out in the
             // order they were queued.
             subtitleInputBuffer.sequenceNumber = sequenceCounter++;
             queuedInputBuffers.add(subtitleInputBuffer);
@@ -143,42 +146,42 @@ abstract class AbstractSubtitleDecoder implements j_2 {
         pendingInput = null;
     }
 
-    protected void releaseOutputBuffer(o_2 outputBuffer) {
-        outputBuffer.j();
+    protected void releaseOutputBuffer(SubtitleOutputBuffer outputBuffer) {
+        outputBuffer.clear();
         availableOutputBuffers.add(outputBuffer);
     }
 
-    private void releaseInputBuffer(SubtitleInputBuffer inputBuffer) {
-        inputBuffer.j();
+    private void releaseInputBuffer(CeaInputBuffer inputBuffer) {
+        inputBuffer.clear();
         availableInputBuffers.add(inputBuffer);
     }
 
-    private static final class CallbackSubtitleOutputBuffer extends o_2 {
-        private g_2.a_2 listener;
+    private static final class CallbackSubtitleOutputBuffer extends SubtitleOutputBuffer {
+        private DecoderOutputBuffer.Owner listener;
 
-        public CallbackSubtitleOutputBuffer(g_2.a_2 listener) {
+        public CallbackSubtitleOutputBuffer(DecoderOutputBuffer.Owner listener) {
             this.listener = listener;
         }
 
         @Override
-        public final void t() {
-            listener.a(this);
+        public final void release() {
+            listener.releaseOutputBuffer(this);
         }
     }
 
-    private static final class SubtitleInputBuffer extends n_2 implements Comparable {
+    private static final class CeaInputBuffer extends SubtitleInputBuffer implements Comparable {
         private long sequenceNumber;
 
         /**
-         * Order is: o() buffers last, then w ascending, then sequenceNumber. Only the sign of the
+         * Order is: end-of-stream buffers last, then timeUs ascending, then sequenceNumber. Only the sign of the
          * long delta is used, because casting it to int could lose it. For example, a delta of
          * 2^32 would become 0.
          */
-        public int compare(SubtitleInputBuffer other) {
-            if (o() != other.o()) {
-                return o() ? 1 : -1;
+        public int compare(CeaInputBuffer other) {
+            if (isEndOfStream() != other.isEndOfStream()) {
+                return isEndOfStream() ? 1 : -1;
             }
-            long delta = w - other.w;
+            long delta = timeUs - other.timeUs;
             if (delta == 0) {
                 delta = sequenceNumber - other.sequenceNumber;
                 if (delta == 0) {
@@ -190,7 +193,7 @@ abstract class AbstractSubtitleDecoder implements j_2 {
 
         @Override
         public int compareTo(Object o) {
-            return compare((SubtitleInputBuffer) o);
+            return compare((CeaInputBuffer) o);
         }
     }
 }

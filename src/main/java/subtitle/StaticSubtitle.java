@@ -3,13 +3,14 @@ package subtitle;
 import java.util.Collections;
 import java.util.List;
 
-import q3.i_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.Subtitle;
 
 /**
- * Has one event, at time 0 (h() is 1 and e(0) is 0). The same cue list applies at every
+ * Has one event, at time 0 (getEventTimeCount() is 1 and getEventTime(0) is 0). The same cue list applies at every
  * non-negative time.
  */
-final class StaticSubtitle implements i_2 {
+final class StaticSubtitle implements Subtitle {
 
     private final List cues;
 
@@ -18,23 +19,23 @@ final class StaticSubtitle implements i_2 {
     }
 
     @Override
-    public int h() {
+    public int getEventTimeCount() {
         return 1;
     }
 
     @Override
-    public long e(int index) {
-        c2.a_2.a(index == 0);
+    public long getEventTime(int index) {
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 
     @Override
-    public int c(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         return timeUs < 0 ? 0 : -1;
     }
 
     @Override
-    public List f(long timeUs) {
+    public List getCues(long timeUs) {
         // Return the list of cues unless timeUs is before 0.
         return timeUs >= 0 ? cues : Collections.emptyList();
     }

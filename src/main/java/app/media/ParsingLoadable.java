@@ -2,13 +2,14 @@ package app.media;
 
 import android.net.Uri;
 
-import app.source.LoadEventInfo;
-import app.upstream.DataSource;
-import app.upstream.DataSourceInputStream;
-import app.upstream.DataSpec;
-import app.upstream.StatsDataSource;
-import app.util.Assertions;
-import app.util.Util;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;

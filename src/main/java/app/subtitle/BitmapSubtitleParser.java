@@ -2,12 +2,13 @@ package app.subtitle;
 
 import android.graphics.Bitmap;
 
-import app.extractor.CuesWithTiming;
-import app.extractor.SubtitleParser;
-import app.text.Cue;
-import app.util.Consumer;
-import app.util.ParsableByteArray;
-import app.util.Util;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.common.Format;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,6 +87,11 @@ public final class BitmapSubtitleParser implements SubtitleParser {
     // header aligned.
     buffer.setPosition(nextSectionPosition);
     return cue;
+  }
+
+  @Override
+  public int getCueReplacementBehavior() {
+    return Format.CUE_REPLACEMENT_BEHAVIOR_REPLACE;
   }
 
   @Override

@@ -7,15 +7,8 @@ import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.SingleSampleExtractor;
 
-import datasource.AssetReader;
-import datasource.ContentReader;
-import datasource.HttpReader;
-import datasource.ReadException;
-import datasource.ResourceReader;
-import datasource.UdpReader;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 
 /**
  * HEIF экстрактор для ExoPlayer.
@@ -45,7 +38,7 @@ public final class HeifExtractor implements Extractor {
         delegate.seek(position, timeUs);
     }
 
-    private boolean peekFourCc(ExtractorInput input, int fourCc) throws AssetReader.AssetReadException, ContentReader.ContentReadException, HttpReader.HttpReadException, ReadException, ResourceReader.ResourceReadException, UdpReader.UdpReadException, EOFException, InterruptedIOException {
+    private boolean peekFourCc(ExtractorInput input, int fourCc) throws IOException {
         // Resetting to length 4 rewinds the read position, so the second peek is parsed from the
         // start and not past the limit.
         scratch.reset(4);
@@ -54,12 +47,12 @@ public final class HeifExtractor implements Extractor {
     }
 
     @Override
-    public int read(ExtractorInput input, PositionHolder output) throws AssetReader.AssetReadException, ContentReader.ContentReadException, HttpReader.HttpReadException, ReadException, ResourceReader.ResourceReadException, UdpReader.UdpReadException, EOFException, InterruptedIOException {
+    public int read(ExtractorInput input, PositionHolder output) throws IOException {
         return delegate.read(input, output);
     }
 
     @Override
-    public boolean sniff(ExtractorInput input) throws AssetReader.AssetReadException, ContentReader.ContentReadException, HttpReader.HttpReadException, ReadException, ResourceReader.ResourceReadException, UdpReader.UdpReadException, EOFException, InterruptedIOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // Skips the 4-byte box size, so the type is peeked at offset 4. Peeks move the peek
         // position forward, so the second check reads bytes 8 to 11. Input shorter than 12 bytes
         // ends in EOFException.

@@ -3,11 +3,11 @@ package media.icy;
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.icy.IcyInfo;
 
-import metadata.MetadataDecoder;
-import metadata.MetadataInput;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 
-import base.Charsets;
-import base.Strings;
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends MetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
 
     /**
      * Pairs are matched lazily, so a value ends at the first "';", and DOTALL lets values span
@@ -53,7 +53,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder {
     }
 
     @Override
-    protected Metadata decode(MetadataInput input, ByteBuffer buffer) {
+    protected Metadata decode(MetadataInputBuffer input, ByteBuffer buffer) {
 
         // The text is decoded before the raw copy below, which relies on the rewind done inside
         // decodeText.
@@ -83,7 +83,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder {
             if (key != null) {
                 // Keys match case-insensitively. Unknown keys are skipped, and a repeated key
                 // keeps its last value.
-                String lowerKey = Strings.toLowerInvariant(key);
+                String lowerKey = Ascii.toLowerCase(key);
                 switch (lowerKey) {
                     case "streamtitle":
                         title = value;

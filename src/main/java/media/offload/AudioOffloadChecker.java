@@ -7,16 +7,18 @@ import android.media.AudioManager;
 
 import androidx.media3.common.Format;
 
-import mime.AudioFormatUtil;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
-import util.Assertions;
-import util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Answers whether a format can play through the platform's offloaded audio path. Any check that
  * fails gives DEFAULT_UNSUPPORTED rather than an exception.
  */
-public final class AudioOffloadChecker implements OffloadAudioSink.OffloadSupporter {
+public final class AudioOffloadChecker implements DefaultAudioSink.AudioOffloadSupportProvider {
 
     private final Context context;
     private Boolean variableRateSupport;
@@ -60,7 +62,7 @@ public final class AudioOffloadChecker implements OffloadAudioSink.OffloadSuppor
 
 
     @Override
-    public AudioOffloadSupport getOffloadSupport(Format format, androidx.media3.common.AudioAttributes audioAttributes) {
+    public AudioOffloadSupport getAudioOffloadSupport(Format format, androidx.media3.common.AudioAttributes audioAttributes) {
         Assertions.checkNotNull(format);
         Assertions.checkNotNull(audioAttributes);
         int sdkInt = Util.SDK_INT;
@@ -71,10 +73,10 @@ public final class AudioOffloadChecker implements OffloadAudioSink.OffloadSuppor
                 return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
 
             boolean variableRateSupport = isVariableRateSupported(context);
-            int encoding = AudioFormatUtil.getEncoding((String) Assertions.checkNotNull(format.sampleMimeType), format.codecs);
+            int encoding = MimeTypes.getEncoding((String) Assertions.checkNotNull(format.sampleMimeType), format.codecs);
             // Each encoding has its own minimum API level for offload, so passing the API 29 check
             // is not enough.
-            if(encoding == AudioFormat.ENCODING_INVALID || sdkInt < Util.getOffloadMinSdk(encoding)){
+            if(encoding == AudioFormat.ENCODING_INVALID || sdkInt < Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding)){
                 return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
             }
 
@@ -84,10 +86,10 @@ public final class AudioOffloadChecker implements OffloadAudioSink.OffloadSuppor
             }
 
             AudioFormat audioFormat;
-            // buildAudioFormat can reject a combination of rate, channel mask and encoding. That
+            // getAudioFormat can reject a combination of rate, channel mask and encoding. That
             // counts as unsupported instead of propagating.
             try {
-                audioFormat = Util.buildAudioFormat(format.sampleRate, audioTrackChannelConfig, encoding);
+                audioFormat = Util.getAudioFormat(format.sampleRate, audioTrackChannelConfig, encoding);
             } catch (IllegalArgumentException e) {
                 return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
             }

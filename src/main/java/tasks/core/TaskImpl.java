@@ -1,6 +1,6 @@
 package tasks.core;
 
-import c9.x0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -15,11 +15,11 @@ final class TaskImpl extends Task {
    private final CompletionQueue listeners = new CompletionQueue();
 
    private final void ensureComplete() {
-      x0_2.b(this.completed, "Task is not yet complete");
+      Preconditions.checkState(this.completed, "Task is not yet complete");
    }
 
    private final void ensureNotComplete() {
-      x0_2.b(!this.completed, "Task is already complete");
+      Preconditions.checkState(!this.completed, "Task is already complete");
    }
 
    /**

@@ -1,6 +1,6 @@
 package tasks.core;
 
-import c9.x0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.ExecutionException;
 
@@ -22,7 +22,7 @@ public abstract class Tasks {
      */
     public static Object await(Task task)
             throws InterruptedException, ExecutionException {
-        x0_2.a(task, "Task must not be null");
+        Preconditions.checkNotNull(task, "Task must not be null");
 
         // A task that is already complete returns or throws at once, without a waiter.
         if (task.isComplete()) {

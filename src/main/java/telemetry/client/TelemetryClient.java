@@ -4,28 +4,31 @@ import android.content.Context;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
-import f7.j_2;
-import f7.k_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.tasks.Task;
 
-import z7.i_2;
-
-public final class TelemetryClient extends d7.d_2 implements j_2 {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
     public static final int DEFAULT_FLAGS;
-    private static final d7.a_2.g_2 CLIENT_KEY;
-    private static final d7.a_2.a_3 SERVICE_FACTORY;
-    private static final d7.a_2 API;
+    private static final Api.ClientKey CLIENT_KEY;
+    private static final Api.AbstractClientBuilder SERVICE_FACTORY;
+    private static final Api<TelemetryLoggingOptions> API;
 
     static {
         DEFAULT_FLAGS = 0;
-        d7.a_2.g_2 clientKey = new d7.a_2.g_2();
+        Api.ClientKey clientKey = new Api.ClientKey();
         CLIENT_KEY = clientKey;
         TelemetryClientFactory factory = new TelemetryClientFactory();
         SERVICE_FACTORY = factory;
-        API = new d7.a_2("ClientTelemetry.API", factory, clientKey);
+        API = new Api<>("ClientTelemetry.API", factory, clientKey);
     }
 
-    public TelemetryClient(Context context, k_2 options) {
-        super(context, API, options, d7.d_2.a_2.c);
+    public TelemetryClient(Context context, TelemetryLoggingOptions options) {
+        super(context, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
@@ -33,11 +36,11 @@ public final class TelemetryClient extends d7.d_2 implements j_2 {
      * that call runs, not here.
      */
     @Override
-    public final i_2 a(TelemetryData telemetryData) {
-        com.google.android.gms.common.api.internal.c_2.a_2 builder = com.google.android.gms.common.api.internal.c_2.a();
-        builder.d(p7.d_2.a);
-        builder.c(false);
-        builder.b(new TelemetryServiceCall(telemetryData));
-        return c(builder.a());
+    public final Task<Void> log(TelemetryData telemetryData) {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.setFeatures(zaf.zaa);
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new TelemetryServiceCall(telemetryData));
+        return doBestEffortWrite(builder.build());
     }
 }

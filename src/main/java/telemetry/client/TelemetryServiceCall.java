@@ -2,11 +2,12 @@ package telemetry.client;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
-import e7.i_2;
+import android.os.RemoteException;
 
-import z7.j_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class TelemetryServiceCall implements i_2 {
+public final class TelemetryServiceCall implements RemoteCall {
     public final TelemetryData telemetryData;
 
     public TelemetryServiceCall(TelemetryData telemetryData) {
@@ -18,13 +19,13 @@ public final class TelemetryServiceCall implements i_2 {
      * never completed.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         TelemetryData telemetryData = this.telemetryData;
-        // obj must be a TelemetryServiceClient whose D() is a TelemetryServiceProxy, or these
+        // obj must be a TelemetryServiceClient whose getService() is a TelemetryServiceProxy, or these
         // casts throw.
-        TelemetryServiceProxy service = (TelemetryServiceProxy) ((TelemetryServiceClient) obj).D();
+        TelemetryServiceProxy service = (TelemetryServiceProxy) ((TelemetryServiceClient) obj).getService();
         int i = TelemetryClient.DEFAULT_FLAGS;
         service.logTelemetry(telemetryData);
-        ((j_2) obj2).c(null);
+        ((TaskCompletionSource) obj2).setResult(null);
     }
 }

@@ -8,47 +8,50 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import e7.h_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
-import f7.k_2;
+public final class TelemetryServiceClient extends GmsClient {
+    private final TelemetryLoggingOptions options;
 
-public final class TelemetryServiceClient extends com.google.android.gms.common.internal.c_2 {
-    private final k_2 options;
-
-    public TelemetryServiceClient(Context context, Looper looper, f7.b_2 clientSettings, k_2 options, e7.c_2 callbacks, h_2 failureListener) {
-        // options are kept for A(), which hands their Bundle to the base class.
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
+        // options are kept for getGetServiceRequestExtraArgs(), which hands their Bundle to the base class.
         super(context, looper, 270, clientSettings, callbacks, failureListener);
         this.options = options;
     }
 
     @Override
-    protected final Bundle A() {
-        return this.options.b();
+    protected final Bundle getGetServiceRequestExtraArgs() {
+        return this.options.zaa();
     }
 
     @Override
-    protected final String E() {
-        // This descriptor must match the one in s(), or in-process binders will not be recognised.
+    protected final String getServiceDescriptor() {
+        // This descriptor must match the one in createServiceInterface(), or in-process binders will not be recognised.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    protected final String F() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    protected final boolean I() {
+    protected final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final int k() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    protected final IInterface s(IBinder iBinder) {
+    protected final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface.
         if (iBinder == null) {
             return null;
@@ -59,7 +62,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
     }
 
     @Override
-    public final Feature[] v() {
-        return p7.d_2.b;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 }

@@ -6,24 +6,24 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 
-import g7.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CloudMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Only a header whose id is 1 is read as the Intent, and a later one replaces an earlier
-        // one. Every other header goes to a_2.t. With no field 1, the message holds a null Intent.
-        int end = a_2.u(parcel);
+        // one. Every other header goes to skipUnknownField. With no field 1, the message holds a null Intent.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         while (parcel.dataPosition() < end) {
-            int header = a_2.n(parcel);
-            if (a_2.i(header) != 1) {
-                a_2.t(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = (Intent) a_2.c(parcel, header, Intent.CREATOR);
+                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
-        a_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CloudMessage(intent);
     }
 

@@ -7,9 +7,9 @@ import android.util.Log;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import k7.a_2;
-import q7.e_2;
-import z7.i_2;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+import com.google.android.gms.internal.cloudmessaging.zze;
+import com.google.android.gms.tasks.Task;
 
 public final class MessengerIpcClient {
     /**
@@ -40,9 +40,9 @@ public final class MessengerIpcClient {
 
     public static synchronized MessengerIpcClient getInstance(Context context) {
         if (instance == null) {
-            e_2.a();
+            zze.zza();
             // One scheduler thread runs every request timeout.
-            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new a_2("MessengerIpcClient"))));
+            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient"))));
         }
 
         return instance;
@@ -65,7 +65,7 @@ public final class MessengerIpcClient {
     /**
      * Synchronized so that the check on currentQueue and its replacement happen as one step.
      */
-    private final synchronized i_2 enqueue(Request request) {
+    private final synchronized Task enqueue(Request request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             String description = String.valueOf(request);
             StringBuilder message = new StringBuilder(description.length() + 9);
@@ -81,14 +81,14 @@ public final class MessengerIpcClient {
         }
 
         // Callers get the request's own completion source, whichever queue took it.
-        return request.completionSource.a();
+        return request.completionSource.getTask();
     }
 
-    public final i_2 sendMessage(int what, Bundle data) {
+    public final Task sendMessage(int what, Bundle data) {
         return this.enqueue(new MessageRequest(this.nextMessageId(), what, data));
     }
 
-    public final i_2 sendOneWay(int what, Bundle data) {
-        return this.enqueue(new OneWayRequest(this.nextMessageId(), 1, data));
+    public final Task sendOneWay(int what, Bundle data) {
+        return this.enqueue(new OneWayRequest(this.nextMessageId(), what, data));
     }
 }

@@ -2,7 +2,7 @@ package app.messaging.ipc;
 
 import android.util.Log;
 
-import com.google.android.gms.cloudmessaging.zze;
+import com.google.android.gms.cloudmessaging.zzd;
 
 public final class RenamedClassLoader extends ClassLoader {
     @Override
@@ -12,9 +12,9 @@ public final class RenamedClassLoader extends ClassLoader {
             if (Log.isLoggable("CloudMessengerCompat", 3)) {
                 Log.d("CloudMessengerCompat", "Using renamed FirebaseIidMessengerCompat class");
             }
-            // Only this one legacy name is redirected to zze; every other name goes to the normal
+            // Only this one legacy name is redirected to zzd; every other name goes to the normal
             // parent lookup.
-            return zze.class;
+            return zzd.class;
         }
         return super.loadClass(name, resolve);
     }

@@ -4,21 +4,21 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import z7.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RpcTimeoutTask implements Runnable {
-    public final j_2 completionSource;
+    public final TaskCompletionSource completionSource;
 
-    public RpcTimeoutTask(j_2 completionSource) {
+    public RpcTimeoutTask(TaskCompletionSource completionSource) {
         this.completionSource = completionSource;
     }
 
     @Override
     public final void run() {
-        j_2 completionSource = this.completionSource;
+        TaskCompletionSource completionSource = this.completionSource;
         IOException localIOException = new IOException("TIMEOUT");
-        // The warning is logged only when d accepts the TIMEOUT exception.
-        if (completionSource.d(localIOException)) {
+        // The warning is logged only when trySetException accepts the TIMEOUT exception.
+        if (completionSource.trySetException(localIOException)) {
             Log.w("Rpc", "No response");
         }
     }

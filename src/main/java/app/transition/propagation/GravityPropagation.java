@@ -73,7 +73,7 @@ public class GravityPropagation extends VisibilityPropagation {
         // A height of 1200 gives a fraction of 0.75, and 300 * 0.75 / 3 gives a delay of 75.
         float distanceFraction = distance / getEdgeLength(sceneRoot);
 
-        long duration = transition.v();
+        long duration = transition.getDuration();
         if (duration < 0) {
             duration = 300;
         }

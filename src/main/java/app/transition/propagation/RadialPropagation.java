@@ -57,7 +57,7 @@ public class RadialPropagation extends VisibilityPropagation {
         float maxDistance = distance(0, 0, sceneRoot.getWidth(), sceneRoot.getHeight());
         float distanceFraction = distance / maxDistance;
 
-        long duration = transition.v();
+        long duration = transition.getDuration();
         if (duration < 0) {
             duration = 300;
         }

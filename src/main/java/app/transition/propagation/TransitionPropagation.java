@@ -7,9 +7,9 @@ import androidx.transition.TransitionValues;
 
 /**
  * Base for objects that give each view its own start delay within a transition. The keys returned
- * by getTransitionProperties must match the keys written by captureValues.
+ * by getPropagationProperties must match the keys written by captureValues.
  */
-public abstract class TransitionPropagation {
+public abstract class TransitionPropagation extends androidx.transition.TransitionPropagation {
     /**
      * Stores the values this propagation needs in the given TransitionValues record.
      *
@@ -32,5 +32,5 @@ public abstract class TransitionPropagation {
     /**
      * Returns the keys of the properties that this propagation stores in captureValues.
      */
-    public abstract String[] getTransitionProperties();
+    public abstract String[] getPropagationProperties();
 }

@@ -55,7 +55,7 @@ public abstract class VisibilityPropagation extends TransitionPropagation {
     }
 
     @Override
-    public String[] getTransitionProperties() {
+    public String[] getPropagationProperties() {
         return PROPAGATION_PROPERTIES;
     }
 

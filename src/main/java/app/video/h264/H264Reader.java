@@ -2,14 +2,14 @@ package app.video.h264;
 
 import androidx.media3.common.Format;
 
-import c2.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 
-import d2.NalUnitUtil;
+import androidx.media3.container.NalUnitUtil;
 
-import x2.AvcConfig;
-import x2.TrackOutput;
+import androidx.media3.extractor.AvcConfig;
+import androidx.media3.extractor.TrackOutput;
 
-import z1.ParserException;
+import androidx.media3.common.ParserException;
 
 /**
  * Turns length-prefixed AVC video tags into samples where each NAL unit starts with a start code.

@@ -2,9 +2,9 @@ package app.video.render;
 
 import android.view.Surface;
 
-import util.SurfaceInfo;
+import androidx.media3.common.util.Size;
 
-import androidx.media3.common.h_2;
+import androidx.media3.common.Format;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ interface VideoRenderer {
   /**
    * When the format cannot be registered, the failure is reported as a VideoSinkException.
    */
-  void registerInputStream(h_2 format)
+  void registerInputStream(Format format)
       throws VideoSink.VideoSinkException;
 
   VideoSink getVideoSink();
@@ -23,7 +23,7 @@ interface VideoRenderer {
   void setEffects(List effects);
 
   void setOutputSurface(
-      Surface outputSurface, SurfaceInfo outputSurfaceInfo);
+      Surface outputSurface, Size outputSurfaceInfo);
 
   void setOutputListener(OutputListener outputListener);
 

@@ -3,14 +3,14 @@ package app.video.render;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import static util.Assertions.checkNotNull;
-import static util.Util.castNonNull;
+import static androidx.media3.common.util.Assertions.checkNotNull;
+import static androidx.media3.common.util.Util.castNonNull;
 
-import decoder.DecoderCounters;
-import decoder.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
-import androidx.media3.common.h_2;
-import androidx.media3.common.y_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.VideoSize;
 
 /**
  * Callbacks for video renderer events. EventDispatcher posts each one to a Handler so that the
@@ -22,7 +22,7 @@ public interface VideoRendererListener {
      * Default no-op, so implementers may ignore input format changes and still receive
      * onDecoderReuseEvaluated.
      */
-    default void onVideoInputFormatChanged(h_2 format) {
+    default void onVideoInputFormatChanged(Format format) {
     }
 
   void onVideoFrameDropped(long eventTime, int droppedFrames);
@@ -32,10 +32,10 @@ public interface VideoRendererListener {
   void onDecoderInitialized(
       String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
-  void onVideoSizeChanged(y_2 videoSize);
+  void onVideoSizeChanged(VideoSize videoSize);
 
   void onDecoderReuseEvaluated(
-      h_2 format,
+      Format format,
       DecoderReuseEvaluation decoderReuseEvaluation);
 
   void onDroppedFramesReported(int frameCount, long intervalMs);
@@ -88,7 +88,7 @@ public interface VideoRendererListener {
       castNonNull(listener).onVideoEnabled(counters);
     }
 
-    private void dispatchFormatChanged(h_2 format,
+    private void dispatchFormatChanged(Format format,
                                        DecoderReuseEvaluation decoderReuseEvaluation) {
       // Both callbacks run in the same posted task, in this order, so the format change always
       // arrives immediately before the reuse evaluation.
@@ -108,7 +108,7 @@ public interface VideoRendererListener {
       castNonNull(listener).onVideoCodecError(videoCodecError);
     }
 
-    private void dispatchVideoSizeChanged(y_2 videoSize) {
+    private void dispatchVideoSizeChanged(VideoSize videoSize) {
       castNonNull(listener).onVideoSizeChanged(videoSize);
     }
 
@@ -133,7 +133,7 @@ public interface VideoRendererListener {
       }
     }
 
-    public void videoSizeChanged(y_2 videoSize ) {
+    public void videoSizeChanged(VideoSize videoSize ) {
       if (handler != null) {
         handler.post(() -> dispatchVideoSizeChanged(videoSize));
       }
@@ -176,8 +176,8 @@ public interface VideoRendererListener {
       }
     }
 
-    /** Invokes {@link VideoRendererListener#onVideoInputFormatChanged(h_2)}. */
-    public void formatChanged(h_2 format,
+    /** Invokes {@link VideoRendererListener#onVideoInputFormatChanged(Format)}. */
+    public void formatChanged(Format format,
                               DecoderReuseEvaluation decoderReuseEvaluation
     ) {
       if (handler != null) {

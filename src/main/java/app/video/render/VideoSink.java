@@ -2,8 +2,8 @@ package app.video.render;
 
 import android.view.Surface;
 
-import androidx.media3.common.h_2;
-import androidx.media3.common.y_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.VideoSize;
 
 import java.util.concurrent.Executor;
 
@@ -14,9 +14,9 @@ interface VideoSink {
    */
   final class VideoSinkException extends Exception {
 
-    public final h_2 format;
+    public final Format format;
 
-    public VideoSinkException(Throwable cause, h_2 format) {
+    public VideoSinkException(Throwable cause, Format format) {
       super(cause);
       this.format = format;
     }
@@ -24,7 +24,7 @@ interface VideoSink {
 
   interface SinkListener {
     void onSinkSizeChanged(
-        VideoSink videoSink, y_2 videoSize);
+        VideoSink videoSink, VideoSize videoSize);
   }
 
   interface FrameReleaseCallback {
@@ -60,7 +60,7 @@ interface VideoSink {
 
   boolean isReady();
 
-  void setStreamFormat(int streamIndex, h_2 format);
+  void setStreamFormat(int streamIndex, Format format);
 
   void onPositionChanged(long positionUs, long streamOffsetUs);
 

@@ -1,0 +1,5 @@
+package app.video.render;
+
+/** What a {@link VideoRenderer} tells about its output; set with setOutputListener. */
+interface OutputListener {
+}

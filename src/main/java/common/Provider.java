@@ -1,0 +1,6 @@
+package common;
+
+/** Supplies a value on each get(). */
+public interface Provider {
+    Object get();
+}
