@@ -38,7 +38,7 @@ class CricketApiClient(private val mContext: Context) {
      */
     private fun createApiService(): ApiService {
         return Retrofit.Builder()
-            .baseUrl(NetworkHelper.instance.getApiHost(EnvironmentConfig.instance.environment))
+            .baseUrl(NetworkHelper.getApiHost(EnvironmentConfig.getEnvironment()))
             .client(createHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(ApiService::class.java)
@@ -75,7 +75,7 @@ class CricketApiClient(private val mContext: Context) {
             val requestBuilder = original.newBuilder()
                 .header(
                     "Authorization",
-                    if ((EnvironmentConfig.instance.environment == Environment.PRODUCTION))
+                    if ((EnvironmentConfig.getEnvironment() == Environment.PRODUCTION))
                         "YOUR_PRODUCTION_AUTH_TOKEN"
                     else
                         "YOUR_STAGING_AUTH_TOKEN"
@@ -96,7 +96,7 @@ class CricketApiClient(private val mContext: Context) {
                 val requestBuilder = original.newBuilder()
                     .header(
                         "Authorization",
-                        if ((EnvironmentConfig.instance.environment == Environment.PRODUCTION))
+                        if ((EnvironmentConfig.getEnvironment() == Environment.PRODUCTION))
                             "YOUR_PRODUCTION_AUTH_TOKEN"
                         else
                             "YOUR_STAGING_AUTH_TOKEN"

@@ -10,7 +10,7 @@ public final class EnvironmentConfig {
      */
     private static final Environment environment = Environment.PRODUCTION;
 
-    public final Environment getEnvironment() {
+    public static Environment getEnvironment() {
         return environment;
     }
 

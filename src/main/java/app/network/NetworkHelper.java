@@ -19,7 +19,7 @@ public final class NetworkHelper {
     /**
      * Any environment without a case gets an empty GUID.
      */
-    public final String getGuid(Environment URL) {
+    public static String getGuid(Environment URL) {
         String guid;
         switch (URL) {
             case STAGING:
@@ -42,7 +42,7 @@ public final class NetworkHelper {
      */
     public static final String SOCKET_URL_SETTING = "liveline.socket.url", API_URL_SETTING = "liveline.api.url";
 
-    public final String getSocketHost(Environment URL) {
+    public static String getSocketHost(Environment URL) {
         if (System.getProperty(SOCKET_URL_SETTING) != null) {
             return System.getProperty(SOCKET_URL_SETTING);
         }
@@ -66,7 +66,7 @@ public final class NetworkHelper {
         return url;
     }
 
-    public final String getApiHost(Environment URL) {
+    public static String getApiHost(Environment URL) {
         if (System.getProperty(API_URL_SETTING) != null) {
             return System.getProperty(API_URL_SETTING);
         }
@@ -90,7 +90,7 @@ public final class NetworkHelper {
         return url;
     }
 
-    public final boolean isNetworkAvailable(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         boolean available;
         try {
             NetworkInfo info = null;
@@ -119,7 +119,7 @@ public final class NetworkHelper {
      * IOExceptions and must precede the IOException branch. error must not be null; a null falls
      * through to getMessage().
      */
-    public final String getErrorMessage(Context mContext, Throwable error) {
+    public static String getErrorMessage(Context mContext, Throwable error) {
         String message;
         if (error instanceof NoConnectivityException) {
             message = mContext.getString(R.string.error_no_internet);
