@@ -90,21 +90,21 @@ public final class NavigationFragment extends BaseFragment<MoreBinding> implemen
             BrowsePlayerActivity.Companion.start(this.getAppContext(), this.getString(R.string.Players));
         } else if (menuId != null && menuId == 1) {
             UiHelper.INSTANCE.trackEvent(this.getAppContext(), "team_list_clicked", new HashMap());
-            BrowseTeamActivity.launcher.launch(this.getAppContext(), this.getString(R.string.teams));
+            BrowseTeamActivity.Companion.launch(this.getAppContext(), this.getString(R.string.teams));
         } else {
             if (menuId != null&& menuId == 3)
              {
                  OfferActivity.Companion.start(this.getAppContext());
             } else if (menuId != null && menuId == 4) {
-                SettingActivity.Companion.start(this.getAppContext());
+                SettingActivity.Companion.launch(this.getAppContext());
             } else if (menuId != null && menuId == 5) {
                 url = "https://sportsapp.example/terms_condition_black";
-                launcher = WebViewActivity.Companion;
+                launcher = WebViewActivity.Launcher;
 
                 launcher.start(this.getAppContext(), url, "Terms & Conditions", false, false);
             } else if (menuId != null && menuId == 6) {
                 url = "https://sportsapp.example/privacy_policy_black";
-                launcher = WebViewActivity.Companion;
+                launcher = WebViewActivity.Launcher;
                 launcher.start(this.getAppContext(), url, this.getString(R.string.privacy_policy), false, false);
             } else {
                 // A null entry, or any id outside 1 to 7, does nothing.

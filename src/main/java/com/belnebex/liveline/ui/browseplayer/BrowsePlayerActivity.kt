@@ -42,11 +42,11 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     private var searchString: String = ""
 
     companion object {
-        fun start(mContext: Context, title: String) {
-            val intent = Intent(mContext, BrowsePlayerActivity::class.java).apply {
+        fun start(context: Context, title: String) {
+            val intent = Intent(context, BrowsePlayerActivity::class.java).apply {
                 putExtra("title", title)
             }
-            mContext.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -54,7 +54,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
         lifecycleScope.launch {
             // The full-screen progress bar is only used for the first page of a search
             if(page == 0 && !searchString.isEmpty()){
-                mBinding.progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }else{
                 // The initial unfiltered load and every later page use the footer indicator
                 // instead.
@@ -66,21 +66,21 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
                 this["page"] = page.toString()
                 this["size"] = "50"
             }
-            CricketApiClient(mContext).browsePlayers(params, object : ResultCallback<Response>() {
+            CricketApiClient(context).fetchVenues(params, object : ResultCallback<Response>() {
                 override fun onMessage(message: String) {
                     // Every callback hides the full-screen progress bar, whichever indicator was
                     // shown.
-                    mBinding.progressBar.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     listController?.onPageLoaded(false, null, message)
                 }
 
                 override fun onError(t: Throwable) {
-                    mBinding.progressBar.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     listController?.onError(t)
                 }
                 override fun onSuccess(response: Response) {
-                    mBinding.progressBar.visibility = View.GONE
-                    mBinding.dataLayout.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    binding.dataLayout.visibility = View.VISIBLE
                     // A null result is passed on as null; the list cast is not checked at runtime.
                     listController?.onPageLoaded(response.isSuccess, response.result as List<BrowsePlayerModel>?, response.message)
                 }
@@ -95,8 +95,8 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
             // cleared in place rather than replaced.
             players.clear()
 
-            adapter = BrowsePlayerAdapter(mContext, players, this)
-            mBinding.mRecyclerViewPlayer.adapter = adapter
+            adapter = BrowsePlayerAdapter(context, players, this)
+            binding.playerRecycler.adapter = adapter
 
             // Loads whatever page the controller holds after reset().
             loadPage2(ctrl.page)
@@ -112,7 +112,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
         }
         setToolbar(title!!, R.drawable.ic_back2)
         val margin = resources.getDimensionPixelSize(R.dimen._12dp)
-        layoutManager = GridLayoutManager(mContext, 3)
+        layoutManager = GridLayoutManager(context, 3)
 
         // Items of view type 3 take the whole row
         layoutManager?.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
@@ -121,24 +121,24 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
                 return if (adapter != null && adapter!!.getItemViewType(position) == 3) layoutManager!!.spanCount else 1
             }
         })
-        mBinding.mRecyclerViewPlayer.addItemDecoration(GridSpacingDecoration(3, margin, true))
-        mBinding.mRecyclerViewPlayer.layoutManager = layoutManager
-        mBinding.mRecyclerViewPlayer.itemAnimator = DefaultItemAnimator()
+        binding.playerRecycler.addItemDecoration(GridSpacingDecoration(3, margin, true))
+        binding.playerRecycler.layoutManager = layoutManager
+        binding.playerRecycler.itemAnimator = DefaultItemAnimator()
 
         // The controller shares the players list, so it sees items the adapter shows.
         listController = PaginationController2(
-            context = mContext,
-            retry = mBinding.noInternetLayout.retryLayout,
-            items = players,
-            recyclerView = mBinding.mRecyclerViewPlayer,
-            layoutManager = layoutManager!!,
-            footer = mBinding.progressLayout.footerLayout,
-            callback = this
+            context,
+            binding.noInternetLayout.layout,
+            players,
+            binding.playerRecycler,
+            layoutManager!!,
+            binding.progressLayout.progressLayout,
+            this
         )
         listController?.attachScrollListener()
-        mBinding.mRecyclerViewPlayer.p1(0)
+        binding.playerRecycler.scrollToPosition(0)
         rebuildList()
-        mBinding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke cancels the pending search, so the list is rebuilt only once the
@@ -173,13 +173,13 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
             val model = players.get(position)
             if (model != null) {
                 Log.e("id", model.playerid.toString())
-                PlayerInfoActivity.launch(mContext!!, model.playerid.toString())
+                PlayerInfoActivity.Companion.launch(context, model.playerid.toString())
             }
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(mBinding.root)
+        setContentView(binding.root)
     }
 
     override fun onStart() {

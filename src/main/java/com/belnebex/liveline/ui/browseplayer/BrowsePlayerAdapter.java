@@ -90,7 +90,7 @@ public final class BrowsePlayerAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(BrowsePlayerAdapter this$0,PlayerViewHolder this$1, View view) {
-            this$0.getListener().onPlayerClick(this$1.k());
+            this$0.getListener().onPlayerClick(this$1.getBindingAdapterPosition());
         }
 
         public final void bind(BrowsePlayerModel mData) {

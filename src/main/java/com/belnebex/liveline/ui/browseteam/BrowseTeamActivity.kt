@@ -16,7 +16,7 @@ import com.belnebex.liveline.model.TeamModel
 import com.belnebex.liveline.ui.base.BaseActivity
 import com.belnebex.liveline.ui.teamInfo.TeamInfoActivity
 import app.ui.GridSpacingDecoration
-import app.ui.Logger
+import app.ui.Logger2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -140,11 +140,11 @@ class BrowseTeamActivity : BaseActivity<ActivityBrowseTeamBinding>(),
         }
 
         teamsController = PaginationController2(
-            context, binding.lyNoInternet.rlNoInternet,
+            context, binding.lyNoInternet.layout,
             teams,
             binding.mRecyclerViewBrowseTeam,
             gridLayoutManager,
-            binding.lyProgress.rlProgress, this@BrowseTeamActivity
+            binding.lyProgress.progressLayout, this@BrowseTeamActivity
         ).apply {
             attachScrollListener()
         }
@@ -212,7 +212,7 @@ class BrowseTeamActivity : BaseActivity<ActivityBrowseTeamBinding>(),
             AppEventBus.getDefault().register(this)
 
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger2.INSTANCE.logException(e)
         }
         super.onStart()
     }

@@ -90,7 +90,7 @@ public final class BrowseTeamAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(BrowseTeamAdapter this$0,TeamViewHolder this$1, View view) {
-            this$0.getListener().onTeamClick(this$1.k());
+            this$0.getListener().onTeamClick(this$1.getBindingAdapterPosition());
         }
 
         public final void bind(TeamModel mData) {

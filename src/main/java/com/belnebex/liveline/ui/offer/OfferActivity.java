@@ -19,7 +19,7 @@ import com.belnebex.liveline.ui.base.BaseActivity;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import app.binding.OfferBinding;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.network.CricketApiClient;
 import app.network.NetworkHelper;
 import app.network.ResultCallback;
@@ -33,8 +33,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists offers from the API in a paged carousel; tapping an offer opens its link and the share
@@ -57,11 +57,11 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
 
     @Override
     protected void initViews() {
-        setScope(h0_2.a(u0_2.c()));
+        setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         String string = getString(R.string.offer);
         setToolbar(string, R.drawable.ic_back2);
         loadOffers();
-        getBinding().lyNoInternet.retryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().lyNoInternet.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 OfferActivity.onRetryClicked(OfferActivity.this, view);
@@ -77,12 +77,12 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
         HashMap hashMap = new HashMap();
         // 8 is View.GONE: hides the icon, text and retry button before each request.
         setEmptyState(8, true, "");
-        RelativeLayout relativeLayout = getBinding().lyProgress.progressView;
+        RelativeLayout relativeLayout = getBinding().lyProgress.progressLayout;
         showProgressView(relativeLayout);
         new CricketApiClient(getContext()).fetchPolls(hashMap, new ResultCallback<Response<? extends ArrayList<OfferModel>>>() {
             @Override
             public void onSuccess(Response<? extends ArrayList<OfferModel>> arrayListResponse) {
-                RelativeLayout relativeLayout2 = OfferActivity.this.getBinding().lyProgress.progressView;
+                RelativeLayout relativeLayout2 = OfferActivity.this.getBinding().lyProgress.progressLayout;
                 OfferActivity.this.hideProgressView(relativeLayout2);
                 ArrayList<OfferModel> result = arrayListResponse.getResult();
                 // A null or empty result hides the progress view and shows neither pages nor a
@@ -96,7 +96,7 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
             @Override
             public void onMessage(String message) {
                 Logger2.INSTANCE.error("response_offer", String.valueOf(message));
-                RelativeLayout relativeLayout2 = OfferActivity.this.getBinding().lyProgress.progressView;
+                RelativeLayout relativeLayout2 = OfferActivity.this.getBinding().lyProgress.progressLayout;
                 OfferActivity.this.hideProgressView(relativeLayout2);
                 // false leaves the retry button at its current visibility, so a server message
                 // does not bring it back.
@@ -105,7 +105,7 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
 
             @Override
             public void onError(Throwable t) {
-                RelativeLayout relativeLayout2 = OfferActivity.this.getBinding().lyProgress.progressView;
+                RelativeLayout relativeLayout2 = OfferActivity.this.getBinding().lyProgress.progressLayout;
                 OfferActivity.this.hideProgressView(relativeLayout2);
                 // true also shows the retry button, so a network failure can be retried.
                 OfferActivity.this.setEmptyState(0, true, NetworkHelper.instance.getErrorMessage(OfferActivity.this.getContext(), t).toString());
@@ -124,11 +124,11 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
      * when isOffline is true.
      */
     private final void setEmptyState(int viewState, boolean isOffline, String errorText) {
-        getBinding().lyNoInternet.icon.setVisibility(viewState);
-        getBinding().lyNoInternet.text.setVisibility(viewState);
-        getBinding().lyNoInternet.text.setText(errorText);
+        getBinding().lyNoInternet.imgNoData.setVisibility(viewState);
+        getBinding().lyNoInternet.txtMsg.setVisibility(viewState);
+        getBinding().lyNoInternet.txtMsg.setText(errorText);
         if (isOffline) {
-            getBinding().lyNoInternet.retryButton.setVisibility(viewState);
+            getBinding().lyNoInternet.btnRetry.setVisibility(viewState);
         }
     }
 
@@ -224,7 +224,7 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
         getBinding().mViewpager.setAdapter(getAdapter());
         BaseDotsIndicator baseDotsIndicator = getBinding().dotsIndicator;
         ViewPager2 viewPager2 = getBinding().mViewpager;
-        baseDotsIndicator.f(viewPager2);
+        baseDotsIndicator.attachTo(viewPager2);
         // Keeps up to three pages on each side laid out, so neighbours show beside the current
         // page and their images can be captured.
         getBinding().mViewpager.setOffscreenPageLimit(3);
@@ -233,7 +233,7 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
         ViewPager2.PageTransformer pageTransformer = (page, position) -> applyPageTransform(dimension, page, position);
         getBinding().mViewpager.setPageTransformer(pageTransformer);
         SpacingDecoration spacingDecoration = new SpacingDecoration(getContext(), R.dimen._26dp);
-        getBinding().mViewpager.a(spacingDecoration);
+        getBinding().mViewpager.addItemDecoration(spacingDecoration);
     }
 
     // Pulls neighbouring pages toward the centre and shrinks and fades them with their distance from it

@@ -48,14 +48,14 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Bitmap captureItemBitmap(ViewPager2 mViewpager, int position) {
         RecyclerView.Adapter recyclerViewAdapter = mViewpager.getAdapter();
         if (position >= 0) {
-            Integer itemCount = recyclerViewAdapter != null ? Integer.valueOf(recyclerViewAdapter.g()) : null;
+            Integer itemCount = recyclerViewAdapter != null ? Integer.valueOf(recyclerViewAdapter.getItemCount()) : null;
             if (position < itemCount.intValue()) {
                 // The pages are looked up in a RecyclerView expected as the pager's first child;
                 // any other child gives null.
                 View child = mViewpager.getChildAt(0);
                 RecyclerView adapterRecyclerView = child instanceof RecyclerView ? (RecyclerView) child : null;
-                RecyclerView.ViewHolder currentItemHolder = adapterRecyclerView != null ? adapterRecyclerView.b0(position) : null;
-                View itemView = currentItemHolder != null ? currentItemHolder.r : null;
+                RecyclerView.ViewHolder currentItemHolder = adapterRecyclerView != null ? adapterRecyclerView.findViewHolderForAdapterPosition(position) : null;
+                View itemView = currentItemHolder != null ? currentItemHolder.itemView : null;
                 ImageView imageView = itemView != null ? (ImageView) itemView.findViewById(R.id.imgOffer) : null;
                 if (imageView != null) {
                     imageView.setDrawingCacheEnabled(true);
@@ -76,12 +76,12 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return this.offers.size();
     }
 
     @Override
-    public void q(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof OfferViewHolder) {
             OfferModel offerModel = this.offers.get(position);
             // Null entries are not bound, so the holder keeps whatever image it showed before.
@@ -92,7 +92,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemOfferBinding inflate = ItemOfferBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new OfferViewHolder(inflate);
     }
@@ -111,7 +111,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     OfferViewHolder offerViewHolder = OfferViewHolder.this;
                     // The position is read when the button is tapped, not when the holder was
                     // bound.
-                    listener.onItemShare(offerViewHolder.l());
+                    listener.onItemShare(offerViewHolder.getBindingAdapterPosition());
                 }
             });
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -119,7 +119,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public final void onClick(View view) {
                     OfferAdapter.OfferItemListener listener = offerAdapter.getListener();
                     OfferViewHolder offerViewHolder = OfferViewHolder.this;
-                    listener.onItemClick(offerViewHolder.l());
+                    listener.onItemClick(offerViewHolder.getBindingAdapterPosition());
                 }
             });
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.RecentFormAdapter;
-import adapters.TabPagerAdapter;
+import app.ui.match.MatchPagerAdapter;
 
 import app.binding.PlayerInfoBinding2;
 
@@ -67,30 +67,30 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     private void fetchPlayerInfo() {
         SimplePaginationController helper = this.helper;
         if (helper != null) {
-            helper.setProgressVisibility(View.VISIBLE);
+            helper.setFooterVisibility(View.VISIBLE);
         }
         HashMap map = new HashMap<>();
         map.put("player_id", playerId);
-        new CricketApiClient(getContext()).getPlayerInfo(map, new ResultCallback() {
+        new CricketApiClient(getContext()).fetchPlayers(map, new ResultCallback() {
             @Override
             public void onFailure(String message) {
-                Logger2.INSTANCE.log("send_notification_token1", message);
+                Logger2.INSTANCE.error("send_notification_token1", message);
                 SimplePaginationController controller = PlayerInfoActivity.this.getHelper();
                 if (controller != null) {
-                    controller.setProgressVisibility(View.GONE);
+                    controller.setFooterVisibility(View.GONE);
                 }
                 SimplePaginationController resultController = PlayerInfoActivity.this.getHelper();
                 if (resultController != null) {
-                    resultController.onDataLoaded(false, null, message);
+                    resultController.onPageLoaded(false, null, message);
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                Logger2.INSTANCE.log("send_notification_token2", t.toString());
+                Logger2.INSTANCE.error("send_notification_token2", t.toString());
                 SimplePaginationController controller = PlayerInfoActivity.this.getHelper();
                 if (controller != null) {
-                    controller.setProgressVisibility(View.GONE);
+                    controller.setFooterVisibility(View.GONE);
                 }
                 SimplePaginationController errorController = PlayerInfoActivity.this.getHelper();
                 if (errorController != null) {
@@ -115,22 +115,22 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
                         PlayerInfoActivity.this.setupTabs();
                         SimplePaginationController controller = PlayerInfoActivity.this.getHelper();
                         if (controller != null) {
-                            controller.onDataLoaded(response.isSuccess(), result.getRecentForm(), response.getMessage());
+                            controller.onPageLoaded(response.isSuccess(), result.getRecentForm(), response.getMessage());
                         }
                         Collection<PlayerInfoModel.RecentForm> recentForm = result.getRecentForm();
                         // The last-played line, form label and list stay hidden unless at least
                         // one recent-form entry exists. The date is converted from yyyy-MM-dd to
                         // the day and short month name.
                         if (recentForm != null && !recentForm.isEmpty()) {
-                            String lastPlayed = DateUtils.INSTANCE.formatDate(result.getPlayerInfo().getLastPlayed(), "yyyy-MM-dd", "dd MMM");
-                            getBinding().txtLastPlayed.setText("(Last Played on " + lastPlayed + ")");
-                            getBinding().txtLastPlayed.setVisibility(View.VISIBLE);
+                            String lastPlayed = DateUtils.INSTANCE.convertDate(result.getPlayerInfo().getLastPlayed(), "yyyy-MM-dd", "dd MMM");
+                            getBinding().txtLastPlay.setText("(Last Played on " + lastPlayed + ")");
+                            getBinding().txtLastPlay.setVisibility(View.VISIBLE);
                             getBinding().txtRecentForm.setVisibility(View.VISIBLE);
                             getBinding().mRecyclerView.setVisibility(View.VISIBLE);
                         }
-                        getBinding().layoutContent.setVisibility(View.VISIBLE);
+                        getBinding().mDataLayout.setVisibility(View.VISIBLE);
                     } else {
-                        getBinding().layoutContent.setVisibility(View.GONE);
+                        getBinding().mDataLayout.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     Logger2.INSTANCE.logException(e);
@@ -146,7 +146,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     private void refreshData() {
         SimplePaginationController helper = this.helper;
         if (helper != null) {
-            helper.reset();
+            helper.clear();
             recentForms.clear();
             adapter = new RecentFormAdapter(getContext(), recentForms, UiHelper.INSTANCE.isDarkMode(this));
             getBinding().mRecyclerView.setAdapter(adapter);
@@ -156,53 +156,53 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
 
     private void bindPlayerInfo(PlayerInfoModel model) {
         if (model != null) {
-            getBinding().txtPlayerName.setText(model.getPlayerInfo().getFullName());
-            getBinding().txtCountry.setText(model.getPlayerInfo().getCountryCode());
+            getBinding().txtName.setText(model.getPlayerInfo().getFullName());
+            getBinding().txtShortCountryName.setText(model.getPlayerInfo().getCountryCode());
             CharSequence teams = model.getPlayerInfo().getTeams();
             if (teams != null && teams.length() != 0) {
-                getBinding().txtTeams.setText(model.getPlayerInfo().getTeams());
-                getBinding().lblTeams.setVisibility(View.VISIBLE);
-                getBinding().layoutTeams.setVisibility(View.VISIBLE);
+                getBinding().txtTeamPlayed.setText(model.getPlayerInfo().getTeams());
+                getBinding().lblTeamPlayed.setVisibility(View.VISIBLE);
+                getBinding().conTeamPlayed.setVisibility(View.VISIBLE);
             }
-            UiHelper.INSTANCE.loadImageUrl(getContext(), model.getPlayerInfo().getPlayerImage(), R.drawable.ic_player_place, getBinding().imgProfile);
+            UiHelper.INSTANCE.loadImageFromUrl(getContext(), model.getPlayerInfo().getPlayerImage(), R.drawable.ic_player_place, getBinding().imgProfile);
             String role = model.getPlayerInfo().getRole();
             int careerTitle;
             // Role text, role icon and career title depend on the player's role; anything unknown is an all-rounder
             switch (role) {
                 case "batsman": {
                     CharSequence battingStyle = model.getPlayerInfo().getBattingStyle();
-                    getBinding().txtRole.setText(battingStyle == null || battingStyle.length() == 0
+                    getBinding().txtPlayerType.setText(battingStyle == null || battingStyle.length() == 0
                             ? "Batsman" : model.getPlayerInfo().getBattingStyle() + " Batsman");
-                    UiHelper.INSTANCE.loadImageResource(getContext(), R.drawable.ic_bat_gray, R.drawable.ic_logo_menu, getBinding().imgType);
+                    UiHelper.INSTANCE.loadImage(getContext(), R.drawable.ic_bat_gray, R.drawable.ic_logo_menu, getBinding().imgType);
                     careerTitle = R.string.BattingCareer;
                     break;
                 }
                 case "keeper": {
                     CharSequence bowlingStyle = model.getPlayerInfo().getBowlingStyle();
-                    getBinding().txtRole.setText(bowlingStyle == null || bowlingStyle.length() == 0
+                    getBinding().txtPlayerType.setText(bowlingStyle == null || bowlingStyle.length() == 0
                             ? "Keeper" : model.getPlayerInfo().getBowlingStyle() + " Keeper");
-                    UiHelper.INSTANCE.loadImageResource(getContext(), R.drawable.ic_wk_gray, R.drawable.ic_logo_menu, getBinding().imgType);
+                    UiHelper.INSTANCE.loadImage(getContext(), R.drawable.ic_wk_gray, R.drawable.ic_logo_menu, getBinding().imgType);
                     careerTitle = R.string.BattingCareer;
                     break;
                 }
                 case "bowler": {
                     CharSequence bowlingStyle = model.getPlayerInfo().getBowlingStyle();
-                    getBinding().txtRole.setText(bowlingStyle == null || bowlingStyle.length() == 0
+                    getBinding().txtPlayerType.setText(bowlingStyle == null || bowlingStyle.length() == 0
                             ? "Bowler" : model.getPlayerInfo().getBowlingStyle() + " Bowler");
-                    UiHelper.INSTANCE.loadImageResource(getContext(), R.drawable.ic_ball_gray, R.drawable.ic_logo_menu, getBinding().imgType);
+                    UiHelper.INSTANCE.loadImage(getContext(), R.drawable.ic_ball_gray, R.drawable.ic_logo_menu, getBinding().imgType);
                     careerTitle = R.string.BowlingCareer;
                     break;
                 }
                 default: {
                     CharSequence battingStyle = model.getPlayerInfo().getBattingStyle();
-                    getBinding().txtRole.setText(battingStyle == null || battingStyle.length() == 0
+                    getBinding().txtPlayerType.setText(battingStyle == null || battingStyle.length() == 0
                             ? "All Rounder" : model.getPlayerInfo().getBattingStyle() + " All Rounder");
-                    UiHelper.INSTANCE.loadImageResource(getContext(), R.drawable.ic_allrounder_gray, R.drawable.ic_logo_menu, getBinding().imgType);
+                    UiHelper.INSTANCE.loadImage(getContext(), R.drawable.ic_allrounder_gray, R.drawable.ic_logo_menu, getBinding().imgType);
                     careerTitle = R.string.BattingCareer;
                     break;
                 }
             }
-            getBinding().txtCareerTitle.setText(getString(careerTitle));
+            getBinding().txtBowlingCareer.setText(getString(careerTitle));
             // Tabs are added only when the stats block for the role is present. That is batting
             // for "batsman", "keeper" and "all_rounder", and bowling for "bowler". Any other role
             // still shows as All Rounder above but gets no tabs.
@@ -219,12 +219,12 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
      * pager and career title.
      */
     private void addTabs(PlayerInfoModel model) {
-        tabItems.add(CareerStatsFragment.Companion.newInstance("ODI", model.getPlayerInfo().getRole(), model));
-        tabItems.add(CareerStatsFragment.Companion.newInstance("T20", model.getPlayerInfo().getRole(), model));
-        tabItems.add(CareerStatsFragment.Companion.newInstance("TEST", model.getPlayerInfo().getRole(), model));
+        tabItems.add(PlayerStatsFragment.Companion.newInstance("ODI", model.getPlayerInfo().getRole(), model));
+        tabItems.add(PlayerStatsFragment.Companion.newInstance("T20", model.getPlayerInfo().getRole(), model));
+        tabItems.add(PlayerStatsFragment.Companion.newInstance("TEST", model.getPlayerInfo().getRole(), model));
         getBinding().tabLayout.setVisibility(View.VISIBLE);
-        getBinding().viewPager.setVisibility(View.VISIBLE);
-        getBinding().txtCareerTitle.setVisibility(View.VISIBLE);
+        getBinding().mViewPager.setVisibility(View.VISIBLE);
+        getBinding().txtBowlingCareer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -244,8 +244,8 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // The controller must exist before refreshData runs, because refreshData does nothing
         // without it.
-        helper = new SimplePaginationController(getContext(), getBinding().layoutProgress.progressContainer, recentForms,
-                getBinding().mRecyclerView, getBinding().layoutError.errorContainer, this);
+        helper = new SimplePaginationController(getContext(), getBinding().noInternet.layout, recentForms,
+                getBinding().mRecyclerView, getBinding().progress.progressLayout, this);
         refreshData();
     }
 
@@ -264,9 +264,9 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
      * end of that array.
      */
     public final void setupTabs() {
-        getBinding().viewPager.setAdapter(new TabPagerAdapter(this, tabItems));
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, (tab, position) -> tab.setText(formats[position])).attach();
-        UiHelper.INSTANCE.applyTabFont(getContext(), getBinding().tabLayout);
+        getBinding().mViewPager.setAdapter(new MatchPagerAdapter(this, tabItems));
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().mViewPager, (tab, position) -> tab.setText(formats[position])).attach();
+        UiHelper.INSTANCE.styleTabsNormalCase(getContext(), getBinding().tabLayout);
     }
 
     @Override

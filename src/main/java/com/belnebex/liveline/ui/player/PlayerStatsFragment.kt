@@ -45,7 +45,7 @@ class PlayerStatsFragment : BaseFragment<PlayerInfoBinding>() {
                 playerInfoModel.playerInfo.fullName
             // An event with the player's full name is sent every time initView runs, not only on
             // the first display.
-            UiHelper.trackEvent(mContext, "player_data_clicked", trackData)
+            UiHelper.trackEvent(appContext, "player_data_clicked", trackData)
 
             // Batting figures go into juniorCategory and bowling figures into seniorCategory. Only
             // an exact, case-sensitive "bowler" player type shows bowling; every other value,
@@ -84,24 +84,24 @@ class PlayerStatsFragment : BaseFragment<PlayerInfoBinding>() {
                             if (seniorCategory.t20.average.isNullOrEmpty()) "0"
                                 else seniorCategory.t20.average
                     } else if (mMatchType == "ODI") {
-                        binding.lblMatches.text = if (seniorCategory.odi.matches.isNullOrEmpty()) "0"
-                            else seniorCategory.odi.matches
-                        binding.lblInnings.text = if (seniorCategory.odi.innings.isNullOrEmpty()) "0"
-                            else seniorCategory.odi.innings
-                        binding.lblEcon.text = if (seniorCategory.odi.economy.isNullOrEmpty()) "0"
-                            else seniorCategory.odi.economy
-                        binding.lblBest.text = if (seniorCategory.odi.bestInning.isNullOrEmpty()) "0"
-                            else seniorCategory.odi.bestInning
-                        binding.lblWicket.text = if (seniorCategory.odi.wickets.isNullOrEmpty()) "0"
-                            else seniorCategory.odi.wickets
+                        binding.lblMatches.text = if (seniorCategory.oDI.matches.isNullOrEmpty()) "0"
+                            else seniorCategory.oDI.matches
+                        binding.lblInnings.text = if (seniorCategory.oDI.innings.isNullOrEmpty()) "0"
+                            else seniorCategory.oDI.innings
+                        binding.lblEcon.text = if (seniorCategory.oDI.economy.isNullOrEmpty()) "0"
+                            else seniorCategory.oDI.economy
+                        binding.lblBest.text = if (seniorCategory.oDI.bestInning.isNullOrEmpty()) "0"
+                            else seniorCategory.oDI.bestInning
+                        binding.lblWicket.text = if (seniorCategory.oDI.wickets.isNullOrEmpty()) "0"
+                            else seniorCategory.oDI.wickets
                         binding.lblWicket1.text =
-                            if (seniorCategory.odi.fourPlusWicketsInSingleInning.isNullOrEmpty()) "0"
-                                else seniorCategory.odi.fourPlusWicketsInSingleInning
+                            if (seniorCategory.oDI.fourPlusWicketsInSingleInning.isNullOrEmpty()) "0"
+                                else seniorCategory.oDI.fourPlusWicketsInSingleInning
                         binding.lblWicket2.text =
-                            if (seniorCategory.odi.fivePlusWicketsInSingleInning.isNullOrEmpty()) "0"
-                                else seniorCategory.odi.fivePlusWicketsInSingleInning
-                        binding.lblAvg.text = if (seniorCategory.odi.average.isNullOrEmpty()) "0"
-                            else seniorCategory.odi.average
+                            if (seniorCategory.oDI.fivePlusWicketsInSingleInning.isNullOrEmpty()) "0"
+                                else seniorCategory.oDI.fivePlusWicketsInSingleInning
+                        binding.lblAvg.text = if (seniorCategory.oDI.average.isNullOrEmpty()) "0"
+                            else seniorCategory.oDI.average
                     } else {
                         binding.lblMatches.text = if (seniorCategory.test.matches.isNullOrEmpty()) "0"
                             else seniorCategory.test.matches
@@ -159,22 +159,22 @@ class PlayerStatsFragment : BaseFragment<PlayerInfoBinding>() {
                             else juniorCategory.t20.average
                     } else if (mMatchType == "ODI") {
 
-                        binding.lblMatches.text = if (juniorCategory.odi.matches.isNullOrEmpty()) "0"
-                            else juniorCategory.odi.matches
-                        binding.lblInnings.text = if (juniorCategory.odi.innings.isNullOrEmpty()) "0"
-                            else juniorCategory.odi.innings
-                        binding.lblEcon.text = if (juniorCategory.odi.strikeRate.isNullOrEmpty()) "0"
-                            else juniorCategory.odi.strikeRate
-                        binding.lblBest.text = if (juniorCategory.odi.highestScore.isNullOrEmpty()) "-"
-                            else juniorCategory.odi.highestScore
-                        binding.lblWicket.text = if (juniorCategory.odi.runs.isNullOrEmpty()) "0"
-                            else juniorCategory.odi.runs
-                        binding.lblWicket1.text = if (juniorCategory.odi.fifties.isNullOrEmpty()) "0"
-                            else juniorCategory.odi.fifties
-                        binding.lblWicket2.text = if (juniorCategory.odi.hundreds.isNullOrEmpty()) "0"
-                            else juniorCategory.odi.hundreds
-                        binding.lblAvg.text = if (juniorCategory.odi.average.isNullOrEmpty()) "0"
-                            else juniorCategory.odi.average
+                        binding.lblMatches.text = if (juniorCategory.oDI.matches.isNullOrEmpty()) "0"
+                            else juniorCategory.oDI.matches
+                        binding.lblInnings.text = if (juniorCategory.oDI.innings.isNullOrEmpty()) "0"
+                            else juniorCategory.oDI.innings
+                        binding.lblEcon.text = if (juniorCategory.oDI.strikeRate.isNullOrEmpty()) "0"
+                            else juniorCategory.oDI.strikeRate
+                        binding.lblBest.text = if (juniorCategory.oDI.highestScore.isNullOrEmpty()) "-"
+                            else juniorCategory.oDI.highestScore
+                        binding.lblWicket.text = if (juniorCategory.oDI.runs.isNullOrEmpty()) "0"
+                            else juniorCategory.oDI.runs
+                        binding.lblWicket1.text = if (juniorCategory.oDI.fifties.isNullOrEmpty()) "0"
+                            else juniorCategory.oDI.fifties
+                        binding.lblWicket2.text = if (juniorCategory.oDI.hundreds.isNullOrEmpty()) "0"
+                            else juniorCategory.oDI.hundreds
+                        binding.lblAvg.text = if (juniorCategory.oDI.average.isNullOrEmpty()) "0"
+                            else juniorCategory.oDI.average
 
                     } else {
                         binding.lblMatches.text = if (juniorCategory.test.matches.isNullOrEmpty()) "0"

@@ -34,11 +34,11 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
      */
     private void onNotifChanged(int checkedId) {
         switch (checkedId) {
-            case R.id.radioNotifON:
-                new PreferencesManager(getContext()).putBoolean(PreferencesManager.Companion.getKeyNotificationOff(), false);
+            case R.id.radioNotifOn:
+                new PreferencesManager(getContext()).putBooleanPref(PreferencesManager.Companion.getNotificationKey(), false);
                 break;
             case R.id.radioNotifOff:
-                new PreferencesManager(getContext()).putBoolean(PreferencesManager.Companion.getKeyNotificationOff(), true);
+                new PreferencesManager(getContext()).putBooleanPref(PreferencesManager.Companion.getNotificationKey(), true);
                 break;
             default:
                 break;
@@ -52,56 +52,56 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         // Must be set before the lookups below and before any click handler runs, since
         // getPreferenceManager only returns this field.
         setPreferenceManager(new PreferencesManager(getContext()));
-        String language = getPreferenceManager().getString(PreferencesManager.Companion.getKeyLanguage());
+        String language = getPreferenceManager().getStringPref(PreferencesManager.Companion.getLanguageKey());
         // Highlight the saved language; English is the default
         View selected;
         if ("Telugu".equals(language)) {
-            selected = getBinding().btnTelugu;
+            selected = getBinding().radioTelugu;
         } else if ("Hindi".equals(language)) {
-            selected = getBinding().btnHindi;
+            selected = getBinding().radioHindi;
         } else if ("Tamil".equals(language)) {
-            selected = getBinding().btnTamil;
+            selected = getBinding().radioTamil;
         } else {
-            selected = getBinding().btnEnglish;
+            selected = getBinding().radioEng;
         }
         // Only the button for the saved value gets the selected background, and the others keep
         // their layout background. "Eng", the value onClick saves, matches none of the named
         // checks and lands on English.
         selected.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
-        (new PreferencesManager(getContext()).getBoolean(PreferencesManager.Companion.getKeyNotificationOff())
-                ? getBinding().radioNotifOff : getBinding().radioNotifON).setChecked(true);
+        (new PreferencesManager(getContext()).getBooleanPref(PreferencesManager.Companion.getNotificationKey())
+                ? getBinding().radioNotifOff : getBinding().radioNotifOn).setChecked(true);
         getBinding().imgFacebook.setOnClickListener(this);
-        getBinding().imgInstagram.setOnClickListener(this);
+        getBinding().imgInsta.setOnClickListener(this);
         getBinding().imgTwitter.setOnClickListener(this);
         getBinding().imgTelegram.setOnClickListener(this);
-        getBinding().btnEnglish.setOnClickListener(this);
-        getBinding().btnHindi.setOnClickListener(this);
-        getBinding().btnTamil.setOnClickListener(this);
-        getBinding().btnTelugu.setOnClickListener(this);
+        getBinding().radioEng.setOnClickListener(this);
+        getBinding().radioHindi.setOnClickListener(this);
+        getBinding().radioTamil.setOnClickListener(this);
+        getBinding().radioTelugu.setOnClickListener(this);
         // The social section is shown when at least one link is configured
-        if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyFacebookUrl()))
-                || !TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyInstagramUrl()))
-                || !TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTwitterUrl()))
-                || !TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTelegramUrl()))) {
-            getBinding().layoutSocial.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getFacebookKey()))
+                || !TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getInstagramKey()))
+                || !TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTwitterKey()))
+                || !TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTelegramKey()))) {
+            getBinding().layScoialMedia.setVisibility(View.VISIBLE);
         }
         // Each icon is shown only when its own link is set, which matches the section check above.
-        if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyFacebookUrl()))) {
+        if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getFacebookKey()))) {
             getBinding().imgFacebook.setVisibility(View.VISIBLE);
         }
-        if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyInstagramUrl()))) {
-            getBinding().imgInstagram.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getInstagramKey()))) {
+            getBinding().imgInsta.setVisibility(View.VISIBLE);
         }
-        if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTwitterUrl()))) {
+        if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTwitterKey()))) {
             getBinding().imgTwitter.setVisibility(View.VISIBLE);
         }
-        if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTelegramUrl()))) {
+        if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTelegramKey()))) {
             getBinding().imgTelegram.setVisibility(View.VISIBLE);
         }
         // This listener is attached only after the saved notification state was restored above, so
         // restoring it writes nothing back.
-        getBinding().radioGroupNotif.setOnCheckedChangeListener((group, checkedId) -> onNotifChanged(checkedId));
-        getBinding().radioGroupTheme.setOnCheckedChangeListener((group, checkedId) -> {
+        getBinding().radioGroupNotifications.setOnCheckedChangeListener((group, checkedId) -> onNotifChanged(checkedId));
+        getBinding().radioTheme.setOnCheckedChangeListener((group, checkedId) -> {
         });
     }
 
@@ -125,52 +125,52 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
     @Override
     public void onClick(View view) {
         HashMap map = new HashMap<>();
-        if (Objects.equals(view, getBinding().btnEnglish)) {
-            new PreferencesManager(getContext()).putString(PreferencesManager.Companion.getKeyLanguage(), "Eng");
-            getBinding().btnEnglish.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
-            getBinding().btnHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-        } else if (Objects.equals(view, getBinding().btnHindi)) {
-            new PreferencesManager(getContext()).putString(PreferencesManager.Companion.getKeyLanguage(), "Hindi");
-            getBinding().btnHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
-            getBinding().btnEnglish.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-        } else if (Objects.equals(view, getBinding().btnTamil)) {
-            new PreferencesManager(getContext()).putString(PreferencesManager.Companion.getKeyLanguage(), "Tamil");
-            getBinding().btnTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
-            getBinding().btnHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnEnglish.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-        } else if (Objects.equals(view, getBinding().btnTelugu)) {
-            new PreferencesManager(getContext()).putString(PreferencesManager.Companion.getKeyLanguage(), "Telugu");
-            getBinding().btnTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
-            getBinding().btnHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnEnglish.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
-            getBinding().btnTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+        if (Objects.equals(view, getBinding().radioEng)) {
+            new PreferencesManager(getContext()).putStringPref(PreferencesManager.Companion.getLanguageKey(), "Eng");
+            getBinding().radioEng.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
+            getBinding().radioHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+        } else if (Objects.equals(view, getBinding().radioHindi)) {
+            new PreferencesManager(getContext()).putStringPref(PreferencesManager.Companion.getLanguageKey(), "Hindi");
+            getBinding().radioHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
+            getBinding().radioEng.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+        } else if (Objects.equals(view, getBinding().radioTamil)) {
+            new PreferencesManager(getContext()).putStringPref(PreferencesManager.Companion.getLanguageKey(), "Tamil");
+            getBinding().radioTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
+            getBinding().radioHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioEng.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+        } else if (Objects.equals(view, getBinding().radioTelugu)) {
+            new PreferencesManager(getContext()).putStringPref(PreferencesManager.Companion.getLanguageKey(), "Telugu");
+            getBinding().radioTelugu.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_selected));
+            getBinding().radioHindi.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioEng.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
+            getBinding().radioTamil.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_setting_switch_unselected));
         } else if (Objects.equals(view, getBinding().imgFacebook)) {
             // The click is logged with an empty parameter map. The link is then read again and
             // opened only if it is still non-empty, and the same pattern repeats for each network
             // below.
-            UiHelper.INSTANCE.logEvent(getContext(), "fb_clicked", map);
-            if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyFacebookUrl()))) {
-                openUrl(String.valueOf(getPreferenceManager().getString(PreferencesManager.Companion.getKeyFacebookUrl())));
+            UiHelper.INSTANCE.trackEvent(getContext(), "fb_clicked", map);
+            if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getFacebookKey()))) {
+                openUrl(String.valueOf(getPreferenceManager().getStringPref(PreferencesManager.Companion.getFacebookKey())));
             }
-        } else if (Objects.equals(view, getBinding().imgInstagram)) {
-            UiHelper.INSTANCE.logEvent(getContext(), "insta_clicked", map);
-            if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyInstagramUrl()))) {
-                openUrl(String.valueOf(getPreferenceManager().getString(PreferencesManager.Companion.getKeyInstagramUrl())));
+        } else if (Objects.equals(view, getBinding().imgInsta)) {
+            UiHelper.INSTANCE.trackEvent(getContext(), "insta_clicked", map);
+            if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getInstagramKey()))) {
+                openUrl(String.valueOf(getPreferenceManager().getStringPref(PreferencesManager.Companion.getInstagramKey())));
             }
         } else if (Objects.equals(view, getBinding().imgTwitter)) {
-            UiHelper.INSTANCE.logEvent(getContext(), "twitter_clicked", map);
-            if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTwitterUrl()))) {
-                openUrl(String.valueOf(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTwitterUrl())));
+            UiHelper.INSTANCE.trackEvent(getContext(), "twitter_clicked", map);
+            if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTwitterKey()))) {
+                openUrl(String.valueOf(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTwitterKey())));
             }
         } else if (Objects.equals(view, getBinding().imgTelegram)) {
-            UiHelper.INSTANCE.logEvent(getContext(), "telegram_clicked", map);
-            if (!TextUtils.isEmpty(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTelegramUrl()))) {
-                openUrl(String.valueOf(getPreferenceManager().getString(PreferencesManager.Companion.getKeyTelegramUrl())));
+            UiHelper.INSTANCE.trackEvent(getContext(), "telegram_clicked", map);
+            if (!TextUtils.isEmpty(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTelegramKey()))) {
+                openUrl(String.valueOf(getPreferenceManager().getStringPref(PreferencesManager.Companion.getTelegramKey())));
             }
         }
     }

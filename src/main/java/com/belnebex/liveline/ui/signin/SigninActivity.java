@@ -1,6 +1,7 @@
 package com.belnebex.liveline.ui.signin;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.ui.base.BaseActivity;
@@ -24,8 +25,10 @@ public final class SigninActivity extends BaseActivity<SigninBinding> {
     protected void initViews() {
         // The outer layout takes color2 and the inner content layout white, so the content sits on
         // a coloured frame.
-        getBinding().mainLayout.setBackgroundColor(getResources().getColor(R.color.color2));
-        getBinding().contentLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        getBinding().getRoot().setBackgroundColor(getResources().getColor(R.color.color2));
+        ((View) getBinding().btnSkip.getParent()).setBackgroundColor(getResources().getColor(R.color.white));
+        // Sign-in services are not part of this build: Skip simply leaves the screen.
+        getBinding().btnSkip.setOnClickListener(view -> finish());
     }
 
     @Override

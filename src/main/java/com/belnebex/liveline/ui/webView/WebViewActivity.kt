@@ -19,6 +19,7 @@ import java.net.URLEncoder
 
 class WebViewActivity : BaseActivity<WebViewBinding>() {
 
+    private val TAG = "WebViewActivity"
     private var isDocument = false
 
     private var title = ""
