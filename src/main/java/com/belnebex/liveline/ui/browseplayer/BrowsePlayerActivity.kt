@@ -66,7 +66,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
                 this["page"] = page.toString()
                 this["size"] = "50"
             }
-            CricketApiClient(context).fetchVenues(params, object : ResultCallback<Response>() {
+            CricketApiClient(context).fetchVenues(params, object : ResultCallback<Response<List<BrowsePlayerModel>>>() {
                 override fun onMessage(message: String) {
                     // Every callback hides the full-screen progress bar, whichever indicator was
                     // shown.
@@ -78,11 +78,11 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
                     binding.progressBar.visibility = View.GONE
                     listController?.onError(t)
                 }
-                override fun onSuccess(response: Response) {
+                override fun onSuccess(response: Response<List<BrowsePlayerModel>>) {
                     binding.progressBar.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
-                    // A null result is passed on as null; the list cast is not checked at runtime.
-                    listController?.onPageLoaded(response.isSuccess, response.result as List<BrowsePlayerModel>?, response.message)
+                    // A null result is passed on as null.
+                    listController?.onPageLoaded(response.isSuccess, response.result, response.message)
                 }
             })
         }

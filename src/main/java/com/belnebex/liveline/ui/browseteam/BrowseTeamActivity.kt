@@ -212,7 +212,7 @@ class BrowseTeamActivity : BaseActivity<ActivityBrowseTeamBinding>(),
             AppEventBus.getDefault().register(this)
 
         } catch (e: Exception) {
-            Logger2.INSTANCE.logException(e)
+            Logger2.logException(e)
         }
         super.onStart()
     }
