@@ -92,7 +92,8 @@ public final class CricketData {
             for (JsonObject p : squad(teams.get(oppId))) if (!s(p, "role").startsWith("bat") && !s(p, "role").equals("wicket_keeper")) {
                 Bowl b = new Bowl(); b.p = p; bowls.add(b);
             }
-            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty()) ball(t);
+            // A side is all out when no batsman is left to come in; later balls do not count.
+            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && next <= bats.size()) ball(t);
         }
 
         Bowl bowler() { return bowls.get((legal / 6) % bowls.size()); }
@@ -120,7 +121,8 @@ public final class CricketData {
                 bt.out = (wkts % 2 == 0 ? "c " + bowls.get(0).p.get("name").getAsString() + " " : "") + "b " + s(bw.p, "name");
                 lastOut = bt;
                 fow.add(o("PlayerName", s(bt.p, "name"), "PlayerImage", file(s(bt.p, "image")), "Score", runs + "/" + wkts, "Overs", overs()));
-                striker = next < bats.size() ? next++ : striker;
+                striker = next < bats.size() ? next : striker;
+                next++;
             } else if (!wide && r % 2 == 1) swap();
             comments.add(o("id", String.valueOf(comments.size() + 1), "inning_id", String.valueOf(no), "overs", (legal - (wide ? 0 : 1)) / 6 + "." + ((legal - (wide ? 0 : 1)) % 6 + 1),
                     "ball_type", type, "comment", comment, "batsman_id", s(bt.p, "id"), "batsman_runs", String.valueOf(wide ? 0 : r),

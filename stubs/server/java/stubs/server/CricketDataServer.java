@@ -519,35 +519,59 @@ public final class CricketDataServer {
                         "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).toString(), "count", count));
     }
 
+    /**
+     * get_tournaments_performers: a tournament of several teams answers its table rows, each with
+     * the team's best batsman, bowler and all-rounder; a two-team series answers one entry per
+     * format with both teams' wins and the series' best three.
+     */
     private JsonObject performers(JsonObject sr) {
         CricketData d = data;
         JsonArray table = new JsonArray(), ser = new JsonArray();
+        List<JsonObject> sides = seriesTeams(sr);
         int pos = 0;
         String group = "";
-        for (JsonObject r : d.pointsTable(sr)) {
+        for (JsonObject r : sides.size() == 2 ? List.<JsonObject>of() : d.pointsTable(sr)) {
             if (!s(r, "group_name").equals(group)) { group = s(r, "group_name"); pos = 0; }
             JsonObject t = d.teams.get(s(r, "team_id"));
             JsonObject row = o("group_name", group, "position", String.valueOf(++pos), "team_name", s(t, "name"), "team_code", s(t, "code"),
                     "team_image", d.file(s(t, "image")), "played", s(r, "Matches"), "PTS", s(r, "Pts"), "NRR", s(r, "NRR"), "tournament_type", s(sr, "format"));
+            best(d.tallies(sr, s(sr, "format")), s(t, "id"), row);
             table.add(row);
         }
-        for (String f : d.formats(sr)) {
-            Map<String, CricketData.Tally> t = d.tallies(sr, f);
-            CricketData.Tally bat = null, bowl = null, all = null;
-            for (CricketData.Tally x : t.values()) {
-                if (bat == null || x.runs > bat.runs) bat = x;
-                if (bowl == null || x.wkts > bowl.wkts) bowl = x;
-                if (x.balls > 0 && x.bowlBalls > 0 && (all == null || x.runs + 20 * x.wkts > all.runs + 20 * all.wkts)) all = x;
-            }
+        for (String f : sides.size() == 2 ? d.formats(sr) : List.<String>of()) {
             List<JsonObject> ms = d.matchesWhere(m -> s(m, "series").equals(s(sr, "id")) && s(m, "format").equals(f));
             JsonObject x = o("format", f, "status", ms.stream().anyMatch(m -> !s(m, "status").equals("finished")) ? "ongoing" : "completed",
                     "total_match", String.valueOf(ms.size()), "completed_match", String.valueOf(ms.stream().filter(m -> s(m, "status").equals("finished")).count()));
-            if (bat != null) x.add("batsman", performer(bat, "runs", String.valueOf(bat.runs), "strike_rate", String.format(Locale.ENGLISH, "%.2f", bat.runs * 100.0 / Math.max(1, bat.balls))));
-            if (bowl != null) x.add("bowler", performer(bowl, "wicket", String.valueOf(bowl.wkts), "economy", String.format(Locale.ENGLISH, "%.2f", bowl.bowlRuns * 6.0 / Math.max(1, bowl.bowlBalls))));
-            if (all != null) x.add("allrounders", performer(all, "runs", String.valueOf(all.runs), "wicket", String.valueOf(all.wkts)));
+            int[] wins = new int[2];
+            for (JsonObject m : ms) {
+                String r = s(m, "status").equals("finished") ? d.msg(m, d.innings(m)) : "";
+                for (int k = 0; k < 2; k++) if (r.startsWith(s(sides.get(k), "name") + " won")) wins[k]++;
+            }
+            for (int k = 0; k < 2; k++) {
+                JsonObject t = sides.get(k);
+                x.addProperty(k == 0 ? "team_a_id" : "team_b_id", s(t, "id"));
+                x.add(k == 0 ? "team_a" : "team_b", o("name", s(t, "name"), "code", s(t, "code"), "image", d.file(s(t, "image")), "winning_match", String.valueOf(wins[k])));
+            }
+            x.addProperty("result", wins[0] == wins[1] ? "Series level " + wins[0] + "-" + wins[1]
+                    : s(sides.get(wins[0] > wins[1] ? 0 : 1), "code") + " lead " + Math.max(wins[0], wins[1]) + "-" + Math.min(wins[0], wins[1]));
+            best(d.tallies(sr, f), null, x);
             ser.add(x);
         }
         return o("tournament", table, "series", ser);
+    }
+
+    /** The best batsman, bowler and all-rounder (of one team, or all) into batsman, bowler, allrounders. */
+    private void best(Map<String, CricketData.Tally> t, String teamId, JsonObject into) {
+        CricketData.Tally bat = null, bowl = null, all = null;
+        for (CricketData.Tally x : t.values()) {
+            if (teamId != null && !s(x.p, "team").equals(teamId)) continue;
+            if (x.balls > 0 && (bat == null || x.runs > bat.runs)) bat = x;
+            if (x.bowlBalls > 0 && (bowl == null || x.wkts > bowl.wkts)) bowl = x;
+            if (x.balls > 0 && x.bowlBalls > 0 && (all == null || x.runs + 20 * x.wkts > all.runs + 20 * all.wkts)) all = x;
+        }
+        if (bat != null) into.add("batsman", performer(bat, "runs", String.valueOf(bat.runs), "strike_rate", String.format(Locale.ENGLISH, "%.2f", bat.runs * 100.0 / Math.max(1, bat.balls))));
+        if (bowl != null) into.add("bowler", performer(bowl, "wicket", String.valueOf(bowl.wkts), "economy", String.format(Locale.ENGLISH, "%.2f", bowl.bowlRuns * 6.0 / Math.max(1, bowl.bowlBalls))));
+        if (all != null) into.add("allrounders", performer(all, "runs", String.valueOf(all.runs), "wicket", String.valueOf(all.wkts)));
     }
 
     private JsonObject performer(CricketData.Tally x, String k1, String v1, String k2, String v2) {
