@@ -291,7 +291,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
 
             // Runs only after the model and views are updated, so the listener already sees the
             // new isLike value and count.
-            adapter.getCallback().onLikeChanged(holder.l());
+            adapter.getCallback().onLikeChanged(holder.getLayoutPosition());
         }
         /**
          * The share and card listeners are set once per holder and pass the holder itself, so they
@@ -311,11 +311,11 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onActionClick(FeedAdapter adapter, NewsViewHolder holder, View view) {
-            adapter.getCallback().onActionClick(holder.l());
+            adapter.getCallback().onActionClick(holder.getLayoutPosition());
         }
 
         private static final void onItemClick(FeedAdapter adapter, NewsViewHolder holder, View view) {
-            adapter.getCallback().onItemClick(holder.l());
+            adapter.getCallback().onItemClick(holder.getLayoutPosition());
         }
 
         /**
@@ -398,10 +398,10 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             } else {
                 androidx.media3.common.Player playerToStart = holder.binding.videoPlayerView.getPlayer();
                 if (playerToStart != null) {
-                    playerToStart.D(true);
+                    playerToStart.setPlayWhenReady(true);
                 }
                 if (playerToStart != null) {
-                    playerToStart.j();
+                    playerToStart.play();
                 }
                 holder.showPlayPauseIcon(true);
 
@@ -424,20 +424,20 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             feedModel.setLikeCount(String.valueOf(parseLong));
             holder.binding.likeImage.setImageDrawable(ContextCompat.getDrawable(adapter.context, feedModel.isLike() ? R.drawable.ic_like : R.drawable.ic_dislike));
             holder.binding.shortDescriptionText.setText(String.valueOf(parseLong));
-            adapter.getCallback().onLikeChanged(holder.l());
+            adapter.getCallback().onLikeChanged(holder.getLayoutPosition());
         }
         // Builds a looping player for this item's media and hands it to the adapter.
         private void initPlayer() {
             // The value 1 is the same as media3's Player.REPEAT_MODE_ONE.
             final int REPEAT_MODE_ONE = 1;
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
-            trackSelector.i0(trackSelector.F().D0());
+            trackSelector.setParameters(trackSelector.buildUponParameters().build());
             ExoPlayer playerV = new ExoPlayer.Builder(context)
                     .setTrackSelector(trackSelector)
-                    .f();
+                    .build();
             binding.videoPlayerView.setPlayer(playerV);
             // A null item or null media leaves mediaUrl null, and the item is still built with it.
-            FeedModel feedModel = (FeedModel) items.get(l());
+            FeedModel feedModel = (FeedModel) items.get(getLayoutPosition());
             Media media;
             String mediaUrl;
             if (feedModel != null && (media = feedModel.getMedia()) != null) {
@@ -446,17 +446,17 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 mediaUrl = null;
             }
             var mediaItem = new MediaItem.Builder()
-                    .h(mediaUrl)
-                    .d("application/mp4")
-                    .a();
-            playerV.H(mediaItem);
-            playerV.D(false);
+                    .setUri(mediaUrl)
+                    .setMimeType("application/mp4")
+                    .build();
+            playerV.setMediaItem(mediaItem);
+            playerV.setPlayWhenReady(false);
             // Neither field is assigned anywhere in this class, so every player gets window index
             // 0 and position 0.
-            playerV.m(playerWindowIndex, playerPosition);
-            playerV.U(playerListener);
-            playerV.Q(REPEAT_MODE_ONE);
-            playerV.i();
+            playerV.seekTo(playerWindowIndex, playerPosition);
+            playerV.addListener(playerListener);
+            playerV.setRepeatMode(REPEAT_MODE_ONE);
+            playerV.prepare();
             FeedAdapter.this.setPlayer(playerV);
         }
         /**
@@ -515,7 +515,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
              binding.videoPlayerView.setUseArtwork(false);
              binding.videoPlayerView.setControllerAutoShow(false);
              binding.videoPlayerView.setUseController(false);
-             binding.videoPlayerView.w();
+             binding.videoPlayerView.hideController();
 
             // A player is created only for a non-empty URL. getMedia() must be non-null here, or
             // this line throws NullPointerException.
@@ -560,7 +560,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             feedModel.setLikeCount(String.valueOf(parseLong));
             holder.binding.likeImage.setImageDrawable(ContextCompat.getDrawable(adapter.context, feedModel.isLike() ? R.drawable.ic_like : R.drawable.ic_dislike));
             holder.binding.descriptionText.setText(String.valueOf(parseLong));
-            adapter.getCallback().onLikeChanged(holder.l());
+            adapter.getCallback().onLikeChanged(holder.getLayoutPosition());
         }
         public PollViewHolder(FeedPollsItemBinding binding) {
             super(binding.getRoot());
@@ -573,7 +573,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             // new manager. A LayoutManager can serve only one RecyclerView. After this, the field
             // points at the manager of the last holder created.
             setLinearLayoutManager(new LinearLayoutManager(context));
-             binding.pollRecyclerView.h(new ItemSpacingDecoration(binding.pollRecyclerView.getResources().getDimensionPixelSize(R.dimen.vertical_space), binding.pollRecyclerView.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
+             binding.pollRecyclerView.addItemDecoration(new ItemSpacingDecoration(binding.pollRecyclerView.getResources().getDimensionPixelSize(R.dimen.vertical_space), binding.pollRecyclerView.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
              binding.pollRecyclerView.setLayoutManager(getLinearLayoutManager());
             binding.shareImage.setOnClickListener(view ->
                     onActionClick(FeedAdapter.this, this, view)
@@ -581,7 +581,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onActionClick(FeedAdapter adapter, PollViewHolder holder, View view) {
-            adapter.getCallback().onActionClick(holder.l());
+            adapter.getCallback().onActionClick(holder.getLayoutPosition());
         }
 
         public void bind(FeedModel mData) {
@@ -622,7 +622,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             setPollAdapter(new PollOptionAdapter(context, mData.getPoll().getOptions(),mData,getPollCallback()));
              binding.pollRecyclerView.setAdapter(getPollAdapter());
             var pollVMS=getPollAdapter();
-            pollVMS.l();
+            pollVMS.notifyDataSetChanged();
              binding.likeImage.setOnClickListener(view ->
                     onLikeClick(mData, this, FeedAdapter.this, view)
             );
@@ -648,7 +648,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             feedModel.setLikeCount(String.valueOf(parseLong));
             holder.binding.imgLike.setImageDrawable(ContextCompat.getDrawable(adapter.context, feedModel.isLike() ? R.drawable.ic_like : R.drawable.ic_dislike));
             holder.binding.txtShortDescription.setText(String.valueOf(parseLong));
-            adapter.getCallback().onLikeChanged(holder.l());
+            adapter.getCallback().onLikeChanged(holder.getLayoutPosition());
         }
 
         public QuizViewHolder(FeedQuizItemBinding binding) {
@@ -659,8 +659,8 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             // Same set-then-get order as the poll holder, using the second field so quiz and poll
             // managers stay apart.
             setLinearLayoutManager2(new LinearLayoutManager(context));
-             binding.quizRecyclerView.h(new ItemSpacingDecoration(binding.quizRecyclerView.getResources().getDimensionPixelSize(R.dimen.vertical_space), binding.quizRecyclerView.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
-             binding.quizRecyclerView.setLayoutManager(getLinearLayoutManager2());
+             binding.mRecyclerViewQuiz.addItemDecoration(new ItemSpacingDecoration(binding.mRecyclerViewQuiz.getResources().getDimensionPixelSize(R.dimen.vertical_space), binding.mRecyclerViewQuiz.getResources().getDimensionPixelSize(R.dimen._zero_dp)));
+             binding.mRecyclerViewQuiz.setLayoutManager(getLinearLayoutManager2());
 
             binding.imgShare.setOnClickListener(view ->
                     onActionClick(FeedAdapter.this, this, view)
@@ -669,7 +669,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
 
 
         private static final void onActionClick(FeedAdapter adapter, QuizViewHolder holder, View view) {
-            adapter.getCallback().onActionClick(holder.l());
+            adapter.getCallback().onActionClick(holder.getLayoutPosition());
         }
 
         public void bind(FeedModel mData) {
@@ -714,7 +714,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             // Each bind builds a new option adapter. The quizAdapter field ends up holding the one
             // for the last bound quiz.
             setQuizAdapter(new QuizOptionAdapter(context, mData.getQuiz().getOptions(),mData,getQuizCallback()));
-             binding.quizRecyclerView.setAdapter(getQuizAdapter());
+             binding.mRecyclerViewQuiz.setAdapter(getQuizAdapter());
              binding.imgLike.setOnClickListener(view ->
                     onLikeClick(mData, this, FeedAdapter.this, view)
             );

@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.URLUtil
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
@@ -38,7 +39,7 @@ import java.io.IOException
  *  - Voting on polls and quiz questions
  */
 class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.PaginationCallback,
-    FeedAdapter.FeedListener, PollOptionAdapter.PollOptionListener, QuizOptionListener {
+    FeedAdapter.FeedListener, PollOptionAdapter.PollOptionListener, QuizOptionAdapter.QuizOptionListener {
 
     /**
      * Null until initView runs. Every callback reaches it through a safe call, so an early
@@ -69,23 +70,23 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
      * the progress view.
      */
     private fun voteOnPoll(b: com.belnebex.liveline.model.FeedModel, i: Int) {
-        showView(binding.lyProgress.progressView)
+        showView(binding.progressBinding.progressLayout)
         CricketApiClient(appContext).fetchNews(hashMapOf(
-            "user_id" to UiHelper.getUserId(appContext),
+            "user_id" to preferenceManager.userId,
             "poll_id" to b.poll.id.toInt(),
             "poll_option_id" to b.poll.options[i].id
         ), object : ResultCallback<Response>() {
             override fun onError(th: Throwable) {
-                hideView(binding.lyProgress.progressView)
-                showMessage(0, true, NetworkHelper.getErrorMessage(appContext, th))
+                hideView(binding.progressBinding.progressLayout)
+                showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
             }
 
             override fun onMessage(str: String) {
-                hideView(binding.lyProgress.progressView)
+                hideView(binding.progressBinding.progressLayout)
             }
 
             override fun onResponse(response: Response) {
-                hideView(binding.lyProgress.progressView)
+                hideView(binding.progressBinding.progressLayout)
                 if (response.code == 200) updateFeedItem(b)
             }
         })
@@ -94,23 +95,23 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
      * Same flow as voteOnPoll, using quiz ids. On code 200 it also fetches the item again.
      */
     private fun voteOnQuiz(b: com.belnebex.liveline.model.FeedModel, i: Int) {
-        showView(binding.lyProgress.progressView)
+        showView(binding.progressBinding.progressLayout)
         CricketApiClient(appContext).fetchSquads(hashMapOf(
-            "user_id" to UiHelper.getUserId(appContext),
+            "user_id" to preferenceManager.userId,
             "quiz_id" to b.quiz.id.toInt(),
             "quiz_option_id" to b.quiz.options[i].id
         ), object : ResultCallback<Response>() {
             override fun onError(th: Throwable) {
-                hideView(binding.lyProgress.progressView)
-                showMessage(0, true, NetworkHelper.getErrorMessage(appContext, th))
+                hideView(binding.progressBinding.progressLayout)
+                showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
             }
 
             override fun onMessage(str: String) {
-                hideView(binding.lyProgress.progressView)
+                hideView(binding.progressBinding.progressLayout)
             }
 
             override fun onResponse(response: Response) {
-                hideView(binding.lyProgress.progressView)
+                hideView(binding.progressBinding.progressLayout)
                 if (response.code == 200) updateFeedItem(b)
             }
         })
@@ -120,22 +121,22 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
      * in place.
      */
     private fun updateFeedItem(b: com.belnebex.liveline.model.FeedModel) {
-        showView(binding.lyProgress.progressView)
+        showView(binding.progressBinding.progressLayout)
         CricketApiClient(appContext).fetchOdds(hashMapOf(
             "id" to b.id.toInt(),
-            "user_id" to UiHelper.getUserId(appContext)
+            "user_id" to preferenceManager.userId
         ), object : ResultCallback<Response>() {
             override fun onError(th: Throwable) {
-                hideView(binding.lyProgress.progressView)
-                showMessage(0, true, NetworkHelper.getErrorMessage(appContext, th))
+                hideView(binding.progressBinding.progressLayout)
+                showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
             }
 
             override fun onMessage(str: String) {
-                hideView(binding.lyProgress.progressView)
+                hideView(binding.progressBinding.progressLayout)
             }
 
             override fun onResponse(response: Response) {
-                hideView(binding.lyProgress.progressView)
+                hideView(binding.progressBinding.progressLayout)
                 if (response.code == 200) {
                     val updated = response.result as FeedModel? ?: return
                     // The index is looked up when the response arrives, because the list may have
@@ -164,7 +165,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
     }
     override fun initView(view: View) {
         layoutManager = LinearLayoutManager(appContext)
-        binding.mRecyclerView.apply {
+        binding.recyclerView.apply {
             // Both spacing values come from the same dimension.
             val space = this.resources.getDimensionPixelSize(R.dimen._zero_dp)
             addItemDecoration(ItemSpacingDecoration(space, this.resources.getDimensionPixelSize(R.dimen._zero_dp)))
@@ -174,9 +175,9 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         }
         // Built after the layoutManager is created, because the controller receives that same
         // instance.
-        feedController = PaginationController(appContext, binding.noInternetBinding.noInternetLayout, feedItems, binding.mRecyclerView, layoutManager, binding.lyProgress.progressView, this)
-        androidx.recyclerview.widget.j_2().b(binding.mRecyclerView)
-        visibleItemTracker = VideoAutoPlayHelper(binding.mRecyclerView).apply {
+        feedController = PaginationController(appContext, binding.noInternetBinding.layout, feedItems, binding.recyclerView, layoutManager, binding.progressBinding.progressLayout, this)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
+        visibleItemTracker = VideoAutoPlayHelper(binding.recyclerView).apply {
             attach()
         }
         setupAdapter()
@@ -184,14 +185,14 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
     private var visibleItemTracker: VideoAutoPlayHelper? = null
     override fun onPause() {
         super.onPause()
-        val pos = visibleItemTracker?.playingPosition
+        val pos = visibleItemTracker?.getPlayingPosition()
         // Only the holder at the tracked playing position is touched. The as? cast skips rows that
         // are not laid out or are not video rows.
         if (pos != RecyclerView.NO_POSITION) {
-            (binding.mRecyclerView.b0(pos!!) as? FeedAdapter.VideoViewHolder)?.apply {
-                binding.playerView.player?.apply {
-                    D(false)
-                    A(0)
+            (binding.recyclerView.findViewHolderForAdapterPosition(pos!!) as? FeedAdapter.VideoViewHolder)?.apply {
+                binding.videoPlayerView.player?.apply {
+                    playWhenReady = false
+                    seekTo(0)
                     stop()
                 }
             }
@@ -199,13 +200,13 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
     }
     override fun onResume() {
         super.onResume()
-        val pos = visibleItemTracker?.playingPosition
+        val pos = visibleItemTracker?.getPlayingPosition()
         if (pos != RecyclerView.NO_POSITION) {
-            (binding.mRecyclerView.b0(pos!!) as? FeedAdapter.VideoViewHolder)?.takeIf { it.itemView.isAttachedToWindow }?.apply {
-                binding.playerView.player?.apply {
-                    i()
-                    D(true)
-                    j()
+            (binding.recyclerView.findViewHolderForAdapterPosition(pos!!) as? FeedAdapter.VideoViewHolder)?.takeIf { it.itemView.isAttachedToWindow }?.apply {
+                binding.videoPlayerView.player?.apply {
+                    prepare()
+                    playWhenReady = true
+                    play()
                 }
             }
         }
@@ -219,7 +220,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
             reset()
             feedItems.clear()
             adapter = FeedAdapter(appContext,feedItems, this@FeedFragment, this@FeedFragment, this@FeedFragment)
-            binding.mRecyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
             loadPage(page)
         }
     }
@@ -227,7 +228,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         feedController?.setLoadingVisibility(View.VISIBLE)
         // Requests 50 items per page.
         CricketApiClient(appContext).fetchHighlights(hashMapOf(
-            "user_id" to UiHelper.getUserId(appContext),
+            "user_id" to preferenceManager.userId,
             "page" to page,
             "size" to 50
         ), object : ResultCallback<Response>() {
@@ -252,9 +253,9 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
      */
     private fun showMessage(visibility: Int, success: Boolean, message: String) {
         binding.apply {
-            this.noInternetBinding.noInternetLayout.visibility = visibility
-            this.noInternetBinding.messageText.visibility = visibility
-            this.noInternetBinding.messageText.text = message
+            this.noInternetBinding.layout.visibility = visibility
+            this.noInternetBinding.txtMsg.visibility = visibility
+            this.noInternetBinding.txtMsg.text = message
         }
     }
     /**
@@ -262,7 +263,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
      */
     override fun onActionClick(position: Int) {
         if (position == RecyclerView.NO_POSITION || feedItems[position] == null) return
-        val bitmap = captureItemBitmap(binding.mRecyclerView, position) ?: return
+        val bitmap = captureItemBitmap(binding.recyclerView, position) ?: return
         val imagePath = saveBitmap(bitmap, appContext)?.absolutePath ?: return
         shareImage(appContext, imagePath)
     }
@@ -272,7 +273,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
      * row with zero width or height makes createBitmap throw.
      */
     private fun captureItemBitmap(view: androidx.recyclerview.widget.RecyclerView, i: Int): Bitmap? {
-        val view2 = view.b0(i)?.itemView ?: return null
+        val view2 = view.findViewHolderForAdapterPosition(i)?.itemView ?: return null
         val createBitmap = Bitmap.createBitmap(view2.width, view2.height, Bitmap.Config.ARGB_8888)
         view2.draw(Canvas(createBitmap))
         return createBitmap
@@ -339,7 +340,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
     private fun reportFeed(position: Int) {
         CricketApiClient(appContext).fetchTeams(hashMapOf(
             "feed_id" to feedItems[position]?.id?.toInt(),
-            "user_id" to UiHelper.getUserId(appContext)
+            "user_id" to preferenceManager.userId
         ), EmptyApiCallback())
     }
     /**

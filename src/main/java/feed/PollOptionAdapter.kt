@@ -42,7 +42,7 @@ class PollOptionAdapter(
             if (feedModel.poll.yourVote == 0) {
                 callback.onPollOptionSelected(
                     feedModel,
-                    l()
+                    layoutPosition
                 )
 
             }

@@ -24,16 +24,16 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
 
     private fun playVideoAt(position: Int) {
         var nextPlayerView: PlayerView? = null
-        val holder = recyclerView.b0(position)
+        val holder = recyclerView.findViewHolderForAdapterPosition(position)
         if (holder is FeedAdapter.VideoViewHolder) {
             // A new view starts before the previous one stops. When the view is unchanged it keeps
             // playing without a restart.
-            if (playerView == null || playerView != holder.mBinding.videoPlayerView) {
-                nextPlayerView = holder.mBinding.videoPlayerView
+            if (playerView == null || playerView != holder.binding.videoPlayerView) {
+                nextPlayerView = holder.binding.videoPlayerView
                 startPlayer(nextPlayerView)
                 stopPlayer(playerView)
             } else {
-                nextPlayerView = holder.mBinding.videoPlayerView
+                nextPlayerView = holder.binding.videoPlayerView
             }
         } else {
             // A non-video item stops the current player, and playerView becomes null.
@@ -45,14 +45,14 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
 
     private fun getFirstVisiblePosition(): Int {
         (recyclerView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
-            return layoutManager.e2()
+            return layoutManager.findFirstVisibleItemPosition()
         }
         return RecyclerView.NO_POSITION
     }
 
     private fun getLastVisiblePosition(): Int {
         (recyclerView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
-            return layoutManager.g2()
+            return layoutManager.findLastVisibleItemPosition()
         }
         return RecyclerView.NO_POSITION
     }
@@ -62,7 +62,7 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
         var maxVisiblePercent = -1
         var mostVisibleIndex = 0
         for (i in firstVisible..lastVisible) {
-            val viewHolder = recyclerView.b0(i)!!
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(i)!!
             val visiblePercent = getVisiblePercent(viewHolder)
 
             // Strict comparison lets the earlier item win ties. toInt truncates, so 19.9 counts as
@@ -85,7 +85,7 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
         recyclerView.getGlobalVisibleRect(parentRect)
 
         val itemRect = Rect()
-        viewHolder.r.let { view ->
+        viewHolder.itemView.let { view ->
             val location = IntArray(2)
             view.getLocationOnScreen(location)
             itemRect.left = location[0]
@@ -110,15 +110,15 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
     }
 
     private fun stopPlayer(playerView: PlayerView?) {
-        playerView?.player?.D(false)
-        playerView?.player?.A(0L)
+        playerView?.player?.playWhenReady = false
+        playerView?.player?.seekTo(0L)
         playerView?.player?.stop()
     }
 
     private fun startPlayer(playerView: PlayerView?) {
-        playerView!!.player?.i()
-        playerView.player?.D(true)
-        playerView.player?.j()
+        playerView!!.player?.prepare()
+        playerView.player?.playWhenReady = true
+        playerView.player?.play()
     }
 
     fun updatePlayback(recyclerView: RecyclerView, adapter: FeedAdapter) {
@@ -128,7 +128,7 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
         if (mostVisibleIndex == RecyclerView.NO_POSITION) {
             if (playingPosition != RecyclerView.NO_POSITION) {
                 // Stop play
-                val viewHolder = recyclerView.b0(playingPosition)!!
+                val viewHolder = recyclerView.findViewHolderForAdapterPosition(playingPosition)!!
                 if (getVisiblePercent(viewHolder) < visibilityThreshold) {
                     stopPlayer(playerView)
                 }
@@ -147,7 +147,7 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
     }
 
     fun attach() {
-        recyclerView.l(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val adapter = recyclerView.adapter
