@@ -75,7 +75,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
             "user_id" to preferenceManager.userId,
             "poll_id" to b.poll.id.toInt(),
             "poll_option_id" to b.poll.options[i].id
-        ), object : ResultCallback<Response>() {
+        ), object : ResultCallback<Response<FeedModel>>() {
             override fun onError(th: Throwable) {
                 hideView(binding.progressBinding.progressLayout)
                 showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
@@ -85,7 +85,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
                 hideView(binding.progressBinding.progressLayout)
             }
 
-            override fun onResponse(response: Response) {
+            override fun onResponse(response: Response<FeedModel>) {
                 hideView(binding.progressBinding.progressLayout)
                 if (response.code == 200) updateFeedItem(b)
             }
@@ -100,7 +100,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
             "user_id" to preferenceManager.userId,
             "quiz_id" to b.quiz.id.toInt(),
             "quiz_option_id" to b.quiz.options[i].id
-        ), object : ResultCallback<Response>() {
+        ), object : ResultCallback<Response<FeedModel>>() {
             override fun onError(th: Throwable) {
                 hideView(binding.progressBinding.progressLayout)
                 showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
@@ -110,7 +110,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
                 hideView(binding.progressBinding.progressLayout)
             }
 
-            override fun onResponse(response: Response) {
+            override fun onResponse(response: Response<FeedModel>) {
                 hideView(binding.progressBinding.progressLayout)
                 if (response.code == 200) updateFeedItem(b)
             }
@@ -125,7 +125,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         CricketApiClient(appContext).fetchOdds(hashMapOf(
             "id" to b.id.toInt(),
             "user_id" to preferenceManager.userId
-        ), object : ResultCallback<Response>() {
+        ), object : ResultCallback<Response<FeedModel>>() {
             override fun onError(th: Throwable) {
                 hideView(binding.progressBinding.progressLayout)
                 showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
@@ -135,7 +135,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
                 hideView(binding.progressBinding.progressLayout)
             }
 
-            override fun onResponse(response: Response) {
+            override fun onResponse(response: Response<FeedModel>) {
                 hideView(binding.progressBinding.progressLayout)
                 if (response.code == 200) {
                     val updated = response.result as FeedModel? ?: return
@@ -231,7 +231,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
             "user_id" to preferenceManager.userId,
             "page" to page,
             "size" to 50
-        ), object : ResultCallback<Response>() {
+        ), object : ResultCallback<Response<List<FeedModel>>>() {
             override fun onError(th: Throwable) {
                 feedController?.showError(th)
             }
@@ -241,7 +241,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
                 feedController?.onPageLoaded(false, null, str)
             }
 
-            override fun onResponse(response: Response) {
+            override fun onResponse(response: Response<List<FeedModel>>) {
                 // A null result is passed through unchanged to the controller.
                 feedController?.onPageLoaded(response.isSuccess, response.result as List<FeedModel>?, response.message)
             }
