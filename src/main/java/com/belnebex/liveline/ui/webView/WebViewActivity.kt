@@ -19,6 +19,7 @@ import java.net.URLEncoder
 
 class WebViewActivity : BaseActivity<WebViewBinding>() {
 
+    private val TAG = "WebViewActivity"
     private var isDocument = false
 
     private var title = ""
@@ -56,7 +57,7 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
 
 
     override fun initViews() {
-        if (!NetworkHelper.isNetworkAvailable(context)) {
+        if (!NetworkHelper.instance.isNetworkAvailable(context)) {
             UiHelper.openLink(context, getString(R.string.error_no_internet))
             finish()
         }
