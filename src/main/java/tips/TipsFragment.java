@@ -96,7 +96,7 @@ public final class TipsFragment extends BaseFragment<TipsBinding> implements Sim
          refreshTips();
         getBinding().txtJoinChannel.setOnClickListener(v -> onJoinClicked(v));
 
-        String whatsappChannelLink = getPrefsManager().getStringPref(PreferencesManager.Companion.getJoinChannelKey());
+        String whatsappChannelLink = getPreferenceManager().getStringPref(PreferencesManager.Companion.getJoinChannelKey());
         // The join row shows only when the stored link is non-empty.
         if (whatsappChannelLink == null || whatsappChannelLink.length() == 0) {
             getBinding().layoutJoin.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public final class TipsFragment extends BaseFragment<TipsBinding> implements Sim
 
 
         UiHelper.INSTANCE.trackEvent(getAppContext(), "tips_join_channel_clicked", properties);
-        openUrl(String.valueOf(getPrefsManager().getStringPref(PreferencesManager.Companion.getJoinChannelKey())));
+        openUrl(String.valueOf(getPreferenceManager().getStringPref(PreferencesManager.Companion.getJoinChannelKey())));
     }
     private void loadMatchTips(){
         // The controller gets the same items list. It is cleared and reused rather than replaced,

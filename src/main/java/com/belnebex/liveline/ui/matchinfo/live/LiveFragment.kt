@@ -143,7 +143,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
 
         showView(binding.progressLayout.progressLayout)
         CricketApiClient(appContext)
-            .fetchHomeMatches(map, object : ResultCallback {
+            .fetchHomeMatches(map, object : ResultCallback<Any>() {
                 override fun onSuccess(response: Any) {
                     onModelLoaded(response as HomeMatchModel?)
                 }
@@ -279,7 +279,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
 
             // This runs after the per-section visibility above, so the preference has the final
             // say over which of the two probability cards is shown.
-            val show = preferenceManager.getBooleanPref(PreferencesManager.winPerKey)
+            val show = preferenceManager.getBooleanPref(PreferencesManager.Companion.winPerKey)
             if (show) {
                 binding.laySessionWin.visibility = View.VISIBLE
                 binding.layTeamDetails.visibility = View.GONE
