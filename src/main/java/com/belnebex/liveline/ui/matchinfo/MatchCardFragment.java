@@ -608,8 +608,8 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
 
         try {
             if (getAppContext() != null)
-                ContextCompat.registerReceiver(getAppContext(), scoreReceiver,
-                        new IntentFilter("android.intent.action.ACTION_SCORE"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                getAppContext().registerReceiver(scoreReceiver,
+                        new IntentFilter("android.intent.action.ACTION_SCORE"), Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

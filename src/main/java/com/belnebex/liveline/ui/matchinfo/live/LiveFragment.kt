@@ -73,14 +73,12 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         try {
             // Registered on the application context, so both receivers outlive the view until
             // onDetach. NOT_EXPORTED limits them to broadcasts sent from inside this app.
-            ContextCompat.registerReceiver(
-                appContext, scoreReceiver, IntentFilter("android.intent.action.ACTION_SCORE"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+            appContext.registerReceiver(scoreReceiver, IntentFilter("android.intent.action.ACTION_SCORE"),
+                Context.RECEIVER_NOT_EXPORTED
             )
-            ContextCompat.registerReceiver(
-                appContext, winProbabilityReceiver,
+            appContext.registerReceiver(winProbabilityReceiver,
                 IntentFilter("ACTION_WIN_PROBABILITY"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -279,7 +277,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
 
             // This runs after the per-section visibility above, so the preference has the final
             // say over which of the two probability cards is shown.
-            val show = preferenceManager.getBooleanPref(PreferencesManager.Companion.winPerKey)
+            val show = preferenceManager.getBooleanPref((PreferencesManager.Companion).winPerKey)
             if (show) {
                 binding.laySessionWin.visibility = View.VISIBLE
                 binding.layTeamDetails.visibility = View.GONE

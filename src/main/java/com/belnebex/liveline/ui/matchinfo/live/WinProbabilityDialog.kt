@@ -39,7 +39,7 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    companion object
+    companion object;
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -109,17 +109,15 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ContextCompat.registerReceiver(
-            mContext,
-            scoreReceiver,
+        mContext.registerReceiver(scoreReceiver,
             IntentFilter("android.intent.action.ACTION_SCORE"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
 
         mPreferenceManager = PreferencesManager(mContext)
 
         // A stored true selects radioNumber; otherwise radioWin is selected.
-        if (mPreferenceManager.getBooleanPref(PreferencesManager.Companion.winPerKey)) {
+        if (mPreferenceManager.getBooleanPref((PreferencesManager.Companion).winPerKey)) {
             binding.radioNumber.isChecked = true
         } else {
             binding.radioWin.isChecked = true
@@ -129,9 +127,9 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
         // learn the choice.
         binding.radioGroup.setOnCheckedChangeListener { _, _ ->
             if (binding.radioWin.isChecked) {
-                mPreferenceManager.putBooleanPref(PreferencesManager.Companion.winPerKey, false)
+                mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, false)
             } else if (binding.radioNumber.isChecked) {
-                mPreferenceManager.putBooleanPref(PreferencesManager.Companion.winPerKey, true)
+                mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, true)
             }
             val intent = Intent()
             intent.action = "ACTION_WIN_PROBABILITY"
@@ -144,12 +142,12 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
             // changes, and that listener also stores the flag and broadcasts. If the button was
             // already checked, only this direct write happens.
             binding.radioWin.isChecked = true
-            mPreferenceManager.putBooleanPref(PreferencesManager.Companion.winPerKey, false)
+            mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, false)
         }
 
         binding.laySession.setOnClickListener {
             binding.radioNumber.isChecked = true
-            mPreferenceManager.putBooleanPref(PreferencesManager.Companion.winPerKey, true)
+            mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, true)
         }
 
         binding.expandCollapseIndicator.setOnClickListener {
