@@ -149,7 +149,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
                 if (isAdded()) {
                     hideView(getBinding().progressLayout.progressLayout);
                     getBinding().mDataLayout.setVisibility(View.GONE);
-                    String errorMsg = NetworkHelper.INSTANCE.getErrorMessage(getContext(), throwable);
+                    String errorMsg = NetworkHelper.getErrorMessage(getContext(), throwable);
                     applyMessageState(View.VISIBLE, true, errorMsg);
                 }
             }

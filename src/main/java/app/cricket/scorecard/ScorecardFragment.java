@@ -124,7 +124,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
                 getBinding().button3.setVisibility(8);
                 getBinding().button4.setVisibility(8);
                 getBinding().txtResult.setVisibility(8);
-                updateStatus(0, true, NetworkHelper.Companion.getErrorMessage(getAppContext(), t).toString());
+                updateStatus(0, true, NetworkHelper.getErrorMessage(getAppContext(), t).toString());
             }
 
             @Override
