@@ -7,16 +7,10 @@ import com.google.gson.annotations.SerializedName
  * Entries of featureMatches may themselves be null, so each needs a check.
  */
 /**
- * Only groups the overview payload types; it holds no state of its own.
- */
-/**
  * Every property has a default, so Kotlin generates a no-argument constructor and Gson keeps these
  * defaults for keys missing from the JSON. An explicit JSON null still overwrites them with null
  * despite the non-null types. Lists typed Any hold Gson's raw trees, such as LinkedTreeMap for
  * objects and Double for numbers.
- */
-/**
- * Holds no state; it only groups the nested classes.
  */
 data class TournamentOverView(
     @SerializedName("feature_matches")
@@ -67,9 +61,6 @@ data class TournamentOverView(
      * batting, bowling and fielding are nullable vars, so any of them can be null despite the
      * non-null defaults. Callers must null-check.
      */
-    /**
-     * Overview and Fielding have no fields; they only group the nested types.
-     */
     data class Overview(
         @SerializedName("batting")
         var batting: Batting = Batting(),
@@ -106,9 +97,6 @@ data class TournamentOverView(
      * The nested position ties the JSON path to the Kotlin name, so keep the field names matching
      * the serialized keys.
      */
-        /**
-         * Batting has no fields of its own. It only groups the record types.
-         */
         data class Batting(
             @SerializedName("best_batting")
             var bestBatting: BestBatting? = BestBatting(),
@@ -863,7 +851,7 @@ data class TournamentOverView(
     }
     /**
      * The nested data class has the same name as the class around it, so outside code has to write
-     * TournamentOverView.TournamentOverView to reach it. The outer class holds no state.
+     * TournamentOverView.TournamentOverView to reach it.
      */
     data class TournamentOverView(
         @SerializedName("overview")

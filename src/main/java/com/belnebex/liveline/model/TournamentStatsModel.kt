@@ -24,10 +24,6 @@ import com.google.gson.annotations.SerializedName
  * Every class reachable from a field here must also be Serializable, or Java serialization fails
  * with NotSerializableException at runtime.
  */
-/**
- * Has no fields of its own. Each nested type also implements Serializable, so its instances can go
- * through Java serialization.
- */
 // Nested bowling ranking models, each holding one row of player and team fields for a tournament table.
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor. Only batting
@@ -71,9 +67,6 @@ data class TournamentStatsModel(
      * Not an inner class, so Batting holds no reference to the outer model. Each list it holds
      * must also be Serializable to serialize with it.
      */
-   /**
-    * Declares no fields; it only groups the MostThirty row type.
-    */
     data class Batting(
         @SerializedName("best_batting")
         var bestBatting: ArrayList<BestBatting> = arrayListOf(),
@@ -169,7 +162,7 @@ data class TournamentStatsModel(
         /**
          * Null, not empty, until a list is assigned to it.
          */
-        @SerializedName("best_tournament_strike_rate")
+        @Transient // its key, best_tournament_strike_rate, is read into bestTournamentStrikeRate
         var listBestTournamentStrikeRate: MutableList<BestTournamentStrikeRate>? = null
 
         @SerializedName("most_fifty")
