@@ -34,7 +34,7 @@ import app.network.CricketApiClient;
 import app.network.ResultCallback;
 import app.ui.Logger2;
 import app.ui.PreferencesManager;
-import utils.TimeUtils;
+import util.TimeUtils;
 import app.ui.TypefaceSpan;
 import app.ui.UiHelper;
 
@@ -163,7 +163,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
 
         if (matchModel != null) {
             // The countdown target comes from the match time string on the model.
-            matchModel.setExpirationTime(TimeUtils.parseToMillis(matchModel != null ? matchModel.getMatchtime() : null));
+            matchModel.setExpirationTime(TimeUtils.parseTime(matchModel != null ? matchModel.getMatchtime() : null));
         }
 
         if (matchModel != null) matchModel.setStartTime(startMillis);
