@@ -13,6 +13,10 @@ import java.net.UnknownHostException;
 import java.text.ParseException;
 import java.util.concurrent.TimeoutException;
 
+/**
+ * Its members are static: Kotlin and Java call NetworkHelper.getErrorMessage(...) and the like
+ * (Java's NetworkHelper.instance.x also compiles; Kotlin's does not).
+ */
 public final class NetworkHelper {
     public static final NetworkHelper instance;
 

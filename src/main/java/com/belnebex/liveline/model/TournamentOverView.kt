@@ -433,25 +433,25 @@ data class TournamentOverView(
         // Bowling most-wickets records (five and four wickets).
         data class Bowling(
             @SerializedName("best_bowling")
-            private var bestBowling: BestBowling? = BestBowling(),
+            var bestBowling: BestBowling? = BestBowling(),
             @SerializedName("best_economy")
-            private var bestEconomy: BestEconomy? = BestEconomy(),
+            var bestEconomy: BestEconomy? = BestEconomy(),
             @SerializedName("best_economy_by_innings")
-            private var bestEconomyByInnings: BestEconomyByInnings? = BestEconomyByInnings(),
+            var bestEconomyByInnings: BestEconomyByInnings? = BestEconomyByInnings(),
             @SerializedName("most_dot_balls")
-            private var mostDotBalls: MostDotBalls? = MostDotBalls(),
+            var mostDotBalls: MostDotBalls? = MostDotBalls(),
             @SerializedName("most_dot_balls_by_innings")
-            private var mostDotBallsByInnings: MostDotBallsByInnings? = MostDotBallsByInnings(),
+            var mostDotBallsByInnings: MostDotBallsByInnings? = MostDotBallsByInnings(),
             @SerializedName("most_five_wickets")
-            private var mostFiveWickets: MostFiveWickets? = MostFiveWickets(),
+            var mostFiveWickets: MostFiveWickets? = MostFiveWickets(),
             @SerializedName("most_four_wickets")
-            private var mostFourWickets: MostFourWickets? = MostFourWickets(),
+            var mostFourWickets: MostFourWickets? = MostFourWickets(),
             @SerializedName("most_maidens")
-            private var mostMaidens: MostMaidens? = MostMaidens(),
+            var mostMaidens: MostMaidens? = MostMaidens(),
             @SerializedName("most_runs")
-            private var mostRuns: MostRuns? = MostRuns(),
+            var mostRuns: MostRuns? = MostRuns(),
             @SerializedName("most_wickets")
-            private var mostWickets: MostWickets? = MostWickets()
+            var mostWickets: MostWickets? = MostWickets()
         ) {
             /**
              * Every stat here, including balls, runs, rank and economy, is held as text, so
