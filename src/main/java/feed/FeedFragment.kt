@@ -78,7 +78,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         ), object : ResultCallback<Response<FeedModel>>() {
             override fun onError(th: Throwable) {
                 hideView(binding.progressBinding.progressLayout)
-                showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
+                showMessage(0, true, NetworkHelper.getErrorMessage(appContext, th))
             }
 
             override fun onMessage(str: String) {
@@ -103,7 +103,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         ), object : ResultCallback<Response<FeedModel>>() {
             override fun onError(th: Throwable) {
                 hideView(binding.progressBinding.progressLayout)
-                showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
+                showMessage(0, true, NetworkHelper.getErrorMessage(appContext, th))
             }
 
             override fun onMessage(str: String) {
@@ -128,7 +128,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         ), object : ResultCallback<Response<FeedModel>>() {
             override fun onError(th: Throwable) {
                 hideView(binding.progressBinding.progressLayout)
-                showMessage(0, true, NetworkHelper.instance.getErrorMessage(appContext, th))
+                showMessage(0, true, NetworkHelper.getErrorMessage(appContext, th))
             }
 
             override fun onMessage(str: String) {

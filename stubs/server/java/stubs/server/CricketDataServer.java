@@ -34,7 +34,7 @@ import static stubs.server.CricketData.s;
  * calls, all 29 endpoints, answered from stubs/data through CricketData in the app's envelope
  * {success, msg, code, result}. An unknown id answers code 404 with a msg (HTTP 200, as the app
  * reads the body's code). Image and link values point at this server's /files/, which answers a
- * plain solid PNG for *.png.
+ * plain solid PNG for *.png and stubs/data/clip.mp4 (a one-frame 16x16 H.264 MP4) for *.mp4.
  * <p>
  * {@link #start()} runs it in-process on a free loopback port and sets the app's setting
  * liveline.api.url to it; {@link LiveScoreServer#start()} does the same for the socket host.
@@ -87,9 +87,14 @@ public final class CricketDataServer {
         int status = 200;
         try {
             if (path.startsWith("/files/")) {
-                if (!path.endsWith(".png")) throw new Refusal(404, "not found");
-                out = png(path);
-                type = "image/png";
+                if (path.endsWith(".mp4")) { // every clip is the one short video of stubs/data
+                    out = java.nio.file.Files.readAllBytes(Path.of(System.getProperty("liveline.stubs.data", "stubs/data"), "clip.mp4"));
+                    type = "video/mp4";
+                } else {
+                    if (!path.endsWith(".png")) throw new Refusal(404, "not found");
+                    out = png(path);
+                    type = "image/png";
+                }
             } else if (path.startsWith("/api_v3/")) {
                 Map<String, String> q = params(ex);
                 JsonElement result;
