@@ -1,3 +1,4 @@
+// STAND-IN (test scope): the data and the computed answers of the cricket data server stand-in.
 package stubs.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// STAND-IN (test scope) of the cricket data server's REST API: see the class doc.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -104,6 +105,8 @@ public final class CricketDataServer {
         } catch (Refusal r) {
             if (!path.startsWith("/api_v3/")) status = 404;
             out = envelope(false, r.getMessage(), r.code, null);
+        } catch (RuntimeException e) { // such as a page that is not a number
+            out = envelope(false, "Bad request: " + e.getMessage(), 400, null);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);

@@ -1,3 +1,4 @@
+// STAND-IN (test scope) of the live-score socket server (Engine.IO v4 / Socket.IO v5 over WebSocket).
 package stubs.server;
 
 import com.google.gson.Gson;
