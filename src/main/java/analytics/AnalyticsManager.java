@@ -18,21 +18,20 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qf.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.e_2;
+import com.moengage.core.MoEHelper;
+import com.moengage.core.Properties;
 
-import yf.h_2;
-
-import qa.a_2;
+import kotlin.text.StringsKt;
 
 public final class AnalyticsManager {
     public static final Companion Companion = new Companion(null);
     private Object analyticsClient = null;
     private static AnalyticsManager instance = null;
     private final Context context;
-    private a_2 moengageHelper = null;
+    private MoEHelper moengageHelper = null;
     private SimpleDateFormat dateFormat = null;
     private String platform = null;
 
@@ -76,10 +75,10 @@ public final class AnalyticsManager {
     public final void setPlatform(String platform) {
         this.platform = platform;
         if (Intrinsics.areEqual(platform, "Moengage")) {
-            this.moengageHelper = a_2.b.a(this.context);
-            a_2 helper = this.moengageHelper;
+            this.moengageHelper = MoEHelper.getInstance(this.context);
+            MoEHelper helper = this.moengageHelper;
             if (helper != null) {
-                helper.d();
+                helper.enableSdk();
                 return;
             }
             return;
@@ -92,10 +91,10 @@ public final class AnalyticsManager {
      * Does nothing until setPlatform("Moengage") has created the helper.
      */
     public final void setUserId(String userId) {
-        a_2 helper = this.moengageHelper;
+        MoEHelper helper = this.moengageHelper;
         if (helper != null) {
             Intrinsics.checkNotNull(userId);
-            helper.c(userId);
+            helper.setUniqueId(userId);
         }
     }
 
@@ -115,9 +114,9 @@ public final class AnalyticsManager {
             }
         } else if (Intrinsics.areEqual(platform, "Moengage")) {
             JSONObject eventJson = new JSONObject();
-            e_2 attributeBundle = new e_2();
-            attributeBundle.b("device_id", UiHelper.INSTANCE.getAndroidId(this.context));
-            attributeBundle.b("device_name", Build.MODEL);
+            Properties attributeBundle = new Properties();
+            attributeBundle.addAttribute("device_id", UiHelper.INSTANCE.getAndroidId(this.context));
+            attributeBundle.addAttribute("device_name", Build.MODEL);
             for (Map.Entry entry2 : (Set<Map.Entry>) event.getKeyValues().entrySet()) {
                 String key = (String) entry2.getKey();
                 Object eventValue = entry2.getValue();
@@ -127,9 +126,9 @@ public final class AnalyticsManager {
                     // the converted value prints as empty, the original text is used.
                     if (UiHelper.INSTANCE.isNumeric(eventValue.toString())) {
                         if (TextUtils.isDigitsOnly(eventValue.toString())) {
-                            attributeValue = h_2.j(eventValue.toString());
+                            attributeValue = StringsKt.toLongOrNull(eventValue.toString());
                         } else {
-                            attributeValue = h_2.i(eventValue.toString());
+                            attributeValue = StringsKt.toDoubleOrNull(eventValue.toString());
                         }
                         Intrinsics.checkNotNull(attributeValue);
                         CharSequence text = attributeValue.toString();
@@ -143,16 +142,16 @@ public final class AnalyticsManager {
                     // Throws for a null value.
                     attributeValue.toString();
                 }
-                attributeBundle.b(key, attributeValue);
+                attributeBundle.addAttribute(key, attributeValue);
                 try {
                     eventJson.put(key, attributeValue);
                 } catch (JSONException e) {
                 }
                 Log.w("---Moengage", "Key: " + key + ", Value: " + eventValue);
             }
-            a_2 helper = this.moengageHelper;
+            MoEHelper helper = this.moengageHelper;
             if (helper != null) {
-                helper.e(event.getName(), attributeBundle);
+                helper.trackEvent(event.getName(), attributeBundle);
             }
             // AppsFlyer receives the unconverted map, without the device fields.
             AppsFlyerLib.getInstance().logEvent(this.context, event.getName(), event.getKeyValues());
@@ -176,7 +175,7 @@ public final class AnalyticsManager {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

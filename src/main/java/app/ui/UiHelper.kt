@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.provider.Settings
 import android.text.Spannable
@@ -247,7 +248,8 @@ object UiHelper {
         attributes["device_id"] = UiHelper.getAndroidId(context).toString()
         attributes["device_name"] = android.os.Build.MODEL
         val googleAnalytic = AnalyticsEvent(event_name, attributes)
-        AnalyticsManager.getInstance(context).logEvent2(googleAnalytic)
+        val analytics: AnalyticsManager.Companion = AnalyticsManager.Companion
+        analytics.getInstance(context).logEvent(googleAnalytic)
     }
 
     fun openLink(context: Context?, link:String?)
@@ -255,7 +257,7 @@ object UiHelper {
         // Does nothing when context or link is null, or when yf.h_2.H0(link) yields empty text;
         // otherwise the link is shown through DialogHelper, not opened.
         context?.let {
-            if (link != null && yf.h_2.H0(link).toString().isNotEmpty()) {
+            if (link != null && link.trim().isNotEmpty()) {
                 DialogHelper.instance.showMessage(it,link)
             }
         }
@@ -266,12 +268,21 @@ object UiHelper {
         // The click is tracked even when no WhatsApp link is stored and nothing opens.
         trackEvent(context, "whatsapp_clicked", hashmap)
         val preferenceManager = PreferencesManager(context)
-        if(!preferenceManager.getStringPref(PreferencesManager.WHATSAPP).isNullOrEmpty())
+        if(!preferenceManager.getStringPref(PreferencesManager.Companion.whatsappKey).isNullOrEmpty())
         context.startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(preferenceManager.getStringPref(PreferencesManager.WHATSAPP))
+                Uri.parse(preferenceManager.getStringPref(PreferencesManager.Companion.whatsappKey))
             )
         )
+    }
+
+    fun getUserId(context: Context): String = PreferencesManager(context).getUserId()
+
+    /** Dark when the stored theme is 0 (as BaseActivity applies it) or the configuration is night. */
+    fun isDarkMode(context: Context): Boolean {
+        val nightTheme = PreferencesManager(context).getIntPref(PreferencesManager.Companion.nightThemeKey)
+        val uiNight = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        return nightTheme == 0 || uiNight == Configuration.UI_MODE_NIGHT_YES
     }
 }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the MoEngage SDK, which no registry here serves: only the members this app calls,
+ * written from those calls. It tracks nothing and reaches no network.
+ */
+package com.moengage.core;
+
+public enum DataCenter {
+    DATA_CENTER_1
+}
