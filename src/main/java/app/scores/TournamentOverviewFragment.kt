@@ -81,7 +81,7 @@ class TournamentOverviewFragment : BaseFragment<FragmentOverviewBinding>(),
                     hideView(binding.lyProgress.progressLayout)
                     setErrorViewState(
                         View.VISIBLE,
-                        true, NetworkHelper.instance.getErrorMessage(context!!, t)
+                        true, NetworkHelper.getErrorMessage(context!!, t)
                     )
                 }
 

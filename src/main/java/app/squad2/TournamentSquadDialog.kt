@@ -57,7 +57,7 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
             }
 
             override fun onError(t: Throwable) {
-                setStatus(View.VISIBLE, true, NetworkHelper.instance.getErrorMessage(this@TournamentSquadDialog.mContext, t))
+                setStatus(View.VISIBLE, true, NetworkHelper.getErrorMessage(this@TournamentSquadDialog.mContext, t))
             }
 
             override fun onSuccess(data: Response<ArrayList<TournamentSquadModel?>>) {
