@@ -300,7 +300,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
          * Only the player_id extra is set, so the screen opens without a player name. The id is
          * also written to the error log.
          */
-        public final void launch(Context mContext, String playerId) {
+        public static void launch(Context mContext, String playerId) {
             Intent intent = new Intent(mContext, PlayerInfoActivity.class);
             intent.putExtra("player_id", playerId);
             Log.e("Player Id", playerId);

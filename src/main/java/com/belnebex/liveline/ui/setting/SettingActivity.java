@@ -34,7 +34,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
      */
     private void onNotifChanged(int checkedId) {
         switch (checkedId) {
-            case R.id.radioNotifOn:
+            case R.id.radioNotifON:
                 new PreferencesManager(getContext()).putBooleanPref(PreferencesManager.Companion.getNotificationKey(), false);
                 break;
             case R.id.radioNotifOff:

@@ -57,7 +57,7 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
 
 
     override fun initViews() {
-        if (!NetworkHelper.instance.isNetworkAvailable(context)) {
+        if (!NetworkHelper.isNetworkAvailable(context)) {
             UiHelper.openLink(context, getString(R.string.error_no_internet))
             finish()
         }
