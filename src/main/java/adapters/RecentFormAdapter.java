@@ -1,7 +1,6 @@
 package adapters;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,7 +16,7 @@ import app.binding.PlayerFormBinding;
 
 /**
  * The player's recent form as a horizontal strip: one card a match, with the player's figures
- * ("runs(balls)" when he batted, else "wickets/runs" of his bowling) over the opponent. It keeps
+ * ("wickets/runs" for a bowler, else "runs(balls)") over the opponent. It keeps
  * the caller's list itself, so the caller notifies it after filling the list.
  */
 public final class RecentFormAdapter extends RecyclerView.Adapter<RecentFormAdapter.FormViewHolder> {
@@ -44,9 +43,9 @@ public final class RecentFormAdapter extends RecyclerView.Adapter<RecentFormAdap
     @Override
     public void onBindViewHolder(FormViewHolder holder, int position) {
         PlayerInfoModel.RecentForm form = items.get(position);
-        String ratio = !TextUtils.isEmpty(form.getBattingRuns())
-                ? form.getBattingRuns() + "(" + form.getBattingBalls() + ")"
-                : form.getBowlingWickets() + "/" + form.getBowlingRuns();
+        String ratio = "bowler".equals(form.getRoles())
+                ? form.getBowlingWickets() + "/" + form.getBowlingRuns()
+                : form.getBattingRuns() + "(" + form.getBattingBalls() + ")";
         holder.binding.ratioText.setText(ratio);
         holder.binding.versusText.setText("vs " + form.getOtherTeam());
         int color = ContextCompat.getColor(context, isDarkMode ? R.color.white : R.color.color2);
