@@ -16,7 +16,7 @@ import app.network.ResultCallback
 import app.paging.PaginationController2
 import app.ui.GridSpacingDecoration
 import app.ui.Logger2
-import tracker.ActivityTracker
+import com.moengage.inapp.MoEInAppHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.BrowsePlayerModel
 import com.belnebex.liveline.model.Response
@@ -185,7 +185,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     override fun onStart() {
         // A tracking failure is logged and does not stop onStart() from running.
         try {
-            ActivityTracker.getInstance().track(this)
+            MoEInAppHelper.getInstance().showInApp(this)
         } catch (e: Exception) {
             Logger2.logException(e)
         }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import bd.AppEventBus
+import com.moengage.inapp.MoEInAppHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.Response
 import com.belnebex.liveline.model.TeamModel
@@ -209,7 +209,7 @@ class BrowseTeamActivity : BaseActivity<ActivityBrowseTeamBinding>(),
     override fun onStart() {
         // A failed event bus registration is logged so that onStart still completes.
         try {
-            AppEventBus.getDefault().register(this)
+            MoEInAppHelper.getInstance().showInApp(this)
 
         } catch (e: Exception) {
             Logger2.logException(e)

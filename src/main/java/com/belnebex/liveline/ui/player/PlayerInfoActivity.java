@@ -30,7 +30,7 @@ import app.network.ResultCallback;
 
 import app.paging.SimplePaginationController;
 
-import tracker.ActivityTracker;
+import com.moengage.inapp.MoEInAppHelper;
 
 import app.ui.DateUtils;
 import app.ui.ItemSpacingDecoration;
@@ -284,7 +284,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     protected void onStart() {
         // A tracking failure is logged and never stops super.onStart from running.
         try {
-            ActivityTracker.Companion.getInstance().track(this);
+            MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
             Logger2.INSTANCE.logException(e);
         }

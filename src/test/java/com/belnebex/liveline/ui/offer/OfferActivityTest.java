@@ -1,0 +1,64 @@
+package com.belnebex.liveline.ui.offer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.CricketDataServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OfferActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        CricketDataServer.start();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void carouselOpensOfferLinkAndSharesItsImageAsJpeg() throws Exception {
+        OfferActivity activity = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        waitFor(() -> activity.getBinding().mViewpager.getAdapter() != null);
+        assertEquals(3, activity.getBinding().mViewpager.getAdapter().getItemCount());
+        assertEquals(3, ((ViewGroup) activity.getBinding().dotsIndicator.getChildAt(0)).getChildCount());
+
+        RecyclerView pages = (RecyclerView) activity.getBinding().mViewpager.getChildAt(0);
+        RecyclerView.ViewHolder first = pages.findViewHolderForAdapterPosition(0);
+        first.itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getDataString(), open.getDataString().endsWith("/files/offer/1"));
+
+        first.itemView.findViewById(com.cbtf.liveline.R.id.imgShare).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.cbtf.liveline.fileprovider", image.getAuthority());
+        assertTrue(image.getPath(), image.getPath().endsWith(".jpeg"));
+    }
+}
