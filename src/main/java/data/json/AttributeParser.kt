@@ -1,9 +1,9 @@
 package data.json
 
-import cd.JsonValidator
+import com.moengage.core.Properties as AttributeBundle
+import com.moengage.core.model.GeoLocation as LatLng
+import org.json.JSONException
 import org.json.JSONObject
-import ra.AttributeBundle
-import uc.LatLng
 
 /**
  * Builds one AttributeBundle from up to three JSON object strings, each keyed by attribute name.
@@ -21,7 +21,7 @@ class AttributeParser {
                 val key = i.next()
                 if (key != null && !key.isBlank()) {
                     val value = dateAttributeJson.getString(key)
-                    bundle.addDateAttribute(key, value)
+                    bundle.addDateIso(key, value)
                 }
             }
         }
@@ -72,8 +72,18 @@ class AttributeParser {
         addLocationAttributes(locationAttr, userAttributes)
         addStringAttributes(stringAttr, userAttributes)
 
-        if (deviceInfoOnly) userAttributes.applyDeviceInfoOnly()
+        if (deviceInfoOnly) userAttributes.setNonInteractive()
 
         return userAttributes
+    }
+}
+
+/** Text is valid when it parses as one JSON object. */
+private object JsonValidator {
+    fun isValidJson(text: String): Boolean = try {
+        JSONObject(text)
+        true
+    } catch (e: JSONException) {
+        false
     }
 }
