@@ -82,7 +82,7 @@ public final class CricketData {
         final JsonObject team; final int no;
         final List<Bat> bats = new ArrayList<>(); final List<Bowl> bowls = new ArrayList<>();
         final List<JsonObject> fow = new ArrayList<>(), overs = new ArrayList<>(), comments = new ArrayList<>();
-        int runs, wkts, legal, extras, striker = 0, other = 1, next = 2, partnership;
+        int runs, wkts, legal, striker = 0, other = 1, next = 2, partnership;
         Bat lastOut;
 
         Inn(JsonObject match, JsonObject inn, int no) {
@@ -112,8 +112,7 @@ public final class CricketData {
             runs += r; bw.runs += r; partnership += r;
             over.addProperty("runs", String.valueOf(Integer.parseInt(s(over, "runs")) + r));
             String type = wide ? "wide" : wicket ? "wicket" : r == 4 ? "four" : r == 6 ? "six" : "run";
-            if (wide) extras++;
-            else { legal++; bw.balls++; bt.balls++; bt.runs += r; if (r == 4) bt.fours++; if (r == 6) bt.sixes++; }
+            if (!wide) { legal++; bw.balls++; bt.balls++; bt.runs += r; if (r == 4) bt.fours++; if (r == 6) bt.sixes++; }
             String comment = bw.p.get("name").getAsString() + " to " + bt.p.get("name").getAsString() + ", "
                     + switch (type) { case "wide" -> "wide"; case "wicket" -> "OUT! bowled"; case "four" -> "FOUR"; case "six" -> "SIX";
                         default -> r == 0 ? "no run" : r + (r == 1 ? " run" : " runs"); };
@@ -130,8 +129,8 @@ public final class CricketData {
                     "batsman_ball_count", String.valueOf(bt.balls), "batsman_is_four", r == 4 && !wide ? "1" : "0", "batsman_is_six", r == 6 ? "1" : "0",
                     "batsman_is_dot_ball", r == 0 && !wide ? "1" : "0", "bowler_id", s(bw.p, "id"), "bowler_runs", String.valueOf(r),
                     "bowler_ball_count", String.valueOf(bw.balls), "bowler_extras", wide ? "1" : "0", "bowler_is_wicket", wicket,
-                    "team_score_runs", String.valueOf(runs), "team_score_ball_count", String.valueOf(legal), "team_score_is_wicket", wicket,
-                    "team_score_extras", String.valueOf(extras), "wicket_type", wicket ? "bowled" : "", "wicket_player_id", wicket ? s(bt.p, "id") : "",
+                    "team_score_runs", String.valueOf(r), "team_score_ball_count", wide ? "0" : "1", "team_score_is_wicket", wicket,
+                    "team_score_extras", wide ? "1" : "0", "wicket_type", wicket ? "bowled" : "", "wicket_player_id", wicket ? s(bt.p, "id") : "",
                     "batting_team_id", s(team, "id"), "key", type));
             if (!wide && legal % 6 == 0) {
                 swap(); lastOverDone = true;
