@@ -181,7 +181,7 @@ public final class CricketData {
         if (st.equals("not_started")) return "Match starts at " + s(m, "time").substring(0, 5) + " GMT";
         if (inns.isEmpty()) return "Toss: " + s(m, "toss");
         Inn a = inns.get(0);
-        if (inns.size() < 2) return st.equals("finished") ? "Match abandoned" : s(a.team, "name") + " batting first";
+        if (inns.size() < 2) return st.equals("completed") ? "Match abandoned" : s(a.team, "name") + " batting first";
         Inn b = inns.get(1);
         int need = a.runs + 1 - b.runs;
         if (st.equals("started")) {
@@ -204,8 +204,8 @@ public final class CricketData {
         return o("MatchId", s(m, "id"), "Matchtime", time(m).format(TIME), "MatchDate", dayOf(m), "status", s(m, "status"),
                 "TeamA", s(a, "name"), "TeamB", s(b, "name"), "TeamAShortName", s(a, "code"), "TeamBShortName", s(b, "code"),
                 "TeamAImage", file(s(a, "image")), "TeamBImage", file(s(b, "image")), "ImgeURL", "", "Title", s(m, "title"),
-                "subTitle", s(sr, "name"), "seriesShortName", s(sr, "short_name"), "seriesid", s(sr, "id"), "Result", s(m, "status").equals("finished") ? msg(m, inns) : "",
-                "venue", s(m, "venue"), "MatchType", s(m, "format"), "is_point_table", pointTable(m), "isfinished", s(m, "status").equals("finished") ? "1" : "0",
+                "subTitle", s(sr, "name"), "seriesShortName", s(sr, "short_name"), "seriesid", s(sr, "id"), "Result", s(m, "status").equals("completed") ? msg(m, inns) : "",
+                "venue", s(m, "venue"), "MatchType", s(m, "format"), "is_point_table", pointTable(m), "isfinished", s(m, "status").equals("completed") ? "1" : "0",
                 "jsondata", new Gson().toJson(o("jsondata", liveScore(m, inns))));
     }
 
@@ -267,7 +267,7 @@ public final class CricketData {
     JsonObject fixture(JsonObject m) {
         List<Inn> inns = innings(m);
         JsonObject a = team(m, "a"), b = team(m, "b"), sr = series.get(s(m, "series"));
-        String msg = msg(m, inns), fin = s(m, "status").equals("finished") ? msg : "";
+        String msg = msg(m, inns), fin = s(m, "status").equals("completed") ? msg : "";
         return o("match_id", s(m, "id"), "match_time", time(m).format(TIME), "status", s(m, "status"), "format", s(m, "format"),
                 "title", s(m, "title"), "sub_title", s(sr, "name"), "short_name", s(sr, "short_name"), "match_name", s(a, "code") + " vs " + s(b, "code"),
                 "venue", s(m, "venue"), "result", fin, "short_result", fin, "msg", msg, "is_point_table", pointTable(m),
@@ -279,7 +279,7 @@ public final class CricketData {
     JsonObject seriesMatch(JsonObject m) {
         List<Inn> inns = innings(m);
         JsonObject a = team(m, "a"), b = team(m, "b");
-        String msg = msg(m, inns), fin = s(m, "status").equals("finished") ? msg : "";
+        String msg = msg(m, inns), fin = s(m, "status").equals("completed") ? msg : "";
         return o("MatchId", s(m, "id"), "Matchtime", time(m).format(TIME), "status", s(m, "status"), "playStatus", s(m, "status"), "MatchType", s(m, "format"),
                 "Title", s(m, "title"), "subTitle", s(series.get(s(m, "series")), "name"), "Venue", s(m, "venue"), "Result", fin, "ShortResult", fin, "msg", msg,
                 "is_point_table", pointTable(m), "ImgeURL", "",
@@ -290,7 +290,7 @@ public final class CricketData {
     /** FeatureMatch of the tournament and team overviews. */
     JsonObject feature(JsonObject m, String a2, String b2) {
         List<Inn> inns = innings(m);
-        String msg = msg(m, inns), fin = s(m, "status").equals("finished") ? msg : "";
+        String msg = msg(m, inns), fin = s(m, "status").equals("completed") ? msg : "";
         JsonObject f = o("id", s(m, "id"), "short_name", s(series.get(s(m, "series")), "short_name"), "status", s(m, "status"), "sub_title", s(m, "title"),
                 "result", fin, "short_result", fin, "msg", msg, "match_date", time(m).format(TIME), "venue_name", s(m, "venue"), "is_point_table", pointTable(m));
         for (String side : new String[]{"a", "b"}) {
@@ -319,7 +319,7 @@ public final class CricketData {
             for (JsonElement id : g.getValue().getAsJsonArray()) {
                 JsonObject t = teams.get(id.getAsString());
                 int played = 0, won = 0, lost = 0, tied = 0, rf = 0, bf = 0, ra = 0, ba = 0;
-                for (JsonObject m : matchesWhere(m -> s(m, "series").equals(s(sr, "id")) && s(m, "status").equals("finished") && plays(m, s(t, "id")))) {
+                for (JsonObject m : matchesWhere(m -> s(m, "series").equals(s(sr, "id")) && s(m, "status").equals("completed") && plays(m, s(t, "id")))) {
                     List<Inn> inns = innings(m);
                     if (inns.size() < 2) continue;
                     played++;

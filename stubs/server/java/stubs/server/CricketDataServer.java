@@ -392,7 +392,7 @@ public final class CricketDataServer {
 
     private JsonArray form(JsonObject team, LocalDateTime before) {
         JsonArray a = new JsonArray();
-        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(team, "id")) && s(m, "status").equals("finished") && data.time(m).isBefore(before))) {
+        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(team, "id")) && s(m, "status").equals("completed") && data.time(m).isBefore(before))) {
             List<CricketData.Inn> inns = data.innings(m);
             if (inns.size() < 2) continue;
             CricketData.Inn mine = inns.get(0).team == team ? inns.get(0) : inns.get(1), other = mine == inns.get(0) ? inns.get(1) : inns.get(0);
@@ -403,7 +403,7 @@ public final class CricketDataServer {
 
     private JsonObject comparison(JsonObject t, java.util.function.Predicate<JsonObject> where) {
         int played = 0, won = 0, total = 0, hi = 0, lo = Integer.MAX_VALUE;
-        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(t, "id")) && s(m, "status").equals("finished") && where.test(m))) {
+        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(t, "id")) && s(m, "status").equals("completed") && where.test(m))) {
             List<CricketData.Inn> inns = data.innings(m);
             if (inns.size() < 2) continue;
             CricketData.Inn mine = inns.get(0).team == t ? inns.get(0) : inns.get(1), other = mine == inns.get(0) ? inns.get(1) : inns.get(0);
@@ -424,13 +424,13 @@ public final class CricketDataServer {
                 "Result", s(home, "Result"), "venue", s(m, "venue"), "toss", s(m, "toss"), "tournamentsId", s(sr, "id"),
                 "TeamA", s(a, "name"), "TeamAId", s(a, "id"), "TeamAShortName", s(a, "code"), "TeamAImage", d.file(s(a, "image")),
                 "TeamB", s(b, "name"), "TeamBId", s(b, "id"), "TeamBShortName", s(b, "code"), "TeamBImage", d.file(s(b, "image")));
-        List<JsonObject> h2h = d.matchesWhere(x -> x != m && d.plays(x, s(a, "id")) && d.plays(x, s(b, "id")) && s(x, "status").equals("finished"));
+        List<JsonObject> h2h = d.matchesWhere(x -> x != m && d.plays(x, s(a, "id")) && d.plays(x, s(b, "id")) && s(x, "status").equals("completed"));
         int aw = 0, bw = 0;
         for (JsonObject x : h2h) { String r = d.msg(x, d.innings(x)); if (r.startsWith(s(a, "name"))) aw++; else if (r.startsWith(s(b, "name"))) bw++; }
         JsonObject h = o("TeamAShortName", s(a, "code"), "TeamBShortName", s(b, "code"), "TeamAImage", d.file(s(a, "image")), "TeamBImage", d.file(s(b, "image")),
                 "TeamAWinner", String.valueOf(aw), "TeamBWinner", String.valueOf(bw));
         if (!h2h.isEmpty()) h.add("match_response", d.seriesMatch(h2h.get(h2h.size() - 1)));
-        JsonArray venue = list(d.matchesWhere(x -> x != m && s(x, "venue").equals(s(m, "venue")) && s(x, "status").equals("finished")), d::seriesMatch);
+        JsonArray venue = list(d.matchesWhere(x -> x != m && s(x, "venue").equals(s(m, "venue")) && s(x, "status").equals("completed")), d::seriesMatch);
         return o("match_info", info, "head_to_head", h,
                 "team_form", o("Team_A", o("code", s(a, "code"), "name", s(a, "name"), "team_img", d.file(s(a, "image")), "win_result", form(a, d.time(m))),
                         "Team_B", o("code", s(b, "code"), "name", s(b, "name"), "team_img", d.file(s(b, "image")), "win_result", form(b, d.time(m)))),
@@ -460,7 +460,7 @@ public final class CricketDataServer {
         }
         JsonArray recent = new JsonArray();
         String last = "";
-        for (JsonObject m : d.matchesWhere(m -> d.plays(m, s(t, "id")) && s(m, "status").equals("finished"))) {
+        for (JsonObject m : d.matchesWhere(m -> d.plays(m, s(t, "id")) && s(m, "status").equals("completed"))) {
             JsonObject other = d.team(m, s(m, "a").equals(s(t, "id")) ? "b" : "a");
             int br = 0, bb = 0, wr = 0, ww = 0;
             for (CricketData.Inn i : d.innings(m)) {
@@ -486,7 +486,7 @@ public final class CricketDataServer {
         for (String f : new String[]{"t20", "oneday", "test"}) {
             int total = 0, won = 0, lost = 0;
             for (JsonObject m : ms) {
-                if (!s(m, "format").equals(f) || !s(m, "status").equals("finished")) continue;
+                if (!s(m, "format").equals(f) || !s(m, "status").equals("completed")) continue;
                 total++;
                 String r = d.msg(m, d.innings(m));
                 if (r.startsWith(s(t, "name"))) won++; else if (r.contains(" won ")) lost++;
@@ -548,11 +548,11 @@ public final class CricketDataServer {
         }
         for (String f : sides.size() == 2 ? d.formats(sr) : List.<String>of()) {
             List<JsonObject> ms = d.matchesWhere(m -> s(m, "series").equals(s(sr, "id")) && s(m, "format").equals(f));
-            JsonObject x = o("format", f, "status", ms.stream().anyMatch(m -> !s(m, "status").equals("finished")) ? "ongoing" : "completed",
-                    "total_match", String.valueOf(ms.size()), "completed_match", String.valueOf(ms.stream().filter(m -> s(m, "status").equals("finished")).count()));
+            JsonObject x = o("format", f, "status", ms.stream().anyMatch(m -> !s(m, "status").equals("completed")) ? "ongoing" : "completed",
+                    "total_match", String.valueOf(ms.size()), "completed_match", String.valueOf(ms.stream().filter(m -> s(m, "status").equals("completed")).count()));
             int[] wins = new int[2];
             for (JsonObject m : ms) {
-                String r = s(m, "status").equals("finished") ? d.msg(m, d.innings(m)) : "";
+                String r = s(m, "status").equals("completed") ? d.msg(m, d.innings(m)) : "";
                 for (int k = 0; k < 2; k++) if (r.startsWith(s(sides.get(k), "name") + " won")) wins[k]++;
             }
             for (int k = 0; k < 2; k++) {
