@@ -439,7 +439,7 @@ public final class CricketDataServer {
                 "recent_match_venue", venue,
                 "match_poll", o("team_a_per", "55", "team_b_per", "45", "total_votes", "120", "your_vote", ""),
                 "tournament_info", o("series_id", s(sr, "id"), "series_name", s(sr, "name"), "seriesShortName", s(sr, "short_name"),
-                        "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).toString(), "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).toString(),
+                        "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
                         "total_matches", String.valueOf(d.matchesWhere(x -> s(x, "series").equals(s(sr, "id"))).size()), "point_table", d.pointTable(m), "tournament_image", d.file(s(sr, "image"))),
                 "umpires", o("match_umpires", list(m.getAsJsonArray("umpires")), "tv_umpires", "J. Moreau", "match_referee", s(m, "referee"), "reserve_umpires", "P. Lindqvist"),
                 "weather", o("temp", s(w, "temp"), "humidity", w.get("humidity").getAsInt(), "weather_main", s(w, "main"), "weather_description", s(w, "main").toLowerCase(Locale.ENGLISH),
@@ -467,7 +467,7 @@ public final class CricketDataServer {
                 for (CricketData.Bat b : i.bats) if (b.p == p) { br += b.runs; bb += b.balls; }
                 for (CricketData.Bowl b : i.bowls) if (b.p == p) { wr += b.runs; ww += b.wkts; }
             }
-            last = d.dayOf(m);
+            last = d.time(m).toLocalDate().toString();
             recent.add(o("match_id", s(m, "id"), "format", s(m, "format"), "short_name", s(other, "code"), "other_team", s(other, "name"), "code", s(t, "code"),
                     "countrie_code", s(p, "country"), "countrie_name", s(t, "name"), "roles", s(p, "role"), "batting_runs", String.valueOf(br),
                     "batting_balls", String.valueOf(bb), "bowling_runs", String.valueOf(wr), "bowling_wickets", String.valueOf(ww)));
@@ -523,8 +523,8 @@ public final class CricketDataServer {
             count.add(o("format", f, "count", String.valueOf(ms.stream().filter(m -> s(m, "format").equals(f)).count())));
         }
         return o("feature_matches", list(ms, m -> d.feature(m, "team_a", "team_b")), "overview", ov,
-                "series", o("series_name", s(sr, "name"), "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).toString(),
-                        "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).toString(), "count", count));
+                "series", o("series_name", s(sr, "name"), "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
+                        "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "count", count));
     }
 
     /**
