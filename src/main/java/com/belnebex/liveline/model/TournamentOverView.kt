@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every property has a default, so a no-argument instance has empty lists and an empty Series.
  * Entries of featureMatches may themselves be null, so each needs a check.
- */
-/**
+ *
  * Every property has a default, so Kotlin generates a no-argument constructor and Gson keeps these
  * defaults for keys missing from the JSON. An explicit JSON null still overwrites them with null
  * despite the non-null types. Lists typed Any hold Gson's raw trees, such as LinkedTreeMap for
@@ -49,15 +48,12 @@ data class TournamentOverView(
     /**
      * Equality covers all four fields, so two entries with the same format but different stats are
      * not equal.
-     */
-    /**
+     *
      * Nested rather than inner, so it can be built without a TournamentOverView instance.
-     */
-    /**
+     *
      * Every list defaults to empty, so a payload without one of these keys gives an empty list
      * rather than null, and a missing key looks the same as an empty one.
-     */
-    /**
+     *
      * batting, bowling and fielding are nullable vars, so any of them can be null despite the
      * non-null defaults. Callers must null-check.
      */
@@ -85,15 +81,12 @@ data class TournamentOverView(
         /**
          * Each record starts as an empty instance but can still be set to null, so readers must
          * null-check.
-         */
-        /**
+         *
          * Every category defaults to null, so each must be null-checked on its own. Equality and
          * hashCode cover all eleven fields.
-         */
-        /**
+         *
          * An absent key gives a record whose fields are all empty strings, never null.
-         */
-    /**
+         *
      * The nested position ties the JSON path to the Kotlin name, so keep the field names matching
      * the serialized keys.
      */
@@ -704,13 +697,11 @@ data class TournamentOverView(
         }
         /**
          * Stays null when built without it, so callers must check it before reaching any category.
-         */
-        /**
+         *
          * Each stat defaults to a fresh empty instance, so a default-constructed Fielding holds no
          * nulls here, though the types still allow null to be assigned. Because every parameter
          * has a default, Kotlin also generates a no-argument constructor.
-         */
-        /**
+         *
          * Built with defaults, both lists are empty rather than null.
          */
         data class Fielding(

@@ -7,20 +7,16 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor and Gson keeps these
  * defaults for absent keys. A key sent as JSON null still sets null, despite the non-null types.
- */
-/**
+ *
  * Serializable throughout, so every nested type below must stay Serializable too, or serializing a
  * whole model fails at runtime.
- */
-/**
+ *
  * Maps a tournament stats record by its "_key" field. Every field defaults to "", so a record with
  * no key holds an empty string rather than null.
- */
-/**
+ *
  * Tournament statistics, including the batting ranking entries (most hundreds and most runs)
  * with their player and team details.
- */
-/**
+ *
  * Every class reachable from a field here must also be Serializable, or Java serialization fails
  * with NotSerializableException at runtime.
  */
@@ -29,8 +25,7 @@ import com.google.gson.annotations.SerializedName
  * Every property has a default, so Kotlin also generates a no-argument constructor. Only batting
  * can be null; every other section defaults to an empty instance. Java serialization of this model
  * throws NotSerializableException if any nested value's class is not Serializable.
- */
-/**
+ *
  * Nested classes here are not inner, so they hold no reference to this class and must each
  * implement Serializable themselves.
  */
@@ -59,11 +54,9 @@ data class TournamentStatsModel(
     /**
      * Serializing this object also requires every list element type to be Serializable, or writing
      * throws NotSerializableException.
-     */
-    /**
+     *
      * Nested, not inner, so it holds no reference to the outer model.
-     */
-    /**
+     *
      * Not an inner class, so Batting holds no reference to the outer model. Each list it holds
      * must also be Serializable to serialize with it.
      */
@@ -403,16 +396,13 @@ data class TournamentStatsModel(
     )
    /**
     * Each list starts empty, so a missing category yields an empty list, never null.
-    */
-    /**
+    *
      * Nested rather than inner, so a serialized Bowling carries no reference to an enclosing
      * TournamentStatsModel.
-     */
-    /**
+     *
      * Nested classes do not inherit Serializable from the outer class, so Bowling and each row
      * type declare it themselves.
-     */
-    /**
+     *
      * These nested classes are not inner, so their instances hold no outer reference and serialize
      * on their own.
      */
@@ -749,8 +739,7 @@ data class TournamentStatsModel(
    }
     /**
      * Each list defaults to empty rather than null.
-     */
-    /**
+     *
      * Gson fills these lists through the no-arg constructor, so an absent key leaves an empty
      * list, but an explicit JSON null stores null despite the non-null type.
      */
