@@ -42,12 +42,17 @@ public final class Screens {
 
     /** Lays the list out on a tall screen and returns the text of that view in each shown row. */
     public static List<String> column(RecyclerView list, int viewId) {
+        int left = list.getLeft(), top = list.getTop(), right = list.getRight(), bottom = list.getBottom();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(viewId);
             if (t != null) texts.add(t.getText().toString());
+        }
+        if (bottom > top) { // back to its place on screen, so that it scrolls again
+            list.measure(View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY));
+            list.layout(left, top, right, bottom);
         }
         return texts;
     }

@@ -317,10 +317,10 @@ public final class TokenPaginationController {
             }
 
             if (newItems != null) {
-                // The head entry equals the entry at lastIndex when the user was at the top
-                // (lastIndex 0), which is where an upward load starts; the page then goes in
-                // front. Otherwise it is appended.
-                if (this.items.isEmpty() || !Objects.equals(this.items.get(0), this.items.get(this.lastIndex))) {
+                // An upward load (direction 0) goes in front; any other page is appended. (Testing
+                // lastIndex here failed: inserting the top loading row moves the first visible
+                // row to 1 before the page arrives, so earlier days landed at the end.)
+                if (direction != 0) {
                     this.items.addAll((Collection) newItems);
                 } else {
                     // Prepend the earlier page and keep the view on the previously shown items
