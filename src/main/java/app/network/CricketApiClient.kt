@@ -41,6 +41,9 @@ class CricketApiClient(private val mContext: Context) {
             .baseUrl(NetworkHelper.getApiHost(EnvironmentConfig.getEnvironment()))
             .client(createHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
+            // Callbacks on the main thread, as Retrofit does by itself on Android (on any other VM,
+            // Robolectric's host included, it would call back on OkHttp's threads)
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build().create(ApiService::class.java)
     }
 
