@@ -72,7 +72,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
     private fun voteOnPoll(b: com.belnebex.liveline.model.FeedModel, i: Int) {
         showView(binding.progressBinding.progressLayout)
         CricketApiClient(appContext).fetchNews(hashMapOf(
-            "user_id" to preferenceManager.userId,
+            "user_id" to UiHelper.getUserId(appContext),
             "poll_id" to b.poll.id.toInt(),
             "poll_option_id" to b.poll.options[i].id
         ), object : ResultCallback<Response<FeedModel>>() {
@@ -97,7 +97,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
     private fun voteOnQuiz(b: com.belnebex.liveline.model.FeedModel, i: Int) {
         showView(binding.progressBinding.progressLayout)
         CricketApiClient(appContext).fetchSquads(hashMapOf(
-            "user_id" to preferenceManager.userId,
+            "user_id" to UiHelper.getUserId(appContext),
             "quiz_id" to b.quiz.id.toInt(),
             "quiz_option_id" to b.quiz.options[i].id
         ), object : ResultCallback<Response<FeedModel>>() {
@@ -124,7 +124,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         showView(binding.progressBinding.progressLayout)
         CricketApiClient(appContext).fetchOdds(hashMapOf(
             "id" to b.id.toInt(),
-            "user_id" to preferenceManager.userId
+            "user_id" to UiHelper.getUserId(appContext)
         ), object : ResultCallback<Response<FeedModel>>() {
             override fun onError(th: Throwable) {
                 hideView(binding.progressBinding.progressLayout)
@@ -228,7 +228,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
         feedController?.setLoadingVisibility(View.VISIBLE)
         // Requests 50 items per page.
         CricketApiClient(appContext).fetchHighlights(hashMapOf(
-            "user_id" to preferenceManager.userId,
+            "user_id" to UiHelper.getUserId(appContext),
             "page" to page,
             "size" to 50
         ), object : ResultCallback<Response<List<FeedModel>>>() {
@@ -340,7 +340,7 @@ class FeedFragment : BaseFragment<FeedBinding>(), PaginationController.Paginatio
     private fun reportFeed(position: Int) {
         CricketApiClient(appContext).fetchTeams(hashMapOf(
             "feed_id" to feedItems[position]?.id?.toInt(),
-            "user_id" to preferenceManager.userId
+            "user_id" to UiHelper.getUserId(appContext)
         ), EmptyApiCallback())
     }
     /**
