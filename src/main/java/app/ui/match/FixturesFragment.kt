@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 import app.network.CricketApiClient
 import app.network.ResultCallback
 import app.paging.TokenPaginationController
-import util.AnalyticsHelper
 import app.ui.DateUtils
 import app.ui.ItemSpacingDecoration
 import app.ui.MatchFormat
+import app.ui.UiHelper
 
 class FixturesFragment : BaseFragment<FragmentMatchesListBinding>(),
     TokenPaginationController.TokenPageCallback, MatchListAdapter.OnMatchClickListener {
@@ -95,21 +95,21 @@ class FixturesFragment : BaseFragment<FragmentMatchesListBinding>(),
 
         controller = TokenPaginationController(
             appContext,
-            binding.lyNoInternet.noInternetView,
+            binding.lyNoInternet.root,
             matches,
             binding.mRecyclerView,
             layoutManager,
-            binding.lyProgress.progressView,
+            binding.lyProgress.progressLayout,
             this
         )
         reloadFixtures()
         binding.lyNoInternet.btnRetry.setOnClickListener {
             reloadFixtures()
         }
-        val params: MutableMap<String, Any?> = HashMap()
-        params["match_type"] = matchType
+        val params = HashMap<String, String>()
+        params["match_type"] = matchType.toString()
         // This is logged each time the view is built, not once per fragment.
-        AnalyticsHelper.logEvent(appContext, "fixture_clicked", params)
+        UiHelper.trackEvent(appContext, "fixture_clicked", params)
     }
 
     /**
@@ -118,7 +118,7 @@ class FixturesFragment : BaseFragment<FragmentMatchesListBinding>(),
      */
     private fun fetchFixtures(startDate: String, type: Int) {
         lifecycleScope.launch {
-            if (type == -1) showView(binding.lyProgress.progressView)
+            if (type == -1) showView(binding.lyProgress.progressLayout)
             val format = when (matchType) {
                 MatchFormat.ALL -> "All"
                 MatchFormat.T20 -> "t20"
@@ -129,15 +129,15 @@ class FixturesFragment : BaseFragment<FragmentMatchesListBinding>(),
             params["date"] = startDate
             params["format"] = format
             params["type"] = type
-            CricketApiClient(appContext).fetchInBackground(params, object : ResultCallback() {
+            CricketApiClient(appContext).fetchInBackground(params, object : ResultCallback<Any>() {
                 override fun onSuccess(result: Any) {
-                    handleResponse(result as Response)
+                    handleResponse(result as Response<*>)
                 }
 
-                fun handleResponse(response: Response) {
+                fun handleResponse(response: Response<*>) {
                     // The progress view is hidden in every callback, because any of them can end a
                     // request.
-                    hideView(binding.lyProgress.progressView)
+                    hideView(binding.lyProgress.progressLayout)
                     val result = response.result as Collection<*>?
                     if (result == null || result.isEmpty()) {
                         // With no rows, the cursors come from the list already shown, and the side
@@ -168,12 +168,12 @@ class FixturesFragment : BaseFragment<FragmentMatchesListBinding>(),
                 }
 
                 override fun onError(e: Throwable) {
-                    hideView(binding.lyProgress.progressView)
+                    hideView(binding.lyProgress.progressLayout)
                     controller?.onError(e, type)
                 }
 
                 override fun onMessage(s: String) {
-                    hideView(binding.lyProgress.progressView)
+                    hideView(binding.lyProgress.progressLayout)
                     // Passed below as (beforeDate, afterDate), so the values land in the same
                     // order as the other calls: the last match's time first, then the first
                     // match's.
@@ -203,7 +203,7 @@ class FixturesFragment : BaseFragment<FragmentMatchesListBinding>(),
                         true
                     )
                 ) tabIndex = "info"
-                MatchInfoActivity.start(
+                MatchInfoActivity.Companion.start(
                     appContext,
                     match.matchId,
                     match.teamAShortName.toString(),

@@ -17,6 +17,7 @@ import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.JsonData1;
 import com.belnebex.liveline.ui.splash.SplashActivity;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.moengage.core.MoEngage;
@@ -36,7 +37,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import re.e_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
+import java.net.URISyntaxException;
 
 import ta.c_2;
 import ta.h_2;
@@ -56,7 +61,7 @@ public final class App extends Application {
     private static Context instance;
     public static MoEngage moEngage;
     private final String tag = App.class.getSimpleName();
-    private e_2 socket;
+    private Socket socket;
 
     private static final void onSocketConnected(App app, Object[] args) {
         Intrinsics.checkNotNullParameter(app, "this$0");
@@ -121,42 +126,46 @@ public final class App extends Application {
 
     private final void startSocket() {
         PreferencesManager preferencesManager = new PreferencesManager(this);
-        re.b_2.a_2 options = new re.b_2.a_2();
-        options.m = new String[]{"websocket"};
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
         // Logged-in users send both ids, e.g. "userId=42&guid=abc"; otherwise only "guid=abc" is
         // sent.
         String query = preferencesManager.isUserLoggedIn() ? "userId=" + preferencesManager.getUserId() + "&guid=" + NetworkHelper.instance.getGuid(EnvironmentConfig.instance.getEnvironment()) : "guid=" + NetworkHelper.instance.getGuid(EnvironmentConfig.instance.getEnvironment());
-        options.q = query;
+        options.query = query;
         Logger2 logger2 = Logger2.INSTANCE;
         NetworkHelper networkHelper = NetworkHelper.instance;
         EnvironmentConfig environmentConfig = EnvironmentConfig.instance;
         logger2.error("socket", networkHelper.getSocketHost(environmentConfig.getEnvironment()));
         // Each call replaces the field, so the lifecycle observer should call stopSocket before
         // the next startSocket.
-        this.socket = re.b_2.a(networkHelper.getSocketHost(environmentConfig.getEnvironment()), options);
+        try {
+            this.socket = IO.socket(networkHelper.getSocketHost(environmentConfig.getEnvironment()), options);
+        } catch (URISyntaxException e) {
+            Logger2.INSTANCE.logException(e);
+        }
         final App app = this;
-        e_2 currentSocket = this.socket;
+        Socket currentSocket = this.socket;
         if (currentSocket != null) {
             // Each registration returns the emitter used for the next one; the chain stops at the
             // first null, leaving later events without handlers.
-            se.a_2 connectEmitter = currentSocket.e("connect", args -> onSocketConnected(app, args));
+            Emitter connectEmitter = currentSocket.on("connect", args -> onSocketConnected(app, args));
             if (connectEmitter != null) {
-                se.a_2 connectErrorEmitter = connectEmitter.e("connect_error", args -> onSocketConnectError(app, args));
+                Emitter connectErrorEmitter = connectEmitter.on("connect_error", args -> onSocketConnectError(app, args));
                 if (connectErrorEmitter != null) {
-                    se.a_2 disconnectEmitter = connectErrorEmitter.e("disconnect", args -> onSocketDisconnected(app, args));
+                    Emitter disconnectEmitter = connectErrorEmitter.on("disconnect", args -> onSocketDisconnected(app, args));
                     if (disconnectEmitter != null) {
-                        se.a_2 liveScoreEmitter = disconnectEmitter.e("live-score", args -> broadcastScore(app, args));
+                        Emitter liveScoreEmitter = disconnectEmitter.on("live-score", args -> broadcastScore(app, args));
                         if (liveScoreEmitter != null) {
-                            liveScoreEmitter.e("cbtf-score", args -> broadcastFastestScore(app, args));
+                            liveScoreEmitter.on("cbtf-score", args -> broadcastFastestScore(app, args));
                         }
                     }
                 }
             }
         }
         // Runs only after all handlers are attached, so events arriving right away are not missed.
-        e_2 socketToConnect = this.socket;
+        Socket socketToConnect = this.socket;
         if (socketToConnect != null) {
-            socketToConnect.u();
+            socketToConnect.connect();
         }
     }
 
@@ -164,17 +173,17 @@ public final class App extends Application {
      * If startSocket has never run, the field is null and this does nothing.
      */
     private final void stopSocket() {
-        e_2 liveScoreSocket = this.socket;
+        Socket liveScoreSocket = this.socket;
         if (liveScoreSocket != null) {
-            liveScoreSocket.c("live-score");
+            liveScoreSocket.off("live-score");
         }
-        e_2 fastestScoreSocket = this.socket;
+        Socket fastestScoreSocket = this.socket;
         if (fastestScoreSocket != null) {
-            fastestScoreSocket.c("cbtf-score");
+            fastestScoreSocket.off("cbtf-score");
         }
-        e_2 socketToDisconnect = this.socket;
+        Socket socketToDisconnect = this.socket;
         if (socketToDisconnect != null) {
-            socketToDisconnect.w();
+            socketToDisconnect.disconnect();
         }
     }
 
@@ -213,7 +222,10 @@ public final class App extends Application {
         analyticsManager.setUserId(uiHelper.getAndroidId(applicationContext1));
         recordInstallTime();
         final App app = this;
-        // The token arrives asynchronously, after onCreate has returned.
+        // The token arrives asynchronously, after onCreate has returned; no Firebase app, no token.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            return;
+        }
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> onFcmTokenReceived(app, task));
     }
 
@@ -256,16 +268,19 @@ public final class App extends Application {
     }
 
     private final void subscribeTopics() {
-        // Runs before any FirebaseMessaging call in this class.
-        n9.e_2.p(this);
-        Task allTopicTask = FirebaseMessaging.getInstance().F("all");
+        // Runs before any FirebaseMessaging call in this class. Without the google-services
+        // settings (e.g. under Robolectric) there is no Firebase app, and topics are skipped.
+        if (FirebaseApp.initializeApp(this) == null) {
+            return;
+        }
+        Task allTopicTask = FirebaseMessaging.getInstance().subscribeToTopic("all");
         Function1 noOpVoidCallback = NoOpVoidCallback.INSTANCE;
         allTopicTask.addOnSuccessListener(obj -> invokeCallback(noOpVoidCallback, obj));
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         // Production gives "GUID20220118052948_android"; any other environment gives
         // "GUID20220118052948_staging_android".
         String guidTopic = EnvironmentConfig.instance.getEnvironment() == Environment.PRODUCTION ? "GUID20220118052948" : null;
-        messaging.F((guidTopic == null ? "GUID20220118052948_staging" : guidTopic) + "_android").addOnCompleteListener(task -> onTopicSubscribed(task));
+        messaging.subscribeToTopic((guidTopic == null ? "GUID20220118052948_staging" : guidTopic) + "_android").addOnCompleteListener(task -> onTopicSubscribed(task));
     }
 
     private static final void invokeCallback(Function1 callback, Object obj) {

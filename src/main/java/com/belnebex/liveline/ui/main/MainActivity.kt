@@ -94,9 +94,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun fetchSocialMediaConfig() {
         val param: MutableMap<String, String> = HashMap()
-        CricketApiClient(context).fetchScorecard(param, object : ResultCallback<Response> {
+        CricketApiClient(context).fetchScorecard(param, object : ResultCallback<Response<*>>() {
             override fun onMessage(message: String) {}
-            override fun onSuccess(response: Response) {
+            override fun onSuccess(response: Response<*>) {
                 try {
                     // A result of another type throws here and is only logged. On any failure, and
                     // also on onError, the stored links stay as they were.
@@ -136,17 +136,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun showTab(checkedId: Int) {
-        var fragment: BaseFragment
+        var fragment: BaseFragment<*>
 
         when (checkedId) {
             R.id.radioHome -> {
                 setBannerState("", View.VISIBLE, View.VISIBLE)
-                fragment = HomeFragment.newInstance()
+                fragment = HomeFragment.createInstance()
             }
 
             R.id.radioShort -> {
                 setBannerState("", View.GONE, View.GONE)
-                fragment = FeedFragment.newInstance()
+                fragment = FeedFragment.create()
             }
 
             R.id.radioFixture -> {
@@ -157,10 +157,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             R.id.radioMore -> {
                 setBannerState("", View.GONE, View.GONE)
-                fragment = NavigationFragment.newInstance()
+                fragment = NavigationFragment.FACTORY.newInstance()
             }
 
-            else -> fragment = HomeFragment.newInstance()
+            else -> fragment = HomeFragment.createInstance()
         }
 
         val transaction = supportFragmentManager.beginTransaction()
@@ -173,11 +173,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun setBannerState(
         title: String?, infoShow: Int, linearLayoutShow: Int,
     ) {
-        binding.tabBar.apply {
-            search.visibility = linearLayoutShow
-            tvTitle.text = title
-            back.visibility = infoShow
-            tvTitle.visibility =
+        binding.include.apply {
+            toolbarSubTitle.visibility = linearLayoutShow
+            toolbarTitle.text = title
+            imgTopBarLogo.visibility = infoShow
+            toolbarTitle.visibility =
                 if (infoShow == View.VISIBLE) View.GONE else View.VISIBLE
         }
     }

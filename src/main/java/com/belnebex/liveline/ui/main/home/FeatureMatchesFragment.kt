@@ -93,7 +93,7 @@ class FeatureMatchesFragment : BaseFragment<FeatureMatchesBinding>(), MatchAdapt
             // two taps bring it back to where it started.
             binding.showAllImage.rotation += 180f
             mAdapterMatch.setShowPlaceholder(expanded)
-            mAdapterMatch.l()
+            mAdapterMatch.notifyDataSetChanged()
 
             // The new state goes out under an extra keyed by the action name itself: true after
             // "show all" and false after "show less".
@@ -130,7 +130,7 @@ class FeatureMatchesFragment : BaseFragment<FeatureMatchesBinding>(), MatchAdapt
                 val match = matches[position]
                 match?.socketData = data
 
-                mAdapterMatch.m(position)
+                mAdapterMatch.notifyItemChanged(position)
 
             } catch (e: Exception) {
                 Logger2.logException(e)
@@ -148,7 +148,7 @@ class FeatureMatchesFragment : BaseFragment<FeatureMatchesBinding>(), MatchAdapt
         val match = matches[position]
         match ?: return
 
-        val eventData = hashMapOf<String, Any?>()
+        val eventData = hashMapOf<String, String>()
         eventData["match_id"] = match.matchId
         eventData["team_name_vs"] = "${match.teamA} vs ${match.teamB}"
         UiHelper.trackEvent(appContext, "match_card_clicked", eventData)
@@ -161,7 +161,7 @@ class FeatureMatchesFragment : BaseFragment<FeatureMatchesBinding>(), MatchAdapt
             else -> "score"
         }
 
-        MatchInfoActivity.launcher
+        MatchInfoActivity.Companion
             .start(
                 appContext,
                 match.matchId,

@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
         }
     }
 
-    override fun inflateBinding(): FragmentHomeBinding {
+    override fun createBinding(): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(layoutInflater)
     }
 
@@ -103,7 +103,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
                 val date = DateUtils.convertDate(
                     series.enddate!!, "dd MMM-yyyy", "dd MMM"
                 )
-                TournamentInfoActivity.launch(
+                TournamentInfoActivity.Companion.launch(
                     appContext,
                     series.seriesid,
                     series.shortName,
@@ -127,7 +127,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
                         false
                     )
                 ) {
-                    binding.scoreLayout.U(0, 0)
+                    binding.mScoreLayout.smoothScrollTo(0, 0)
                 }
             } catch (e: Exception) {
                 Logger2.logException(e)
@@ -153,7 +153,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
             UiHelper.getDisplayMetrics2(activity),
             this@HomeFragment
         )
-        binding.seriesRecycler.apply {
+        binding.mRecyclerViewSeries.apply {
             addItemDecoration(
                 ItemSpacingDecoration(
                     resources.getDimensionPixelSize(R.dimen._zero_dp),
@@ -183,13 +183,13 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
                     binding.laySeriesStats.show()
                     // One recycler is shared, and its adapter is swapped to match whichever list
                     // was filled.
-                    binding.seriesStatsRecycler.adapter = tournamentPerformersAdapter
+                    binding.mRecyclerViewSeriesStats.adapter = tournamentPerformersAdapter
 
                 } else if (!seriesPerformersList.isNullOrEmpty()) {
                     this@HomeFragment.seriesPerformersList.clear()
                     this@HomeFragment.seriesPerformersList.addAll(seriesPerformersList)
 
-                    binding.seriesStatsRecycler.adapter = seriesPerformersAdapter
+                    binding.mRecyclerViewSeriesStats.adapter = seriesPerformersAdapter
                     binding.laySeriesStats.show()
                 }
 
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
             TournamentPerformersAdapter(appContext, tournamentPerformersList, this)
         seriesPerformersAdapter = SeriesPerformersAdapter(appContext, seriesPerformersList, this)
 
-        binding.seriesStatsRecycler.apply {
+        binding.mRecyclerViewSeriesStats.apply {
             addItemDecoration(
                 ItemSpacingDecoration(
                     resources.getDimensionPixelSize(R.dimen.vertical_space),
@@ -223,7 +223,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
 
     private fun loadMatches() {
         lifecycleScope.launch {
-            binding.progressBinding.progressView.showView()
+            binding.progressBinding.progressLayout.showView()
 
             // Locale.ENGLISH keeps the digits in the request date ASCII whatever the device
             // locale; the format is dd-MM-yyyy.
@@ -239,16 +239,16 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
         }
     }
 
-    private inner class MatchesResponseCallback : ResultCallback<Response>() {
+    private inner class MatchesResponseCallback : ResultCallback<Response<*>>() {
         override fun onMessage(message: String) {
-            binding.progressBinding.progressView.hideView()
+            binding.progressBinding.progressLayout.hideView()
         }
 
         override fun onError(t: Throwable) {
-            binding.progressBinding.progressView.hideView()
+            binding.progressBinding.progressLayout.hideView()
         }
 
-        override fun onSuccess(response: Response) {
+        override fun onSuccess(response: Response<*>) {
             // The reply can arrive after the fragment is detached; touching binding then would
             // fail.
             if (!isAdded) return
@@ -256,9 +256,9 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
             // A null or empty result returns before hiding the progress view, so the spinner stays
             // and dataLayout stays hidden.
             if ((response.result as Collection<*>?).isNullOrEmpty()) return
-            binding.progressBinding.progressView.hideView()
+            binding.progressBinding.progressLayout.hideView()
 
-            binding.dataLayout.show()
+            binding.mDataLayout.show()
 
             matchList.clear()
             matchList.addAll(response.result!! as Collection<HomeMatchModel>)
@@ -267,11 +267,11 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
         }
     }
 
-    private inner class SeriesResponseCallback : ResultCallback<Response>() {
+    private inner class SeriesResponseCallback : ResultCallback<Response<*>>() {
         override fun onMessage(message: String) {}
         override fun onError(t: Throwable) {}
 
-        override fun onSuccess(response: Response) {
+        override fun onSuccess(response: Response<*>) {
             if (!isAdded) return
 
             val seriesList = response.result as ArrayList<SeriesModel>?
@@ -296,7 +296,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
 
     }
 
-    override fun onSeriesSelected(position: Int) {
+    override fun onSeriesClick(position: Int) {
         // NO_POSITION arrives when the clicked holder is no longer bound to an item.
         if (position == RecyclerView.NO_POSITION) return
         val series = seriesList[position]
@@ -317,7 +317,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
         }
     }
 
-    private inner class TournamentPerformersResponseCallback : ResultCallback<Response>() {
+    private inner class TournamentPerformersResponseCallback : ResultCallback<Response<*>>() {
         override fun onMessage(message: String) {
             // A message reply clears both lists so that performers of the previously selected
             // series are not left on screen.
@@ -329,7 +329,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
 
         override fun onError(t: Throwable) {}
 
-        override fun onSuccess(response: Response) {
+        override fun onSuccess(response: Response<*>) {
             if (!isAdded) return
 
             val model = response.result as TournamentPerformersModel?
@@ -395,7 +395,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
     }
 
     override fun onPlayerClick(mPLayerId: String) {
-        PlayerInfoActivity.launch(appContext, mPLayerId)
+        PlayerInfoActivity.Companion.launch(appContext, mPLayerId)
     }
 
     private class HomeMenuProvider : MenuProvider {

@@ -58,7 +58,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
             for (Object holder : adapter.boundHolders) {
                 MatchAdapter.MatchViewHolder matchHolder = (MatchAdapter.MatchViewHolder) holder;
-                int adapterPosition = matchHolder.l();
+                int adapterPosition = matchHolder.getLayoutPosition();
                 if (adapterPosition != -1 && adapterPosition < adapter.matches.size()) {
                     HomeMatchModel matchModel = (HomeMatchModel) adapter.matches.get(adapterPosition);
                     Long currentStartTime = matchModel != null ? matchModel.getStartTime() : null;
@@ -166,11 +166,10 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     }
 
     public MatchAdapter(@NonNull Context mContext, @NonNull ArrayList mArrayList, @NonNull MatchClickListener mCallback) {
+        super();
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(mArrayList, "mArrayList");
         Intrinsics.checkNotNullParameter(mCallback, "mCallback");
-
-        super();
         context = mContext;
         matches = mArrayList;
         listener = mCallback;
@@ -195,9 +194,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         private JsonData1.JsonData socketData;
 
         public MatchViewHolder(@NonNull ViewPagerItemBinding binding) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
 
-            super(binding.getRoot());
             this.binding = binding;
 
             // Each new holder resets the adapter's date to today in dd-MM-yyyy, using the default
@@ -213,7 +212,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         private static final void handleClick(@NonNull MatchAdapter this$0, @NonNull MatchViewHolder this$1, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
-            this$0.getListener().onMatchClick(this$1.l());
+            this$0.getListener().onMatchClick(this$1.getLayoutPosition());
         }
 
         /**
@@ -394,8 +393,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 return false;
             } else {
                 return other instanceof MatchAdapter.MatchViewHolder
-                        && this.l()
-                        == ((MatchAdapter.MatchViewHolder) other).l();
+                        && this.getLayoutPosition()
+                        == ((MatchAdapter.MatchViewHolder) other).getLayoutPosition();
             }
         }
     }

@@ -87,12 +87,11 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
     }
 
     public SeriesAdapter(@NonNull Context mContext, @NonNull ArrayList mArrayList, @NonNull DisplayMetrics metrics, @NonNull SeriesClickListener callback) {
+        super();
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(mArrayList, "mArrayList");
         Intrinsics.checkNotNullParameter(metrics, "metrics");
         Intrinsics.checkNotNullParameter(callback, "callback");
-
-        super();
         this.context = mContext;
         this.series = mArrayList;
         this.metrics = metrics;
@@ -104,9 +103,9 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         private SeriesHomeItemBinding binding;
 
         public SeriesViewHolder(@NonNull SeriesHomeItemBinding binding) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
 
-            super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> handleClick(SeriesAdapter.this, this, view));
         }
@@ -115,7 +114,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             // Passes this holder's k() value to the listener.
-            this$0.getListener().onSeriesClick(this$1.k());
+            this$0.getListener().onSeriesClick(this$1.getBindingAdapterPosition());
         }
 
         public final void bind(@NonNull SeriesModel mData) {
