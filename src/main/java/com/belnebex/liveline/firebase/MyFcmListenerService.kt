@@ -54,7 +54,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
         super.onNewToken(newToken)
         // The token is saved locally before NotificationHelper is told, so it is kept even if that
         // call throws.
-        PreferencesManager(this).putStringPref(PreferencesManager.fcmTokenKey, newToken)
+        PreferencesManager(this).putStringPref(PreferencesManager.Companion.fcmTokenKey, newToken)
         Log.e(logTag, "token updated")
         NotificationHelper.instance().updateToken(applicationContext, newToken)
     }
@@ -62,7 +62,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         try {
             // While this preference is set, every message is ignored.
-            var isWorldApp: Boolean = PreferencesManager(this).getBooleanPref(PreferencesManager.notificationKey)
+            var isWorldApp: Boolean = PreferencesManager(this).getBooleanPref(PreferencesManager.Companion.notificationKey)
             if (isWorldApp) {
                 return
             }
@@ -202,12 +202,12 @@ class MyFcmListenerService : FirebaseMessagingService() {
         // The persisted counter gives each notification its own id and request code, so
         // FLAG_UPDATE_CURRENT does not overwrite an earlier one's extras. For example, stored 7:
         // post as 7, store 8.
-        var LAST_NOTIFICATION_ID = PreferencesManager(this).getIntPref(PreferencesManager.notificationIdKey)
+        var LAST_NOTIFICATION_ID = PreferencesManager(this).getIntPref(PreferencesManager.Companion.notificationIdKey)
         // Resets at the maximum so the stored +1 never overflows.
         if (LAST_NOTIFICATION_ID >= Int.MAX_VALUE) {
             LAST_NOTIFICATION_ID = 0
         }
-        PreferencesManager(this).putIntPref(PreferencesManager.notificationIdKey, LAST_NOTIFICATION_ID + 1)
+        PreferencesManager(this).putIntPref(PreferencesManager.Companion.notificationIdKey, LAST_NOTIFICATION_ID + 1)
         resultPendingIntent = stackBuilder.getPendingIntent(
             LAST_NOTIFICATION_ID,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -103,12 +103,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     val result = response.result as SocialMediaConfiguration?
                     if (response.isSuccess && result != null) {
                         PreferencesManager(context).apply {
-                            putStringPref(PreferencesManager.facebookKey, result.facebook)
-                            putStringPref(PreferencesManager.instagramKey, result.instagram)
-                            putStringPref(PreferencesManager.telegramKey, result.telegram)
-                            putStringPref(PreferencesManager.twitterKey, result.twitter)
-                            putStringPref(PreferencesManager.whatsappKey, result.whatsApp)
-                            putStringPref(PreferencesManager.joinChannelKey, result.joinChannel)
+                            putStringPref(PreferencesManager.Companion.facebookKey, result.facebook)
+                            putStringPref(PreferencesManager.Companion.instagramKey, result.instagram)
+                            putStringPref(PreferencesManager.Companion.telegramKey, result.telegram)
+                            putStringPref(PreferencesManager.Companion.twitterKey, result.twitter)
+                            putStringPref(PreferencesManager.Companion.whatsappKey, result.whatsApp)
+                            putStringPref(PreferencesManager.Companion.joinChannelKey, result.joinChannel)
                         }
                     }
                 } catch (e: Exception) {
@@ -274,15 +274,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     NotificationFilter.getInstance().setUp(context)
                     // A grant resets the denial count, so a later denial starts counting from zero
                     // again.
-                    mPreferenceManager.putIntPref(PreferencesManager.permissionCountKey, 0)
+                    mPreferenceManager.putIntPref(PreferencesManager.Companion.permissionCountKey, 0)
                 } else {
                     val count =
-                        mPreferenceManager.getIntPref(PreferencesManager.permissionCountKey)
-                    mPreferenceManager.putIntPref(PreferencesManager.permissionCountKey, count + 1)
+                        mPreferenceManager.getIntPref(PreferencesManager.Companion.permissionCountKey)
+                    mPreferenceManager.putIntPref(PreferencesManager.Companion.permissionCountKey, count + 1)
 
                     // The dialog appears only from the third denial on. The count goes 1 and 2
                     // with no dialog, then 3 shows it, and every later denial shows it again.
-                    if (mPreferenceManager.getIntPref(PreferencesManager.permissionCountKey) > 2) {
+                    if (mPreferenceManager.getIntPref(PreferencesManager.Companion.permissionCountKey) > 2) {
                         DialogHelper.instance.show(
                             context,
                             getString(R.string.notification_permission_msg),
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Nothing is asked once the user picked "never" in the dialog, or when notifications
             // are already enabled.
             if (!NotificationManagerCompat.from(context)
-                    .areNotificationsEnabled() && !mPreferenceManager.getBooleanPref(PreferencesManager.permissionNeverAskKey)
+                    .areNotificationsEnabled() && !mPreferenceManager.getBooleanPref(PreferencesManager.Companion.permissionNeverAskKey)
             ) {
                 // Directly ask for the permission
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
          * requestNotificationPermission.
          */
         override fun onNeutral() {
-            activity.mPreferenceManager.putBooleanPref(PreferencesManager.permissionNeverAskKey, true)
+            activity.mPreferenceManager.putBooleanPref(PreferencesManager.Companion.permissionNeverAskKey, true)
         }
 
         override fun onPositive() {
