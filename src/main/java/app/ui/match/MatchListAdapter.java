@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yf.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Rows are match cards, and a null entry shows the pagination progress row instead. The list is
@@ -109,8 +109,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
         private final ItemMatchListBinding binding;
 
         public MatchViewHolder(ItemMatchListBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> onItemClick(
                     MatchListAdapter.this, MatchViewHolder.this, view));
@@ -124,58 +124,58 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
                                         View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
-            this$0.getListener().onMatchClick(this$1.k());
+            this$0.getListener().onMatchClick(this$1.getBindingAdapterPosition());
         }
 
         public void bind(MatchModel mData) {
             Intrinsics.checkNotNullParameter(mData, "mData");
             // Because of String.valueOf, a null match time becomes the text "null" here. This text
             // is replaced further down whenever the match time is non-empty.
-            binding.dateText.setText(DateUtils.INSTANCE.formatUtcDate(
+            binding.txtMainDate.setText(DateUtils.INSTANCE.formatUtcDate(
                     String.valueOf(mData.getMatchTime()), "dd MMMM yyyy"));
-            binding.dateText.setVisibility(View.VISIBLE);
-            binding.teamANameText.setText(mData.getTeamAShortName());
-            binding.teamBNameText.setText(mData.getTeamBShortName());
-            binding.teamAScoreText.setText(mData.getTeamAScore());
-            binding.teamBScoreText.setText(mData.getTeamBScore());
-            binding.scoreText.setText(mData.getResult());
-            binding.seriesNameText.setText(mData.getTitle());
-            binding.subTitleText.setText(mData.getSubTitle() + ",");
+            binding.txtMainDate.setVisibility(View.VISIBLE);
+            binding.txtTeamA.setText(mData.getTeamAShortName());
+            binding.txtTeamB.setText(mData.getTeamBShortName());
+            binding.txtTeamAScore.setText(mData.getTeamAScore());
+            binding.txtTeamBScore.setText(mData.getTeamBScore());
+            binding.txtScore.setText(mData.getResult());
+            binding.txtSeriesName.setText(mData.getTitle());
+            binding.txtSubTitle.setText(mData.getSubTitle() + ",");
             // 2 is Layout.BREAK_STRATEGY_BALANCED.
-            binding.scoreText.setBreakStrategy(2);
+            binding.txtScore.setBreakStrategy(2);
             // Status is matched ignoring case. Any status other than the three named shows
             // getMsg() in scoreText.
-            if (StringUtils.equalsIgnoreCase(mData.getStatus(),
+            if (StringsKt.equals(mData.getStatus(),
                     "completed", true)) {
-                binding.scoreText.setText(mData.getShortResult());
-                binding.scoreText.setVisibility(View.VISIBLE);
-                binding.messageText.setVisibility(View.GONE);
-                binding.statusText.setVisibility(View.GONE);
-                binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color14));
-            } else if (StringUtils.equalsIgnoreCase(mData.getStatus(),
+                binding.txtScore.setText(mData.getShortResult());
+                binding.txtScore.setVisibility(View.VISIBLE);
+                binding.txtMsg.setVisibility(View.GONE);
+                binding.txtStatus.setVisibility(View.GONE);
+                binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color14));
+            } else if (StringsKt.equals(mData.getStatus(),
                     "not_started", true)) {
                 // Rows that have not started show the match time in scoreText instead of a result.
-                binding.scoreText.setText(DateUtils.INSTANCE.formatUtcDate(
+                binding.txtScore.setText(DateUtils.INSTANCE.formatUtcDate(
                         String.valueOf(mData.getMatchTime()), "dd MMM, hh.mm aa"));
-                binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color7));
-                binding.messageText.setVisibility(View.VISIBLE);
-                binding.statusText.setVisibility(View.GONE);
-            } else if (StringUtils.equalsIgnoreCase(mData.getStatus(),
+                binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color7));
+                binding.txtMsg.setVisibility(View.VISIBLE);
+                binding.txtStatus.setVisibility(View.GONE);
+            } else if (StringsKt.equals(mData.getStatus(),
                     "started", true)) {
-                binding.scoreText.setVisibility(View.GONE);
-                binding.messageText.setText(mData.getMsg());
-                binding.messageText.setVisibility(View.VISIBLE);
-                binding.statusText.setVisibility(View.VISIBLE);
+                binding.txtScore.setVisibility(View.GONE);
+                binding.txtMsg.setText(mData.getMsg());
+                binding.txtMsg.setVisibility(View.VISIBLE);
+                binding.txtStatus.setVisibility(View.VISIBLE);
             } else {
-                binding.scoreText.setText(mData.getMsg());
-                binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color14));
-                binding.statusText.setVisibility(View.GONE);
-                binding.messageText.setVisibility(View.GONE);
+                binding.txtScore.setText(mData.getMsg());
+                binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color14));
+                binding.txtStatus.setVisibility(View.GONE);
+                binding.txtMsg.setVisibility(View.GONE);
             }
             UiHelper.INSTANCE.loadImageFromUrl(context,
-                    mData.getTeamAImage(), R.drawable.ic_team_place, binding.imgLeftTeam1);
+                    mData.getTeamAImage(), R.drawable.ic_team_place, binding.imgLeftTeam);
             UiHelper.INSTANCE.loadImageFromUrl(context,
-                    mData.getTeamBImage(), R.drawable.ic_team_place, binding.imgRightTeam1);
+                    mData.getTeamBImage(), R.drawable.ic_team_place, binding.imgRightTeam);
             if (!TextUtils.isEmpty(mData.getMatchTime())) {
                 String date = mData.getMatchTime();
                 Intrinsics.checkNotNull(date);
@@ -184,19 +184,19 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
                 boolean mLatestDateAdded = false;
                 // No comparison is made when l() is 0, so the header stays visible. A null
                 // previous entry is passed to the formatter as the string "null".
-                if ((this.l() - 1) != -1) {
-                    MatchModel previousItem = matches.get((this.l() - 1));
+                if ((this.getLayoutPosition() - 1) != -1) {
+                    MatchModel previousItem = matches.get((this.getLayoutPosition() - 1));
                     String previousDate = DateUtils.INSTANCE.formatUtcDate(
                             String.valueOf(previousItem != null ? previousItem.getMatchTime() : null),
                             "dd MMMM yyyy"
                     );
                     mLatestDateAdded = Intrinsics.areEqual(mDate, previousDate);
                 }
-                binding.dateText.setText(mDate);
+                binding.txtMainDate.setText(mDate);
                 // The header is set to GONE when the dates match and to VISIBLE otherwise, so a
                 // recycled row does not keep a hidden header from its last item.
                 Integer visibility = mLatestDateAdded ? View.GONE : null;
-                binding.dateText.setVisibility(visibility != null ? visibility.intValue() : View.VISIBLE);
+                binding.txtMainDate.setVisibility(visibility != null ? visibility.intValue() : View.VISIBLE);
             }
         }
     }

@@ -20,7 +20,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
+import com.moengage.core.DataCenter;
 import com.moengage.core.MoEngage;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
+import com.moengage.core.config.FcmConfig;
+import com.moengage.core.config.InAppConfig;
+import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
+import com.moengage.core.model.AppStatus;
+import com.moengage.firebase.MoEFireBaseHelper;
 
 import analytics.AnalyticsManager;
 import app.network.EnvironmentConfig;
@@ -42,10 +50,6 @@ import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
-
-import ta.c_2;
-import ta.h_2;
-import ta.n_2;
 
 /**
  * Application entry point; it keeps the live-score socket tied to the process lifecycle and sets
@@ -210,8 +214,8 @@ public final class App extends Application {
         Set hashSet = new HashSet();
         hashSet.add(SplashActivity.class);
         // Must run before the getter on the next line, which throws while the field is unset.
-        Companion.setMoEngage(new MoEngage.a_2(this, "YOUR_MOENGAGE_APP_ID", ra.a_2.DATA_CENTER_1).d(new h_2(5, false)).e(new n_2(R.drawable.ic_stat_name, R.drawable.ic_stat_name, R.color.md_theme_light_primary, true, true, true)).b(new c_2(false)).c(new ta.e_2(hashSet)).a());
-        MoEngage.b.b(Companion.getMoEngage());
+        Companion.setMoEngage(new MoEngage.Builder(this, "YOUR_MOENGAGE_APP_ID", DataCenter.DATA_CENTER_1).configureLogs(new LogConfig(5, false)).configureNotificationMetaData(new NotificationConfig(R.drawable.ic_stat_name, R.drawable.ic_stat_name, R.color.md_theme_light_primary, true, true, true)).configureFcm(new FcmConfig(false)).configureInApps(new InAppConfig(hashSet)).build());
+        MoEngage.initialiseDefaultInstance(Companion.getMoEngage());
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         AnalyticsManager analyticsManager = companion.getInstance(applicationContext);
@@ -239,12 +243,12 @@ public final class App extends Application {
             Intrinsics.checkNotNullExpressionValue(token, "it.result");
             logger2.error("New Token", (String) token);
             logger2.error("New Token Pref", String.valueOf(new PreferencesManager(app).getStringPref(PreferencesManager.Companion.getFcmTokenKey())));
-            xc.a_2 tokenReceiver = xc.a_2.b.a();
+            MoEFireBaseHelper tokenReceiver = MoEFireBaseHelper.getInstance();
             Context applicationContext = app.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             Object token2 = task.getResult();
             Intrinsics.checkNotNullExpressionValue(token2, "it.result");
-            tokenReceiver.e(applicationContext, (String) token2);
+            tokenReceiver.passPushToken(applicationContext, (String) token2);
         }
     }
 
@@ -304,8 +308,8 @@ public final class App extends Application {
             Intrinsics.checkNotNullExpressionValue(packageManager2, "packageManager");
             // The two times are equal only if the app has not been updated since install. For
             // example, 1000 and 1000 gives INSTALL, while 1000 and 5000 gives UPDATE.
-            uc.c_2 appStatus = firstInstallTime == getInstallInfo(packageManager2, 0).lastUpdateTime ? uc.c_2.INSTALL : uc.c_2.UPDATE;
-            sa.a_2.a_5.c(this, appStatus);
+            AppStatus appStatus = firstInstallTime == getInstallInfo(packageManager2, 0).lastUpdateTime ? AppStatus.INSTALL : AppStatus.UPDATE;
+            MoEAnalyticsHelper.INSTANCE.setAppStatus(this, appStatus);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

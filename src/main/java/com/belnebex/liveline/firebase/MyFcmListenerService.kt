@@ -29,8 +29,8 @@ import com.google.gson.Gson
 import app.ui.Logger2
 import app.ui.PreferencesManager
 
-import notifications.NotificationHelper
-import filter.NotificationFilter
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.MoEPushHelper
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -56,7 +56,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
         // call throws.
         PreferencesManager(this).putStringPref(PreferencesManager.Companion.fcmTokenKey, newToken)
         Log.e(logTag, "token updated")
-        NotificationHelper.instance().updateToken(applicationContext, newToken)
+        MoEFireBaseHelper.getInstance().passPushToken(applicationContext, newToken)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -68,9 +68,9 @@ class MyFcmListenerService : FirebaseMessagingService() {
             }
             // Filtered messages are handled entirely by NotificationHelper and skip everything
             // below.
-            var filter = NotificationFilter.instance().isFiltered(message.data)
+            var filter = MoEPushHelper.getInstance().isFromMoEngagePlatform(message.data)
             if (filter) {
-                NotificationHelper.instance().sendNotification(applicationContext, message.data)
+                MoEFireBaseHelper.getInstance().passPushPayload(applicationContext, message.data)
                 return
             }
             data = message.data

@@ -38,8 +38,8 @@ import fixture.MatchFragment
 import app.navigation.NavigationFragment
 import feed.FeedFragment
 
-import push.NotificationFilter
-import events.EventBus
+import com.moengage.inapp.MoEInAppHelper
+import com.moengage.pushbase.MoEPushHelper
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -197,7 +197,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onStart() {
         try {
             // Registration errors are logged so they do not stop the activity from starting.
-            EventBus.getInstance().register(this)
+            MoEInAppHelper.getInstance().showInApp(this)
         } catch (e: Exception) {
             Logger2.logException(e)
         }
@@ -265,13 +265,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // call has to stay in the setup path and not move to a later callback.
         requestPermissionLauncher =
             registerForActivityResult<String, Boolean>(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-                NotificationFilter.getInstance().onPermissionResult(
+                MoEPushHelper.getInstance().onPermissionResult(
                     applicationContext,
                     isGranted
                 )
 
                 if (isGranted) {
-                    NotificationFilter.getInstance().setUp(context)
+                    MoEPushHelper.getInstance().setUp(context)
                     // A grant resets the denial count, so a later denial starts counting from zero
                     // again.
                     mPreferenceManager.putIntPref(PreferencesManager.Companion.permissionCountKey, 0)
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
-            NotificationFilter.getInstance().setUp(context)
+            MoEPushHelper.getInstance().setUp(context)
         }
     }
 
@@ -327,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         override fun onPositive() {
-            NotificationFilter.getInstance().openSettings(activity.context)
+            MoEPushHelper.getInstance().openSettings(activity.context)
         }
     }
 
