@@ -392,7 +392,7 @@ public final class CricketDataServer {
 
     private JsonArray form(JsonObject team, LocalDateTime before) {
         JsonArray a = new JsonArray();
-        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(team, "id")) && s(m, "status").equals("finished") && data.time(m).isBefore(before))) {
+        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(team, "id")) && s(m, "status").equals("completed") && data.time(m).isBefore(before))) {
             List<CricketData.Inn> inns = data.innings(m);
             if (inns.size() < 2) continue;
             CricketData.Inn mine = inns.get(0).team == team ? inns.get(0) : inns.get(1), other = mine == inns.get(0) ? inns.get(1) : inns.get(0);
@@ -403,7 +403,7 @@ public final class CricketDataServer {
 
     private JsonObject comparison(JsonObject t, java.util.function.Predicate<JsonObject> where) {
         int played = 0, won = 0, total = 0, hi = 0, lo = Integer.MAX_VALUE;
-        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(t, "id")) && s(m, "status").equals("finished") && where.test(m))) {
+        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(t, "id")) && s(m, "status").equals("completed") && where.test(m))) {
             List<CricketData.Inn> inns = data.innings(m);
             if (inns.size() < 2) continue;
             CricketData.Inn mine = inns.get(0).team == t ? inns.get(0) : inns.get(1), other = mine == inns.get(0) ? inns.get(1) : inns.get(0);
@@ -424,13 +424,13 @@ public final class CricketDataServer {
                 "Result", s(home, "Result"), "venue", s(m, "venue"), "toss", s(m, "toss"), "tournamentsId", s(sr, "id"),
                 "TeamA", s(a, "name"), "TeamAId", s(a, "id"), "TeamAShortName", s(a, "code"), "TeamAImage", d.file(s(a, "image")),
                 "TeamB", s(b, "name"), "TeamBId", s(b, "id"), "TeamBShortName", s(b, "code"), "TeamBImage", d.file(s(b, "image")));
-        List<JsonObject> h2h = d.matchesWhere(x -> x != m && d.plays(x, s(a, "id")) && d.plays(x, s(b, "id")) && s(x, "status").equals("finished"));
+        List<JsonObject> h2h = d.matchesWhere(x -> x != m && d.plays(x, s(a, "id")) && d.plays(x, s(b, "id")) && s(x, "status").equals("completed"));
         int aw = 0, bw = 0;
         for (JsonObject x : h2h) { String r = d.msg(x, d.innings(x)); if (r.startsWith(s(a, "name"))) aw++; else if (r.startsWith(s(b, "name"))) bw++; }
         JsonObject h = o("TeamAShortName", s(a, "code"), "TeamBShortName", s(b, "code"), "TeamAImage", d.file(s(a, "image")), "TeamBImage", d.file(s(b, "image")),
                 "TeamAWinner", String.valueOf(aw), "TeamBWinner", String.valueOf(bw));
         if (!h2h.isEmpty()) h.add("match_response", d.seriesMatch(h2h.get(h2h.size() - 1)));
-        JsonArray venue = list(d.matchesWhere(x -> x != m && s(x, "venue").equals(s(m, "venue")) && s(x, "status").equals("finished")), d::seriesMatch);
+        JsonArray venue = list(d.matchesWhere(x -> x != m && s(x, "venue").equals(s(m, "venue")) && s(x, "status").equals("completed")), d::seriesMatch);
         return o("match_info", info, "head_to_head", h,
                 "team_form", o("Team_A", o("code", s(a, "code"), "name", s(a, "name"), "team_img", d.file(s(a, "image")), "win_result", form(a, d.time(m))),
                         "Team_B", o("code", s(b, "code"), "name", s(b, "name"), "team_img", d.file(s(b, "image")), "win_result", form(b, d.time(m)))),
@@ -439,7 +439,7 @@ public final class CricketDataServer {
                 "recent_match_venue", venue,
                 "match_poll", o("team_a_per", "55", "team_b_per", "45", "total_votes", "120", "your_vote", ""),
                 "tournament_info", o("series_id", s(sr, "id"), "series_name", s(sr, "name"), "seriesShortName", s(sr, "short_name"),
-                        "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).toString(), "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).toString(),
+                        "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
                         "total_matches", String.valueOf(d.matchesWhere(x -> s(x, "series").equals(s(sr, "id"))).size()), "point_table", d.pointTable(m), "tournament_image", d.file(s(sr, "image"))),
                 "umpires", o("match_umpires", list(m.getAsJsonArray("umpires")), "tv_umpires", "J. Moreau", "match_referee", s(m, "referee"), "reserve_umpires", "P. Lindqvist"),
                 "weather", o("temp", s(w, "temp"), "humidity", w.get("humidity").getAsInt(), "weather_main", s(w, "main"), "weather_description", s(w, "main").toLowerCase(Locale.ENGLISH),
@@ -460,14 +460,14 @@ public final class CricketDataServer {
         }
         JsonArray recent = new JsonArray();
         String last = "";
-        for (JsonObject m : d.matchesWhere(m -> d.plays(m, s(t, "id")) && s(m, "status").equals("finished"))) {
+        for (JsonObject m : d.matchesWhere(m -> d.plays(m, s(t, "id")) && s(m, "status").equals("completed"))) {
             JsonObject other = d.team(m, s(m, "a").equals(s(t, "id")) ? "b" : "a");
             int br = 0, bb = 0, wr = 0, ww = 0;
             for (CricketData.Inn i : d.innings(m)) {
                 for (CricketData.Bat b : i.bats) if (b.p == p) { br += b.runs; bb += b.balls; }
                 for (CricketData.Bowl b : i.bowls) if (b.p == p) { wr += b.runs; ww += b.wkts; }
             }
-            last = d.dayOf(m);
+            last = d.time(m).toLocalDate().toString();
             recent.add(o("match_id", s(m, "id"), "format", s(m, "format"), "short_name", s(other, "code"), "other_team", s(other, "name"), "code", s(t, "code"),
                     "countrie_code", s(p, "country"), "countrie_name", s(t, "name"), "roles", s(p, "role"), "batting_runs", String.valueOf(br),
                     "batting_balls", String.valueOf(bb), "bowling_runs", String.valueOf(wr), "bowling_wickets", String.valueOf(ww)));
@@ -486,7 +486,7 @@ public final class CricketDataServer {
         for (String f : new String[]{"t20", "oneday", "test"}) {
             int total = 0, won = 0, lost = 0;
             for (JsonObject m : ms) {
-                if (!s(m, "format").equals(f) || !s(m, "status").equals("finished")) continue;
+                if (!s(m, "format").equals(f) || !s(m, "status").equals("completed")) continue;
                 total++;
                 String r = d.msg(m, d.innings(m));
                 if (r.startsWith(s(t, "name"))) won++; else if (r.contains(" won ")) lost++;
@@ -523,8 +523,8 @@ public final class CricketDataServer {
             count.add(o("format", f, "count", String.valueOf(ms.stream().filter(m -> s(m, "format").equals(f)).count())));
         }
         return o("feature_matches", list(ms, m -> d.feature(m, "team_a", "team_b")), "overview", ov,
-                "series", o("series_name", s(sr, "name"), "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).toString(),
-                        "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).toString(), "count", count));
+                "series", o("series_name", s(sr, "name"), "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
+                        "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "count", count));
     }
 
     /**
@@ -548,11 +548,11 @@ public final class CricketDataServer {
         }
         for (String f : sides.size() == 2 ? d.formats(sr) : List.<String>of()) {
             List<JsonObject> ms = d.matchesWhere(m -> s(m, "series").equals(s(sr, "id")) && s(m, "format").equals(f));
-            JsonObject x = o("format", f, "status", ms.stream().anyMatch(m -> !s(m, "status").equals("finished")) ? "ongoing" : "completed",
-                    "total_match", String.valueOf(ms.size()), "completed_match", String.valueOf(ms.stream().filter(m -> s(m, "status").equals("finished")).count()));
+            JsonObject x = o("format", f, "status", ms.stream().anyMatch(m -> !s(m, "status").equals("completed")) ? "ongoing" : "completed",
+                    "total_match", String.valueOf(ms.size()), "completed_match", String.valueOf(ms.stream().filter(m -> s(m, "status").equals("completed")).count()));
             int[] wins = new int[2];
             for (JsonObject m : ms) {
-                String r = s(m, "status").equals("finished") ? d.msg(m, d.innings(m)) : "";
+                String r = s(m, "status").equals("completed") ? d.msg(m, d.innings(m)) : "";
                 for (int k = 0; k < 2; k++) if (r.startsWith(s(sides.get(k), "name") + " won")) wins[k]++;
             }
             for (int k = 0; k < 2; k++) {
