@@ -30,7 +30,7 @@ import app.network.ResultCallback;
 
 import app.paging.SimplePaginationController;
 
-import tracker.ActivityTracker;
+import com.moengage.inapp.MoEInAppHelper;
 
 import app.ui.DateUtils;
 import app.ui.ItemSpacingDecoration;
@@ -284,7 +284,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     protected void onStart() {
         // A tracking failure is logged and never stops super.onStart from running.
         try {
-            ActivityTracker.Companion.getInstance().track(this);
+            MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
             Logger2.INSTANCE.logException(e);
         }
@@ -300,7 +300,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
          * Only the player_id extra is set, so the screen opens without a player name. The id is
          * also written to the error log.
          */
-        public final void launch(Context mContext, String playerId) {
+        public static void launch(Context mContext, String playerId) {
             Intent intent = new Intent(mContext, PlayerInfoActivity.class);
             intent.putExtra("player_id", playerId);
             Log.e("Player Id", playerId);
