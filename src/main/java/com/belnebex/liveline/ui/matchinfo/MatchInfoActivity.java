@@ -17,6 +17,7 @@ import com.belnebex.liveline.ui.matchinfo.live.LiveFragment;
 
 import liveline.ui.commentary.CommentaryFragment;
 import app.binding.MatchInfoBinding;
+import com.moengage.inapp.MoEInAppHelper;
 import app.matchinfo.MatchInfoFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui.match.MatchPagerAdapter;
@@ -200,7 +201,7 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
     protected void onStart() {
         // A failed registration is logged and onStart still completes.
         try {
-            EventBus.instance.get().register(this);
+            MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
             Logger2.INSTANCE.logException(e);
         }

@@ -277,7 +277,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
 
             // This runs after the per-section visibility above, so the preference has the final
             // say over which of the two probability cards is shown.
-            val show = preferenceManager.getBooleanPref((PreferencesManager.Companion).winPerKey)
+            val show = preferenceManager.getBooleanPref(PreferencesManager.winPerKey)
             if (show) {
                 binding.laySessionWin.visibility = View.VISIBLE
                 binding.layTeamDetails.visibility = View.GONE

@@ -117,7 +117,7 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
         mPreferenceManager = PreferencesManager(mContext)
 
         // A stored true selects radioNumber; otherwise radioWin is selected.
-        if (mPreferenceManager.getBooleanPref((PreferencesManager.Companion).winPerKey)) {
+        if (mPreferenceManager.getBooleanPref(PreferencesManager.getWinPerKey())) {
             binding.radioNumber.isChecked = true
         } else {
             binding.radioWin.isChecked = true
@@ -127,9 +127,9 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
         // learn the choice.
         binding.radioGroup.setOnCheckedChangeListener { _, _ ->
             if (binding.radioWin.isChecked) {
-                mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, false)
+                mPreferenceManager.putBooleanPref(PreferencesManager.getWinPerKey(), false)
             } else if (binding.radioNumber.isChecked) {
-                mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, true)
+                mPreferenceManager.putBooleanPref(PreferencesManager.getWinPerKey(), true)
             }
             val intent = Intent()
             intent.action = "ACTION_WIN_PROBABILITY"
@@ -142,12 +142,12 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
             // changes, and that listener also stores the flag and broadcasts. If the button was
             // already checked, only this direct write happens.
             binding.radioWin.isChecked = true
-            mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, false)
+            mPreferenceManager.putBooleanPref(PreferencesManager.getWinPerKey(), false)
         }
 
         binding.laySession.setOnClickListener {
             binding.radioNumber.isChecked = true
-            mPreferenceManager.putBooleanPref((PreferencesManager.Companion).winPerKey, true)
+            mPreferenceManager.putBooleanPref(PreferencesManager.getWinPerKey(), true)
         }
 
         binding.expandCollapseIndicator.setOnClickListener {
