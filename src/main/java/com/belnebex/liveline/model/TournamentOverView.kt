@@ -7,16 +7,10 @@ import com.google.gson.annotations.SerializedName
  * Entries of featureMatches may themselves be null, so each needs a check.
  */
 /**
- * Only groups the overview payload types; it holds no state of its own.
- */
-/**
  * Every property has a default, so Kotlin generates a no-argument constructor and Gson keeps these
  * defaults for keys missing from the JSON. An explicit JSON null still overwrites them with null
  * despite the non-null types. Lists typed Any hold Gson's raw trees, such as LinkedTreeMap for
  * objects and Double for numbers.
- */
-/**
- * Holds no state; it only groups the nested classes.
  */
 data class TournamentOverView(
     @SerializedName("feature_matches")
@@ -67,9 +61,6 @@ data class TournamentOverView(
      * batting, bowling and fielding are nullable vars, so any of them can be null despite the
      * non-null defaults. Callers must null-check.
      */
-    /**
-     * Overview and Fielding have no fields; they only group the nested types.
-     */
     data class Overview(
         @SerializedName("batting")
         var batting: Batting = Batting(),
@@ -106,9 +97,6 @@ data class TournamentOverView(
      * The nested position ties the JSON path to the Kotlin name, so keep the field names matching
      * the serialized keys.
      */
-        /**
-         * Batting has no fields of its own. It only groups the record types.
-         */
         data class Batting(
             @SerializedName("best_batting")
             var bestBatting: BestBatting? = BestBatting(),
@@ -445,25 +433,25 @@ data class TournamentOverView(
         // Bowling most-wickets records (five and four wickets).
         data class Bowling(
             @SerializedName("best_bowling")
-            private var bestBowling: BestBowling? = BestBowling(),
+            var bestBowling: BestBowling? = BestBowling(),
             @SerializedName("best_economy")
-            private var bestEconomy: BestEconomy? = BestEconomy(),
+            var bestEconomy: BestEconomy? = BestEconomy(),
             @SerializedName("best_economy_by_innings")
-            private var bestEconomyByInnings: BestEconomyByInnings? = BestEconomyByInnings(),
+            var bestEconomyByInnings: BestEconomyByInnings? = BestEconomyByInnings(),
             @SerializedName("most_dot_balls")
-            private var mostDotBalls: MostDotBalls? = MostDotBalls(),
+            var mostDotBalls: MostDotBalls? = MostDotBalls(),
             @SerializedName("most_dot_balls_by_innings")
-            private var mostDotBallsByInnings: MostDotBallsByInnings? = MostDotBallsByInnings(),
+            var mostDotBallsByInnings: MostDotBallsByInnings? = MostDotBallsByInnings(),
             @SerializedName("most_five_wickets")
-            private var mostFiveWickets: MostFiveWickets? = MostFiveWickets(),
+            var mostFiveWickets: MostFiveWickets? = MostFiveWickets(),
             @SerializedName("most_four_wickets")
-            private var mostFourWickets: MostFourWickets? = MostFourWickets(),
+            var mostFourWickets: MostFourWickets? = MostFourWickets(),
             @SerializedName("most_maidens")
-            private var mostMaidens: MostMaidens? = MostMaidens(),
+            var mostMaidens: MostMaidens? = MostMaidens(),
             @SerializedName("most_runs")
-            private var mostRuns: MostRuns? = MostRuns(),
+            var mostRuns: MostRuns? = MostRuns(),
             @SerializedName("most_wickets")
-            private var mostWickets: MostWickets? = MostWickets()
+            var mostWickets: MostWickets? = MostWickets()
         ) {
             /**
              * Every stat here, including balls, runs, rank and economy, is held as text, so
@@ -863,7 +851,7 @@ data class TournamentOverView(
     }
     /**
      * The nested data class has the same name as the class around it, so outside code has to write
-     * TournamentOverView.TournamentOverView to reach it. The outer class holds no state.
+     * TournamentOverView.TournamentOverView to reach it.
      */
     data class TournamentOverView(
         @SerializedName("overview")
