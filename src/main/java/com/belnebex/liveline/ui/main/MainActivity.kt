@@ -38,8 +38,8 @@ import fixture.MatchFragment
 import app.navigation.NavigationFragment
 import feed.FeedFragment
 
-import push.NotificationFilter
-import events.EventBus
+import com.moengage.inapp.MoEInAppHelper
+import com.moengage.pushbase.MoEPushHelper
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -94,21 +94,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun fetchSocialMediaConfig() {
         val param: MutableMap<String, String> = HashMap()
-        CricketApiClient(context).fetchScorecard(param, object : ResultCallback<Response> {
+        CricketApiClient(context).fetchScorecard(param, object : ResultCallback<Response<*>>() {
             override fun onMessage(message: String) {}
-            override fun onSuccess(response: Response) {
+            override fun onSuccess(response: Response<*>) {
                 try {
                     // A result of another type throws here and is only logged. On any failure, and
                     // also on onError, the stored links stay as they were.
                     val result = response.result as SocialMediaConfiguration?
                     if (response.isSuccess && result != null) {
                         PreferencesManager(context).apply {
-                            putStringPref(PreferencesManager.facebookKey, result.facebook)
-                            putStringPref(PreferencesManager.instagramKey, result.instagram)
-                            putStringPref(PreferencesManager.telegramKey, result.telegram)
-                            putStringPref(PreferencesManager.twitterKey, result.twitter)
-                            putStringPref(PreferencesManager.whatsappKey, result.whatsApp)
-                            putStringPref(PreferencesManager.joinChannelKey, result.joinChannel)
+                            putStringPref(PreferencesManager.Companion.facebookKey, result.facebook)
+                            putStringPref(PreferencesManager.Companion.instagramKey, result.instagram)
+                            putStringPref(PreferencesManager.Companion.telegramKey, result.telegram)
+                            putStringPref(PreferencesManager.Companion.twitterKey, result.twitter)
+                            putStringPref(PreferencesManager.Companion.whatsappKey, result.whatsApp)
+                            putStringPref(PreferencesManager.Companion.joinChannelKey, result.joinChannel)
                         }
                     }
                 } catch (e: Exception) {
@@ -136,17 +136,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun showTab(checkedId: Int) {
-        var fragment: BaseFragment
+        var fragment: BaseFragment<*>
 
         when (checkedId) {
             R.id.radioHome -> {
                 setBannerState("", View.VISIBLE, View.VISIBLE)
-                fragment = HomeFragment.newInstance()
+                fragment = HomeFragment.createInstance()
             }
 
             R.id.radioShort -> {
                 setBannerState("", View.GONE, View.GONE)
-                fragment = FeedFragment.newInstance()
+                fragment = FeedFragment.create()
             }
 
             R.id.radioFixture -> {
@@ -157,10 +157,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             R.id.radioMore -> {
                 setBannerState("", View.GONE, View.GONE)
-                fragment = NavigationFragment.newInstance()
+                fragment = NavigationFragment.FACTORY.newInstance()
             }
 
-            else -> fragment = HomeFragment.newInstance()
+            else -> fragment = HomeFragment.createInstance()
         }
 
         val transaction = supportFragmentManager.beginTransaction()
@@ -173,11 +173,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun setBannerState(
         title: String?, infoShow: Int, linearLayoutShow: Int,
     ) {
-        binding.tabBar.apply {
-            search.visibility = linearLayoutShow
-            tvTitle.text = title
-            back.visibility = infoShow
-            tvTitle.visibility =
+        binding.include.apply {
+            toolbarSubTitle.visibility = linearLayoutShow
+            toolbarTitle.text = title
+            imgTopBarLogo.visibility = infoShow
+            toolbarTitle.visibility =
                 if (infoShow == View.VISIBLE) View.GONE else View.VISIBLE
         }
     }
@@ -197,7 +197,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onStart() {
         try {
             // Registration errors are logged so they do not stop the activity from starting.
-            EventBus.getInstance().register(this)
+            MoEInAppHelper.getInstance().showInApp(this)
         } catch (e: Exception) {
             Logger2.logException(e)
         }
@@ -265,24 +265,24 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // call has to stay in the setup path and not move to a later callback.
         requestPermissionLauncher =
             registerForActivityResult<String, Boolean>(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-                NotificationFilter.getInstance().onPermissionResult(
+                MoEPushHelper.getInstance().onPermissionResult(
                     applicationContext,
                     isGranted
                 )
 
                 if (isGranted) {
-                    NotificationFilter.getInstance().setUp(context)
+                    MoEPushHelper.getInstance().setUp(context)
                     // A grant resets the denial count, so a later denial starts counting from zero
                     // again.
-                    mPreferenceManager.putIntPref(PreferencesManager.permissionCountKey, 0)
+                    mPreferenceManager.putIntPref(PreferencesManager.Companion.permissionCountKey, 0)
                 } else {
                     val count =
-                        mPreferenceManager.getIntPref(PreferencesManager.permissionCountKey)
-                    mPreferenceManager.putIntPref(PreferencesManager.permissionCountKey, count + 1)
+                        mPreferenceManager.getIntPref(PreferencesManager.Companion.permissionCountKey)
+                    mPreferenceManager.putIntPref(PreferencesManager.Companion.permissionCountKey, count + 1)
 
                     // The dialog appears only from the third denial on. The count goes 1 and 2
                     // with no dialog, then 3 shows it, and every later denial shows it again.
-                    if (mPreferenceManager.getIntPref(PreferencesManager.permissionCountKey) > 2) {
+                    if (mPreferenceManager.getIntPref(PreferencesManager.Companion.permissionCountKey) > 2) {
                         DialogHelper.instance.show(
                             context,
                             getString(R.string.notification_permission_msg),
@@ -303,13 +303,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Nothing is asked once the user picked "never" in the dialog, or when notifications
             // are already enabled.
             if (!NotificationManagerCompat.from(context)
-                    .areNotificationsEnabled() && !mPreferenceManager.getBooleanPref(PreferencesManager.permissionNeverAskKey)
+                    .areNotificationsEnabled() && !mPreferenceManager.getBooleanPref(PreferencesManager.Companion.permissionNeverAskKey)
             ) {
                 // Directly ask for the permission
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
-            NotificationFilter.getInstance().setUp(context)
+            MoEPushHelper.getInstance().setUp(context)
         }
     }
 
@@ -323,11 +323,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
          * requestNotificationPermission.
          */
         override fun onNeutral() {
-            activity.mPreferenceManager.putBooleanPref(PreferencesManager.permissionNeverAskKey, true)
+            activity.mPreferenceManager.putBooleanPref(PreferencesManager.Companion.permissionNeverAskKey, true)
         }
 
         override fun onPositive() {
-            NotificationFilter.getInstance().openSettings(activity.context)
+            MoEPushHelper.getInstance().openSettings(activity.context)
         }
     }
 
