@@ -186,8 +186,13 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
         scheduleTimer();
     }
 
+    private Timer timer;
+
     private void scheduleTimer() {
-        (new Timer()).schedule(new TimerTask() {
+        // One ticking timer at a time: a second one (each resume fetches again) would double the pace.
+        if (timer != null) timer.cancel();
+        timer = new Timer(true);
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 mHandler.post(updateRemainingTimeRunnable);

@@ -127,6 +127,8 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         binding.laySessionWin.setOnClickListener {
             showWinProbabilityDialog()
         }
+
+        binding.noInternetLayout.btnRetry.setOnClickListener { loadMatchData() }
     }
 
     override fun createBinding(): FragmentLiveBinding {
