@@ -44,10 +44,12 @@ public class BrowsePlayerActivityTest {
     }
 
     @Test
-    public void searchListsOnlyMatchingPlayersAndTapOpensProfile() throws Exception {
+    public void pagesOnScrollSearchListsOnlyMatchingPlayersAndTapOpensProfile() throws Exception {
         BrowsePlayerActivity activity = Robolectric.buildActivity(BrowsePlayerActivity.class).setup().get();
         RecyclerView list = activity.getBinding().playerRecycler;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 40);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 51);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() >= 60);
 
         activity.getBinding().searchEdit.setText("nair");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
