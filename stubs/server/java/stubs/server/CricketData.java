@@ -82,7 +82,7 @@ public final class CricketData {
         final JsonObject team; final int no;
         final List<Bat> bats = new ArrayList<>(); final List<Bowl> bowls = new ArrayList<>();
         final List<JsonObject> fow = new ArrayList<>(), overs = new ArrayList<>(), comments = new ArrayList<>();
-        int runs, wkts, legal, extras, striker = 0, other = 1, next = 2, partnership;
+        int runs, wkts, legal, striker = 0, other = 1, next = 2, partnership;
         Bat lastOut;
 
         Inn(JsonObject match, JsonObject inn, int no) {
@@ -112,8 +112,7 @@ public final class CricketData {
             runs += r; bw.runs += r; partnership += r;
             over.addProperty("runs", String.valueOf(Integer.parseInt(s(over, "runs")) + r));
             String type = wide ? "wide" : wicket ? "wicket" : r == 4 ? "four" : r == 6 ? "six" : "run";
-            if (wide) extras++;
-            else { legal++; bw.balls++; bt.balls++; bt.runs += r; if (r == 4) bt.fours++; if (r == 6) bt.sixes++; }
+            if (!wide) { legal++; bw.balls++; bt.balls++; bt.runs += r; if (r == 4) bt.fours++; if (r == 6) bt.sixes++; }
             String comment = bw.p.get("name").getAsString() + " to " + bt.p.get("name").getAsString() + ", "
                     + switch (type) { case "wide" -> "wide"; case "wicket" -> "OUT! bowled"; case "four" -> "FOUR"; case "six" -> "SIX";
                         default -> r == 0 ? "no run" : r + (r == 1 ? " run" : " runs"); };
@@ -130,8 +129,8 @@ public final class CricketData {
                     "batsman_ball_count", String.valueOf(bt.balls), "batsman_is_four", r == 4 && !wide ? "1" : "0", "batsman_is_six", r == 6 ? "1" : "0",
                     "batsman_is_dot_ball", r == 0 && !wide ? "1" : "0", "bowler_id", s(bw.p, "id"), "bowler_runs", String.valueOf(r),
                     "bowler_ball_count", String.valueOf(bw.balls), "bowler_extras", wide ? "1" : "0", "bowler_is_wicket", wicket,
-                    "team_score_runs", String.valueOf(runs), "team_score_ball_count", String.valueOf(legal), "team_score_is_wicket", wicket,
-                    "team_score_extras", String.valueOf(extras), "wicket_type", wicket ? "bowled" : "", "wicket_player_id", wicket ? s(bt.p, "id") : "",
+                    "team_score_runs", String.valueOf(r), "team_score_ball_count", wide ? "0" : "1", "team_score_is_wicket", wicket,
+                    "team_score_extras", wide ? "1" : "0", "wicket_type", wicket ? "bowled" : "", "wicket_player_id", wicket ? s(bt.p, "id") : "",
                     "batting_team_id", s(team, "id"), "key", type));
             if (!wide && legal % 6 == 0) {
                 swap(); lastOverDone = true;
@@ -182,7 +181,7 @@ public final class CricketData {
         if (st.equals("not_started")) return "Match starts at " + s(m, "time").substring(0, 5) + " GMT";
         if (inns.isEmpty()) return "Toss: " + s(m, "toss");
         Inn a = inns.get(0);
-        if (inns.size() < 2) return st.equals("finished") ? "Match abandoned" : s(a.team, "name") + " batting first";
+        if (inns.size() < 2) return st.equals("completed") ? "Match abandoned" : s(a.team, "name") + " batting first";
         Inn b = inns.get(1);
         int need = a.runs + 1 - b.runs;
         if (st.equals("started")) {
@@ -205,8 +204,8 @@ public final class CricketData {
         return o("MatchId", s(m, "id"), "Matchtime", time(m).format(TIME), "MatchDate", dayOf(m), "status", s(m, "status"),
                 "TeamA", s(a, "name"), "TeamB", s(b, "name"), "TeamAShortName", s(a, "code"), "TeamBShortName", s(b, "code"),
                 "TeamAImage", file(s(a, "image")), "TeamBImage", file(s(b, "image")), "ImgeURL", "", "Title", s(m, "title"),
-                "subTitle", s(sr, "name"), "seriesShortName", s(sr, "short_name"), "seriesid", s(sr, "id"), "Result", s(m, "status").equals("finished") ? msg(m, inns) : "",
-                "venue", s(m, "venue"), "MatchType", s(m, "format"), "is_point_table", pointTable(m), "isfinished", s(m, "status").equals("finished") ? "1" : "0",
+                "subTitle", s(sr, "name"), "seriesShortName", s(sr, "short_name"), "seriesid", s(sr, "id"), "Result", s(m, "status").equals("completed") ? msg(m, inns) : "",
+                "venue", s(m, "venue"), "MatchType", s(m, "format"), "is_point_table", pointTable(m), "isfinished", s(m, "status").equals("completed") ? "1" : "0",
                 "jsondata", new Gson().toJson(o("jsondata", liveScore(m, inns))));
     }
 
@@ -268,7 +267,7 @@ public final class CricketData {
     JsonObject fixture(JsonObject m) {
         List<Inn> inns = innings(m);
         JsonObject a = team(m, "a"), b = team(m, "b"), sr = series.get(s(m, "series"));
-        String msg = msg(m, inns), fin = s(m, "status").equals("finished") ? msg : "";
+        String msg = msg(m, inns), fin = s(m, "status").equals("completed") ? msg : "";
         return o("match_id", s(m, "id"), "match_time", time(m).format(TIME), "status", s(m, "status"), "format", s(m, "format"),
                 "title", s(m, "title"), "sub_title", s(sr, "name"), "short_name", s(sr, "short_name"), "match_name", s(a, "code") + " vs " + s(b, "code"),
                 "venue", s(m, "venue"), "result", fin, "short_result", fin, "msg", msg, "is_point_table", pointTable(m),
@@ -280,7 +279,7 @@ public final class CricketData {
     JsonObject seriesMatch(JsonObject m) {
         List<Inn> inns = innings(m);
         JsonObject a = team(m, "a"), b = team(m, "b");
-        String msg = msg(m, inns), fin = s(m, "status").equals("finished") ? msg : "";
+        String msg = msg(m, inns), fin = s(m, "status").equals("completed") ? msg : "";
         return o("MatchId", s(m, "id"), "Matchtime", time(m).format(TIME), "status", s(m, "status"), "playStatus", s(m, "status"), "MatchType", s(m, "format"),
                 "Title", s(m, "title"), "subTitle", s(series.get(s(m, "series")), "name"), "Venue", s(m, "venue"), "Result", fin, "ShortResult", fin, "msg", msg,
                 "is_point_table", pointTable(m), "ImgeURL", "",
@@ -291,7 +290,7 @@ public final class CricketData {
     /** FeatureMatch of the tournament and team overviews. */
     JsonObject feature(JsonObject m, String a2, String b2) {
         List<Inn> inns = innings(m);
-        String msg = msg(m, inns), fin = s(m, "status").equals("finished") ? msg : "";
+        String msg = msg(m, inns), fin = s(m, "status").equals("completed") ? msg : "";
         JsonObject f = o("id", s(m, "id"), "short_name", s(series.get(s(m, "series")), "short_name"), "status", s(m, "status"), "sub_title", s(m, "title"),
                 "result", fin, "short_result", fin, "msg", msg, "match_date", time(m).format(TIME), "venue_name", s(m, "venue"), "is_point_table", pointTable(m));
         for (String side : new String[]{"a", "b"}) {
@@ -320,7 +319,7 @@ public final class CricketData {
             for (JsonElement id : g.getValue().getAsJsonArray()) {
                 JsonObject t = teams.get(id.getAsString());
                 int played = 0, won = 0, lost = 0, tied = 0, rf = 0, bf = 0, ra = 0, ba = 0;
-                for (JsonObject m : matchesWhere(m -> s(m, "series").equals(s(sr, "id")) && s(m, "status").equals("finished") && plays(m, s(t, "id")))) {
+                for (JsonObject m : matchesWhere(m -> s(m, "series").equals(s(sr, "id")) && s(m, "status").equals("completed") && plays(m, s(t, "id")))) {
                     List<Inn> inns = innings(m);
                     if (inns.size() < 2) continue;
                     played++;
