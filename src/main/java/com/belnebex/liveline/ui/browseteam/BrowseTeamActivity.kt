@@ -188,7 +188,7 @@ class BrowseTeamActivity : BaseActivity<ActivityBrowseTeamBinding>(),
     override fun onTeamClick(position: Int) {
         // Positions of -1 are ignored, since they cannot index the list.
         if (position != -1 && teams[position] != null) {
-            TeamInfoActivity.launch(context, teams[position]?.teamid.toString(), teams[position]?.teamname.toString())
+            TeamInfoActivity.Companion.launch(context, teams[position]?.teamid.toString(), teams[position]?.teamname.toString())
         }
     }
 

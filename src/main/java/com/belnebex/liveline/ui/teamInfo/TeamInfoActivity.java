@@ -38,7 +38,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         /**
          * The extra keys must match the ones initViews reads back.
          */
-        public final void launch(Context mContext, String mTeamId, String mTitle) {
+        public static void launch(Context mContext, String mTeamId, String mTitle) {
             Intent intent = new Intent(mContext, TeamInfoActivity.class);
             intent.putExtra("team_id", mTeamId);
             intent.putExtra("team_name", mTitle);

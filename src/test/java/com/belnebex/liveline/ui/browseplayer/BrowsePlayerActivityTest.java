@@ -1,8 +1,9 @@
 package com.belnebex.liveline.ui.browseplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.column;
+import static testutil.Screens.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,12 +11,11 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemTeamPlayerBinding;
-
 import com.belnebex.liveline.ui.player.PlayerInfoActivity;
+import com.cbtf.liveline.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,30 +35,19 @@ public class BrowsePlayerActivityTest {
         CricketDataServer.start();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void pagesOnScrollSearchListsOnlyMatchingPlayersAndTapOpensProfile() throws Exception {
         BrowsePlayerActivity activity = Robolectric.buildActivity(BrowsePlayerActivity.class).setup().get();
         RecyclerView list = activity.getBinding().playerRecycler;
+        // 50 players a page, then the loading row; scrolling to the end brings the next page
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 51);
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() >= 60);
 
         activity.getBinding().searchEdit.setText("nair");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < 2; i++) {
-            String name = ItemTeamPlayerBinding.bind(list.findViewHolderForAdapterPosition(i).itemView).txtName.getText().toString();
-            assertTrue(name, name.endsWith(" Nair"));
-        }
+        assertEquals(Arrays.asList("Arjun Nair", "Yash Nair"), column(list, R.id.txtName));
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent profile = shadowOf(activity).getNextStartedActivity();
