@@ -112,6 +112,8 @@ public final class PlayerListAdapter extends RecyclerView.Adapter {
 
                 // Roles match as exact, case-sensitive strings. The three known roles put their
                 // icon in imgWkt and hide the bat and bowl icons.
+                // A recycled all-rounder row has imgWkt hidden, so it is shown again first.
+                binding.imgWkt.setVisibility(View.VISIBLE);
                 if(mData.getRole().equals("batsman")) {
 
                     UiHelper.INSTANCE.loadImage(context,

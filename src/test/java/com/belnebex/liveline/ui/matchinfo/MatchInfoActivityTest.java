@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -193,7 +194,7 @@ public class MatchInfoActivityTest {
     }
 
     @Test
-    public void commentaryLoadsTheNextPageOnScroll() throws Exception {
+    public void commentaryLoadsTheNextPageOnScrollAndItsFilterPopupRelabels() throws Exception {
         CommentaryFragment commentary = find(open(LIVE, "commentary", "false").getSupportFragmentManager(), CommentaryFragment.class);
         RecyclerView list = commentary.getBinding().commentaryList;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 50);
@@ -202,6 +203,11 @@ public class MatchInfoActivityTest {
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() > 51);
         assertTrue(list.getAdapter().getItemCount() > firstPage);
+
+        commentary.getBinding().txtFilter.performClick();
+        ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        options.getAdapter().getView(1, null, options).findViewById(R.id.conMain).performClick();
+        assertEquals("Filter2", commentary.getBinding().txtFilter.getText().toString());
     }
 
     @Test
