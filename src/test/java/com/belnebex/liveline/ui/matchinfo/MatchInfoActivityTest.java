@@ -183,6 +183,9 @@ public class MatchInfoActivityTest {
         waitFor(() -> data.getBatsman1().getName().contentEquals(live.getBinding().txtStrikerName.getText()));
         assertEquals(data.getCurrentBowler().getName(), live.getBinding().txtBowlerName.getText().toString());
         assertEquals(View.VISIBLE, live.getBinding().layTeamDetails.getVisibility());
+        data.getBatsman1().setName("New Batter");
+        broadcastScore(data);
+        assertEquals("New Batter", live.getBinding().txtStrikerName.getText().toString());
 
         live.getBinding().layTeamDetails.performClick();
         WinProbabilityDialog sheet = find(live.getChildFragmentManager(), WinProbabilityDialog.class);
