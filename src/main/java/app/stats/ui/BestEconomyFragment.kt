@@ -108,7 +108,7 @@ class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.On
     private fun bindData() {
         try {
             if (economies.isNotEmpty()) {
-                binding.cardLayout1.visibility = View.VISIBLE
+                binding.playersLayout.visibility = View.VISIBLE
                 showMessage(View.GONE, false, getString(R.string.no_data))
                 val value1 = economies[0]
                 value1?.let { player ->
@@ -184,12 +184,12 @@ class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.On
                 }
 
             } else {
-                binding.cardLayout1.visibility = View.GONE
+                binding.playersLayout.visibility = View.GONE
                 showMessage(View.VISIBLE, false, getString(R.string.no_data))
             }
 
         } catch (ex: Exception) {
-            binding.cardLayout1.visibility = View.GONE
+            binding.playersLayout.visibility = View.GONE
             Logger2.logException(ex)
             showMessage(View.VISIBLE, false, ex.message.toString())
         }

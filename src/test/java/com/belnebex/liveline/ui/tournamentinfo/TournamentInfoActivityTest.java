@@ -3,6 +3,7 @@ package com.belnebex.liveline.ui.tournamentinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testutil.Screens.column;
 import static testutil.Screens.resumed;
 import static testutil.Screens.waitFor;
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.scores.TournamentOverviewFragment;
+import brineza.BrineZaFragment;
+import com.belnebex.liveline.ui.tournamentstats.TournamentStatsActivity;
 import app.squad2.SquadListFragment;
 import squad.ui.SquadFragment;
 import stubs.server.CricketDataServer;
@@ -57,6 +60,22 @@ public class TournamentInfoActivityTest {
         TournamentOverviewFragment overview = resumed(activity.getSupportFragmentManager(), TournamentOverviewFragment.class);
         assertEquals(List.of("Most Runs", "Most Wkt", "Best Eco", "Best Str."), column(overview.getBinding().mRecyclerViewStats, R.id.lblPlayerCharacter1));
         assertEquals(1, overview.getBinding().mRecyclerViewMatch.getAdapter().getItemCount());
+        // a stat card opens the tournament stats on its page, for the format shown
+        overview.getBinding().mRecyclerViewStats.getChildAt(1).performClick();
+        Intent stats = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TournamentStatsActivity.class.getName(), stats.getComponent().getClassName());
+        assertEquals(1, stats.getIntExtra("arg_statType", -1));
+        assertEquals("t20", stats.getStringExtra("arg_format"));
+
+        // Matches: the series' fixtures (this series plays only T20s; the others ODIs and Tests)
+        activity.getBinding().radioMatches.setChecked(true);
+        waitFor(() -> {
+            BrineZaFragment f = resumed(activity.getSupportFragmentManager(), BrineZaFragment.class);
+            return f != null && f.getBinding().mRecyclerView.getAdapter() != null && f.getBinding().mRecyclerView.getAdapter().getItemCount() > 0;
+        });
+        List<String> titles = column(resumed(activity.getSupportFragmentManager(), BrineZaFragment.class).getBinding().mRecyclerView, R.id.txtSeriesName);
+        assertFalse(titles.isEmpty());
+        for (String title : titles) assertTrue(title, title.endsWith(", T20"));
 
         // Squads: a team row opens its squad, fetched from the tournament squad endpoint
         activity.getBinding().radioSquad.setChecked(true);

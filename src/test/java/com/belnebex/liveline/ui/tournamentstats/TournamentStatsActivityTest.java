@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import app.binding.MostRunsBinding;
 import app.cricket.stats.MostWicketsFragment;
+import app.stats.batting.BattingStatsFragment;
 import stubs.server.CricketDataServer;
 
 import static testutil.Screens.column;
@@ -86,5 +88,17 @@ public class TournamentStatsActivityTest {
         assertEquals(PlayerInfoActivity.class.getName(), started.getComponent().getClassName());
         String id = started.getStringExtra("player_id");
         assertEquals(b.playerName1.getText().toString(), playerName(id));
+    }
+
+    @Test
+    public void aFormatTheTournamentDidNotPlayShowsNoData() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TournamentStatsActivity.class)
+                .putExtra("arg_tournament_id", "11").putExtra("arg_format", "test").putExtra("arg_statType", 0);
+        TournamentStatsActivity activity = Robolectric.buildActivity(TournamentStatsActivity.class, intent).setup().visible().get();
+        waitFor(() -> resumed(activity.getSupportFragmentManager(), BattingStatsFragment.class) != null);
+        MostRunsBinding b = resumed(activity.getSupportFragmentManager(), BattingStatsFragment.class).getBinding();
+        assertEquals(View.GONE, b.playersLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.noInternetLayout.layout.getVisibility());
+        assertEquals(activity.getString(R.string.no_data), b.noInternetLayout.txtMsg.getText().toString());
     }
 }
