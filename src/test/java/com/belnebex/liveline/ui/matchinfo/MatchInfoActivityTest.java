@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -182,6 +183,9 @@ public class MatchInfoActivityTest {
         waitFor(() -> data.getBatsman1().getName().contentEquals(live.getBinding().txtStrikerName.getText()));
         assertEquals(data.getCurrentBowler().getName(), live.getBinding().txtBowlerName.getText().toString());
         assertEquals(View.VISIBLE, live.getBinding().layTeamDetails.getVisibility());
+        data.getBatsman1().setName("New Batter");
+        broadcastScore(data);
+        assertEquals("New Batter", live.getBinding().txtStrikerName.getText().toString());
 
         live.getBinding().layTeamDetails.performClick();
         WinProbabilityDialog sheet = find(live.getChildFragmentManager(), WinProbabilityDialog.class);
@@ -193,7 +197,7 @@ public class MatchInfoActivityTest {
     }
 
     @Test
-    public void commentaryLoadsTheNextPageOnScroll() throws Exception {
+    public void commentaryLoadsTheNextPageOnScrollAndItsFilterPopupRelabels() throws Exception {
         CommentaryFragment commentary = find(open(LIVE, "commentary", "false").getSupportFragmentManager(), CommentaryFragment.class);
         RecyclerView list = commentary.getBinding().commentaryList;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 50);
@@ -202,6 +206,11 @@ public class MatchInfoActivityTest {
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() > 51);
         assertTrue(list.getAdapter().getItemCount() > firstPage);
+
+        commentary.getBinding().txtFilter.performClick();
+        ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        options.getAdapter().getView(1, null, options).findViewById(R.id.conMain).performClick();
+        assertEquals("Filter2", commentary.getBinding().txtFilter.getText().toString());
     }
 
     @Test
