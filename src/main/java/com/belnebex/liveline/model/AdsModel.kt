@@ -2,7 +2,7 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property defaults to an empty string or zero, so Kotlin also generates a no-argument
@@ -10,21 +10,21 @@ import com.google.gson.annotations.SerializedName
  */
 data class AdsModel(
 
-    @SerializedName("ad_id")
+    @c_2("ad_id")
     var adId:String ="",
 
-    @SerializedName("ad_image")
+    @c_2("ad_image")
     var adImage:String = "",
 
-    @SerializedName("ad_image_link")
+    @c_2("ad_image_link")
     var adImageLink:String = "",
 
-    @SerializedName("link")
+    @c_2("link")
     var link:String = "",
 
-    @SerializedName("offer_id")
+    @c_2("offer_id")
     var offerId:Int = 0,
 
-    @SerializedName("title")
+    @c_2("title")
     var title:String = ""
 ) : Serializable

@@ -2,26 +2,26 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only role has a default; the other four values must be supplied on construction.
  */
 data class BrowsePlayerModel (
 
-    @SerializedName("playerid")
+    @c_2("playerid")
     var playerid:Int,
 
-    @SerializedName("PlayerImage")
+    @c_2("PlayerImage")
     var playerimage:String,
 
-    @SerializedName("playername")
+    @c_2("playername")
     var playername:String,
 
-    @SerializedName("key")
+    @c_2("key")
     var key:String,
 
-    @SerializedName("player_role")
+    @c_2("player_role")
     var role:String=""
 
 ) : Serializable

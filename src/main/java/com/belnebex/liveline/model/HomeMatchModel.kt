@@ -1,59 +1,59 @@
 package com.belnebex.liveline.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every constructor field defaults to an empty string, so a no-argument instance exists, and flags
  * such as isfinished are kept as text.
  */
 data class HomeMatchModel(
-    @SerializedName("ImgeURL")
+    @c_2("ImgeURL")
     var imgeURL: String = "",
-    @SerializedName("isfinished")
+    @c_2("isfinished")
     var isfinished: String = "",
-    @SerializedName("jsondata")
+    @c_2("jsondata")
     var jsondata: String = "",
-    @SerializedName("jsonruns")
+    @c_2("jsonruns")
     var jsonruns: String = "",
-    @SerializedName("MatchDate")
+    @c_2("MatchDate")
     var matchDate: String = "",
-    @SerializedName("MatchId")
+    @c_2("MatchId")
     var matchId: String = "",
-    @SerializedName("MatchOddsId")
+    @c_2("MatchOddsId")
     var matchOddsId: String = "",
-    @SerializedName("MatchType") var matchType: String = "",
-    @SerializedName("Matchtime")
+    @c_2("MatchType") var matchType: String = "",
+    @c_2("Matchtime")
     var matchtime: String = "",
-    @SerializedName("Result")
+    @c_2("Result")
     var result: String = "",
-    @SerializedName("seriesid")
+    @c_2("seriesid")
     var seriesid: String = "",
-    @SerializedName("TeamA")
+    @c_2("TeamA")
     var teamA: String = "",
-    @SerializedName("TeamAImage")
+    @c_2("TeamAImage")
     var teamAImage: String = "",
-    @SerializedName("TeamAShortName")
+    @c_2("TeamAShortName")
     var teamAShortName: String = "",
-    @SerializedName("TeamB")
+    @c_2("TeamB")
     var teamB: String = "",
-    @SerializedName("TeamBImage")
+    @c_2("TeamBImage")
     var teamBImage: String = "",
-    @SerializedName("TeamBShortName")
+    @c_2("TeamBShortName")
     var teamBShortName: String = "",
-    @SerializedName("Title")
+    @c_2("Title")
     var title: String = "",
-    @SerializedName("venue")
+    @c_2("venue")
     var venue: String = "",
-    @SerializedName("seriesShortName")
+    @c_2("seriesShortName")
     var seriesShortName: String = "",
-    @SerializedName("subTitle")
+    @c_2("subTitle")
     var subTitle: String = "",
-    @SerializedName("playStatus")
+    @c_2("playStatus")
     var playStatus: String = "",
-    @SerializedName("status")
+    @c_2("status")
     var status: String = "",
-    @SerializedName("is_point_table")
+    @c_2("is_point_table")
     var isPointTable: String = ""
 ) : Serializable {
     /**

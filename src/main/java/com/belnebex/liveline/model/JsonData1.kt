@@ -3,14 +3,14 @@ package com.belnebex.liveline.model
 import java.io.Serializable
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property in this file has a default, so each class can be built with no arguments.
  * Nullable fields start as empty instances, but they can still be set to null later.
  */
 data class JsonData1(
-    @SerializedName("jsondata")
+    @c_2("jsondata")
     var jsonData: JsonData? = JsonData()
 ) : Serializable{
     /**
@@ -19,47 +19,47 @@ data class JsonData1(
      * Serializable, so the whole object graph can be serialized.
      */
     data class JsonData(
-        @SerializedName("status")
+        @c_2("status")
         var status: String = "",
-        @SerializedName("score")
+        @c_2("score")
         var score: String = "",
-        @SerializedName("BallsRemaining")
+        @c_2("BallsRemaining")
         var ballsRemaining: String = "",
 
-        @SerializedName("batsman1")
+        @c_2("batsman1")
         var batsman1: Batsman? = Batsman(),
-        @SerializedName("batsman2")
+        @c_2("batsman2")
         var batsman2: Batsman? = Batsman(),
 
-        @SerializedName("current_bowler")
+        @c_2("current_bowler")
         var currentBowler: CurrentBowler? = CurrentBowler(),
-        @SerializedName("last_wkt")
+        @c_2("last_wkt")
         var lastWkt: LastWkt? = LastWkt(),
-        @SerializedName("MatchId")
+        @c_2("MatchId")
         var matchId: String = "",
-        @SerializedName("matchtype")
+        @c_2("matchtype")
         var matchtype: String = "",
-        @SerializedName("msg")
+        @c_2("msg")
         var msg: String = "",
-        @SerializedName("odds")
+        @c_2("odds")
         var odds: Odds? = Odds(),
-        @SerializedName("overs")
+        @c_2("overs")
         var overs: ArrayList<Over> = arrayListOf(),
-        @SerializedName("partnership")
+        @c_2("partnership")
         var partnership: String = "",
-        @SerializedName("playStatus")
+        @c_2("playStatus")
         var playStatus: String = "",
-        @SerializedName("projected_score")
+        @c_2("projected_score")
         var projectedScore: ArrayList<ProjectedScore> = arrayListOf(),
-        @SerializedName("RequiredRunRate")
+        @c_2("RequiredRunRate")
         var requiredRunRate: String = "",
-        @SerializedName("RunRate")
+        @c_2("RunRate")
         var runRate: String = "",
-        @SerializedName("RunsNeeded")
+        @c_2("RunsNeeded")
         var runsNeeded: String = "",
-        @SerializedName("team_a")
+        @c_2("team_a")
         var teamA: Team = Team(),
-        @SerializedName("team_b")
+        @c_2("team_b")
         var teamB: Team = Team()
     ) : Serializable {
         /**
@@ -67,21 +67,21 @@ data class JsonData1(
          * empty string. A fresh Batsman therefore shows dashes only in those four fields.
          */
         data class Batsman(
-            @SerializedName("balls")
+            @c_2("balls")
             var balls: String = "",
-            @SerializedName("image")
+            @c_2("image")
             var image: String = "",
-            @SerializedName("name")
+            @c_2("name")
             var name: String = "-",
-            @SerializedName("os")
+            @c_2("os")
             var os: Boolean = false,
-            @SerializedName("runs")
+            @c_2("runs")
             var runs: String = "",
-            @SerializedName("4s")
+            @c_2("4s")
             var fours: String = "-",
-            @SerializedName("6s")
+            @c_2("6s")
             var sixes: String = "-",
-            @SerializedName("sr")
+            @c_2("sr")
             var sr: String = "-"
         ) : Serializable
 
@@ -90,28 +90,28 @@ data class JsonData1(
          * an empty string.
          */
         data class CurrentBowler(
-            @SerializedName("balls")
+            @c_2("balls")
             var balls: String = "",
-            @SerializedName("eco")
+            @c_2("eco")
             var eco: String = "-",
-            @SerializedName("image")
+            @c_2("image")
             var image: String = "",
-            @SerializedName("name")
+            @c_2("name")
             var name: String = "-",
-            @SerializedName("over")
+            @c_2("over")
             var over: String = "-",
-            @SerializedName("runs")
+            @c_2("runs")
             var runs: String = "",
-            @SerializedName("wickets")
+            @c_2("wickets")
             var wickets: String = ""
         ) : Serializable
 
         data class LastWkt(
-            @SerializedName("balls")
+            @c_2("balls")
             var balls: String = "",
-            @SerializedName("name")
+            @c_2("name")
             var name: String = "",
-            @SerializedName("runs")
+            @c_2("runs")
             var runs: String = ""
         ) : Serializable
 
@@ -120,63 +120,63 @@ data class JsonData1(
          * unless replaced by reflection.
          */
         data class Odds(
-            @SerializedName("favorite")
+            @c_2("favorite")
             var favorite: Favorite = Favorite(),
-            @SerializedName("RXB")
+            @c_2("RXB")
             var rXB: RXB = RXB(),
-            @SerializedName("session")
+            @c_2("session")
             var session: Session = Session(),
-            @SerializedName("test")
+            @c_2("test")
             var test: Test = Test(),
-            @SerializedName("winning_probability")
+            @c_2("winning_probability")
             var winningProbability: WinningProbability? = WinningProbability()
         ) : Serializable {
             data class Favorite(
-                @SerializedName("fav")
+                @c_2("fav")
                 var fav: String = "",
-                @SerializedName("favShortName")
+                @c_2("favShortName")
                 var favShortName: String = "",
-                @SerializedName("rateA")
+                @c_2("rateA")
                 var rateA: String = "",
-                @SerializedName("rateB")
+                @c_2("rateB")
                 var rateB: String = ""
             ) : Serializable
 
             data class RXB(
-                @SerializedName("ball")
+                @c_2("ball")
                 var ball: String = "",
-                @SerializedName("run")
+                @c_2("run")
                 var run: String = "",
             ) : Serializable
 
             data class Session(
-                @SerializedName("sessionA")
+                @c_2("sessionA")
                 var sessionA: String = "",
-                @SerializedName("sessionB")
+                @c_2("sessionB")
                 var sessionB: String = "",
-                @SerializedName("sessionOver")
+                @c_2("sessionOver")
                 var sessionOver: String = ""
             ) : Serializable
 
 
             data class Test(
-                @SerializedName("TestTeamA")
+                @c_2("TestTeamA")
                 var testTeamA: String = "",
-                @SerializedName("TestTeamARate1")
+                @c_2("TestTeamARate1")
                 var testTeamARate1: String = "",
-                @SerializedName("TestTeamARate2")
+                @c_2("TestTeamARate2")
                 var testTeamARate2: String = "",
-                @SerializedName("TestTeamB")
+                @c_2("TestTeamB")
                 var testTeamB: String = "",
-                @SerializedName("TestTeamBRate1")
+                @c_2("TestTeamBRate1")
                 var testTeamBRate1: String = "",
-                @SerializedName("TestTeamBRate2")
+                @c_2("TestTeamBRate2")
                 var testTeamBRate2: String = "",
-                @SerializedName("Testdraw")
+                @c_2("Testdraw")
                 var testdraw: String = "",
-                @SerializedName("TestdrawRate1")
+                @c_2("TestdrawRate1")
                 var testdrawRate1: String = "",
-                @SerializedName("TestdrawRate2")
+                @c_2("TestdrawRate2")
                 var testdrawRate2: String = ""
             ) : Serializable
 
@@ -185,28 +185,28 @@ data class JsonData1(
              * percentage fields, even though only some may apply to a draw.
              */
             data class WinningProbability(
-                @SerializedName("draw")
+                @c_2("draw")
                 var draw: Team? = Team(),
-                @SerializedName("team_a")
+                @c_2("team_a")
                 var teamA: Team? = Team(),
-                @SerializedName("team_b")
+                @c_2("team_b")
                 var teamB: Team? = Team()
             ) : Serializable
         }
 
         data class Over(
-            @SerializedName("over")
+            @c_2("over")
             var over: String = "",
-            @SerializedName("balls")
+            @c_2("balls")
             var balls: ArrayList<String> = arrayListOf(),
-            @SerializedName("runs")
+            @c_2("runs")
             var runs: String = ""
         ) : Serializable
 
         data class ProjectedScore(
-            @SerializedName("run_rate")
+            @c_2("run_rate")
             var runRate: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
 
@@ -215,19 +215,19 @@ data class JsonData1(
          * defaults to false, so two fresh teams both report not batting.
          */
         data class Team(
-            @SerializedName("image")
+            @c_2("image")
             var image: String = "",
-            @SerializedName("is_batting")
+            @c_2("is_batting")
             var isBatting: Boolean = false,
-            @SerializedName("name")
+            @c_2("name")
             var name: String = "",
-            @SerializedName("code")
+            @c_2("code")
             var code: String = "",
-            @SerializedName("over")
+            @c_2("over")
             var over: String = "",
-            @SerializedName("percentage")
+            @c_2("percentage")
             var percentage: Int = 0,
-            @SerializedName("score")
+            @c_2("score")
             var score: String = ""
         ) : Serializable
     }

@@ -1,7 +1,7 @@
 package com.belnebex.liveline.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so an instance can be built with no arguments and every field is
@@ -12,23 +12,23 @@ import com.google.gson.annotations.SerializedName
  * serialized instances then fail to read back with InvalidClassException.
  */
 data class MatchInfoModel(
-    @SerializedName("head_to_head")
+    @c_2("head_to_head")
     var headToHead: HeadToHead = HeadToHead(),
-    @SerializedName("match_info")
+    @c_2("match_info")
     var matchInfo: MatchInfo = MatchInfo(),
-    @SerializedName("match_poll")
+    @c_2("match_poll")
     var matchPoll: MatchPoll = MatchPoll(),
-    @SerializedName("recent_match_venue")
+    @c_2("recent_match_venue")
     var recentMatchVenue: List<RecentMatchVenue> = listOf(),
-    @SerializedName("team_comparison")
+    @c_2("team_comparison")
     var teamComparison: TeamComparison = TeamComparison(),
-    @SerializedName("team_form")
+    @c_2("team_form")
     var teamForm: TeamForm = TeamForm(),
-    @SerializedName("tournament_info")
+    @c_2("tournament_info")
     var tournamentInfo: TournamentInfo = TournamentInfo(),
-    @SerializedName("umpires")
+    @c_2("umpires")
     var umpires: Umpire = Umpire(),
-    @SerializedName("weather")
+    @c_2("weather")
     var weather: Weather = Weather()
 ) : Serializable{
     /**
@@ -37,109 +37,109 @@ data class MatchInfoModel(
      * changes its hash, and lookups then miss it.
      */
     data class HeadToHead(
-        @SerializedName("match_response")
+        @c_2("match_response")
         var matchResponse: MatchResponse = MatchResponse(),
-        @SerializedName("TeamAImage")
+        @c_2("TeamAImage")
         var teamAImage: String = "",
-        @SerializedName("TeamAShortName")
+        @c_2("TeamAShortName")
         var teamAShortName: String = "",
-        @SerializedName("TeamAWinner")
+        @c_2("TeamAWinner")
         var teamAWinner: String = "",
-        @SerializedName("TeamBImage")
+        @c_2("TeamBImage")
         var teamBImage: String = "",
-        @SerializedName("TeamBShortName")
+        @c_2("TeamBShortName")
         var teamBShortName: String = "",
-        @SerializedName("TeamBWinner")
+        @c_2("TeamBWinner")
         var teamBWinner: String = ""
     ) : Serializable{
         data class MatchResponse(
-            @SerializedName("ImgeURL")
+            @c_2("ImgeURL")
             var imgeURL: String = "",
-            @SerializedName("isfinished")
+            @c_2("isfinished")
             var isfinished: String = "",
-            @SerializedName("MatchDate")
+            @c_2("MatchDate")
             var matchDate: String = "",
-            @SerializedName("MatchId")
+            @c_2("MatchId")
             var matchId: String = "",
-            @SerializedName("MatchOddsId")
+            @c_2("MatchOddsId")
             var matchOddsId: String = "",
-            @SerializedName("MatchType")
+            @c_2("MatchType")
             var matchType: String = "",
-            @SerializedName("Matchs")
+            @c_2("Matchs")
             var matchs: String = "",
-            @SerializedName("Matchtime")
+            @c_2("Matchtime")
             var matchtime: String = "",
-            @SerializedName("playStatus")
+            @c_2("playStatus")
             var playStatus: String = "",
-            @SerializedName("Result")
+            @c_2("Result")
             var result: String = "",
-            @SerializedName("seriesid")
+            @c_2("seriesid")
             var seriesid: String = "",
-            @SerializedName("TeamA")
+            @c_2("TeamA")
             var teamA: String = "",
-            @SerializedName("TeamAImage")
+            @c_2("TeamAImage")
             var teamAImage: String = "",
-            @SerializedName("TeamAScore")
+            @c_2("TeamAScore")
             var teamAScore: String = "",
-            @SerializedName("TeamAShortName")
+            @c_2("TeamAShortName")
             var teamAShortName: String = "",
-            @SerializedName("TeamB")
+            @c_2("TeamB")
             var teamB: String = "",
-            @SerializedName("TeamBImage")
+            @c_2("TeamBImage")
             var teamBImage: String = "",
-            @SerializedName("TeamBScore")
+            @c_2("TeamBScore")
             var teamBScore: String = "",
-            @SerializedName("TeamBShortName")
+            @c_2("TeamBShortName")
             var teamBShortName: String = "",
-            @SerializedName("Title")
+            @c_2("Title")
             var title: String = "",
-            @SerializedName("Venue")
+            @c_2("Venue")
             var venue: String = ""
         ) : Serializable
     }
 
     data class MatchInfo(
-        @SerializedName("MatchDate")
+        @c_2("MatchDate")
         var matchDate: String = "",
-        @SerializedName("MatchId")
+        @c_2("MatchId")
         var matchId: String = "",
-        @SerializedName("MatchName")
+        @c_2("MatchName")
         var matchName: String = "",
-        @SerializedName("MatchOddsId")
+        @c_2("MatchOddsId")
         var matchOddsId: String = "",
-        @SerializedName("MatchSubTitle")
+        @c_2("MatchSubTitle")
         var matchSubTitle: String = "",
-        @SerializedName("MatchType")
+        @c_2("MatchType")
         var matchType: String = "",
-        @SerializedName("Matchtime")
+        @c_2("Matchtime")
         var matchtime: String = "",
-        @SerializedName("playStatus")
+        @c_2("playStatus")
         var playStatus: String = "",
-        @SerializedName("Result")
+        @c_2("Result")
         var result: String = "",
-        @SerializedName("TeamA")
+        @c_2("TeamA")
         var teamA: String = "",
-        @SerializedName("TeamAId")
+        @c_2("TeamAId")
         var teamAId: String = "",
-        @SerializedName("TeamAImage")
+        @c_2("TeamAImage")
         var teamAImage: String = "",
-        @SerializedName("TeamAShortName")
+        @c_2("TeamAShortName")
         var teamAShortName: String = "",
-        @SerializedName("TeamB")
+        @c_2("TeamB")
         var teamB: String = "",
-        @SerializedName("TeamBId")
+        @c_2("TeamBId")
         var teamBId: String = "",
-        @SerializedName("TeamBImage")
+        @c_2("TeamBImage")
         var teamBImage: String = "",
-        @SerializedName("TeamBShortName")
+        @c_2("TeamBShortName")
         var teamBShortName: String = "",
-        @SerializedName("Title")
+        @c_2("Title")
         var title: String = "",
-        @SerializedName("toss")
+        @c_2("toss")
         var toss: String = "",
-        @SerializedName("tournamentsId")
+        @c_2("tournamentsId")
         var tournamentsId: String = "",
-        @SerializedName("venue")
+        @c_2("venue")
         var venue: String = ""
     ) : Serializable
 
@@ -148,48 +148,48 @@ data class MatchInfoModel(
      * equal only when all four strings match exactly, so "60" and "60.0" are different.
      */
     data class MatchPoll(
-        @SerializedName("team_a_per")
+        @c_2("team_a_per")
         var teamAPer: String = "",
-        @SerializedName("team_b_per")
+        @c_2("team_b_per")
         var teamBPer: String = "",
-        @SerializedName("total_votes")
+        @c_2("total_votes")
         var totalVotes: String = "",
-        @SerializedName("your_vote")
+        @c_2("your_vote")
         var yourVote: String = ""
     ) : Serializable
 
     data class RecentMatchVenue(
-        @SerializedName("MatchId")
+        @c_2("MatchId")
         var matchId: String = "",
-        @SerializedName("MatchOddsId")
+        @c_2("MatchOddsId")
         var matchOddsId: String = "",
-        @SerializedName("MatchType")
+        @c_2("MatchType")
         var matchType: String = "",
-        @SerializedName("Matchtime")
+        @c_2("Matchtime")
         var matchtime: String = "",
-        @SerializedName("Result")
+        @c_2("Result")
         var result: String = "",
-        @SerializedName("status")
+        @c_2("status")
         var status: String = "",
-        @SerializedName("TeamA")
+        @c_2("TeamA")
         var teamA: String = "",
-        @SerializedName("TeamAImage")
+        @c_2("TeamAImage")
         var teamAImage: String = "",
-        @SerializedName("TeamAScore")
+        @c_2("TeamAScore")
         var teamAScore: String = "",
-        @SerializedName("TeamAShortName")
+        @c_2("TeamAShortName")
         var teamAShortName: String = "",
-        @SerializedName("TeamB")
+        @c_2("TeamB")
         var teamB: String = "",
-        @SerializedName("TeamBImage")
+        @c_2("TeamBImage")
         var teamBImage: String = "",
-        @SerializedName("TeamBScore")
+        @c_2("TeamBScore")
         var teamBScore: String = "",
-        @SerializedName("TeamBShortName")
+        @c_2("TeamBShortName")
         var teamBShortName: String = "",
-        @SerializedName("Title")
+        @c_2("Title")
         var title: String = "",
-        @SerializedName("Venue")
+        @c_2("Venue")
         var venue: String = ""
     ) : Serializable
 
@@ -200,97 +200,97 @@ data class MatchInfoModel(
      * the others.
      */
     data class TeamComparison(
-        @SerializedName("overall_result")
+        @c_2("overall_result")
         var overallResult: OverallResult = OverallResult(),
-        @SerializedName("venue_result")
+        @c_2("venue_result")
         var venueResult: VenueResult = VenueResult()
     ) : Serializable {
         data class OverallResult(
-            @SerializedName("Team_A")
+            @c_2("Team_A")
             var teamA: TeamA = TeamA(),
-            @SerializedName("Team_B")
+            @c_2("Team_B")
             var teamB: TeamB = TeamB()
         ) : Serializable {
             data class TeamA(
-                @SerializedName("average")
+                @c_2("average")
                 var average: String = "",
-                @SerializedName("code")
+                @c_2("code")
                 var code: String = "",
-                @SerializedName("higest_score")
+                @c_2("higest_score")
                 var higestScore: String = "",
-                @SerializedName("lowest_score")
+                @c_2("lowest_score")
                 var lowestScore: String = "",
-                @SerializedName("name")
+                @c_2("name")
                 var name: String = "",
-                @SerializedName("team_img")
+                @c_2("team_img")
                 var teamImg: String = "",
-                @SerializedName("team_matches_played")
+                @c_2("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @SerializedName("winning_percentage")
+                @c_2("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
 
             data class TeamB(
-                @SerializedName("average")
+                @c_2("average")
                 var average: String = "",
-                @SerializedName("code")
+                @c_2("code")
                 var code: String = "",
-                @SerializedName("higest_score")
+                @c_2("higest_score")
                 var higestScore: String = "",
-                @SerializedName("lowest_score")
+                @c_2("lowest_score")
                 var lowestScore: String = "",
-                @SerializedName("name")
+                @c_2("name")
                 var name: String = "",
-                @SerializedName("team_img")
+                @c_2("team_img")
                 var teamImg: String = "",
-                @SerializedName("team_matches_played")
+                @c_2("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @SerializedName("winning_percentage")
+                @c_2("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
         }
 
         data class VenueResult(
-            @SerializedName("Team_A")
+            @c_2("Team_A")
             var teamA: TeamA = TeamA(),
-            @SerializedName("Team_B")
+            @c_2("Team_B")
             var teamB: TeamB = TeamB()
         ) : Serializable {
             data class TeamA(
-                @SerializedName("average")
+                @c_2("average")
                 var average: String = "",
-                @SerializedName("code")
+                @c_2("code")
                 var code: String = "",
-                @SerializedName("higest_score")
+                @c_2("higest_score")
                 var higestScore: String = "",
-                @SerializedName("lowest_score")
+                @c_2("lowest_score")
                 var lowestScore: String = "",
-                @SerializedName("name")
+                @c_2("name")
                 var name: String = "",
-                @SerializedName("team_img")
+                @c_2("team_img")
                 var teamImg: String = "",
-                @SerializedName("team_matches_played")
+                @c_2("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @SerializedName("winning_percentage")
+                @c_2("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
 
             data class TeamB(
-                @SerializedName("average")
+                @c_2("average")
                 var average: String = "",
-                @SerializedName("code")
+                @c_2("code")
                 var code: String = "",
-                @SerializedName("higest_score")
+                @c_2("higest_score")
                 var higestScore: String = "",
-                @SerializedName("lowest_score")
+                @c_2("lowest_score")
                 var lowestScore: String = "",
-                @SerializedName("name")
+                @c_2("name")
                 var name: String = "",
-                @SerializedName("team_img")
+                @c_2("team_img")
                 var teamImg: String = "",
-                @SerializedName("team_matches_played")
+                @c_2("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @SerializedName("winning_percentage")
+                @c_2("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
         }
@@ -301,60 +301,60 @@ data class MatchInfoModel(
      * TeamForm.TeamB.WinResult are separate types even though both hold only status.
      */
     data class TeamForm(
-        @SerializedName("Team_A")
+        @c_2("Team_A")
         var teamA: TeamA = TeamA(),
-        @SerializedName("Team_B")
+        @c_2("Team_B")
         var teamB: TeamB = TeamB()
     ) : Serializable{
         data class TeamA(
-            @SerializedName("code")
+            @c_2("code")
             var code: String = "",
-            @SerializedName("name")
+            @c_2("name")
             var name: String = "",
-            @SerializedName("team_img")
+            @c_2("team_img")
             var teamImg: String = "",
-            @SerializedName("win_result")
+            @c_2("win_result")
             var winResult: List<WinResult> = listOf()
         ) : Serializable {
             data class WinResult(
-                @SerializedName("status")
+                @c_2("status")
                 var status: String = ""
             ) : Serializable
         }
 
         data class TeamB(
-            @SerializedName("code")
+            @c_2("code")
             var code: String = "",
-            @SerializedName("name")
+            @c_2("name")
             var name: String = "",
-            @SerializedName("team_img")
+            @c_2("team_img")
             var teamImg: String = "",
-            @SerializedName("win_result")
+            @c_2("win_result")
             var winResult: List<WinResult> = listOf()
         ) : Serializable {
             data class WinResult(
-                @SerializedName("status")
+                @c_2("status")
                 var status: String = ""
             ) : Serializable
         }
     }
 
     data class TournamentInfo(
-        @SerializedName("end_date")
+        @c_2("end_date")
         var endDate: String = "",
-        @SerializedName("point_table")
+        @c_2("point_table")
         var pointTable: String = "",
-        @SerializedName("series_id")
+        @c_2("series_id")
         var seriesId: String = "",
-        @SerializedName("series_name")
+        @c_2("series_name")
         var seriesName: String = "",
-        @SerializedName("seriesShortName")
+        @c_2("seriesShortName")
         var seriesShortName: String = "",
-        @SerializedName("start_date")
+        @c_2("start_date")
         var startDate: String = "",
-        @SerializedName("total_matches")
+        @c_2("total_matches")
         var totalMatches: String = "",
-        @SerializedName("tournament_image")
+        @c_2("tournament_image")
         var tournamentImage: String = ""
     ) : Serializable
 
@@ -363,13 +363,13 @@ data class MatchInfoModel(
      * umpire roles are single Strings rather than lists.
      */
     data class Umpire(
-        @SerializedName("match_referee")
+        @c_2("match_referee")
         var matchReferee: String = "",
-        @SerializedName("match_umpires")
+        @c_2("match_umpires")
         var matchUmpires: ArrayList<String> = arrayListOf(),
-        @SerializedName("reserve_umpires")
+        @c_2("reserve_umpires")
         var reserveUmpires: String = "",
-        @SerializedName("tv_umpires")
+        @c_2("tv_umpires")
         var tvUmpires: String = ""
     ) : Serializable
 
@@ -378,17 +378,17 @@ data class MatchInfoModel(
      * a real reading of 0. The remaining weather values, including temp, stay Strings.
      */
     data class Weather(
-        @SerializedName("humidity")
+        @c_2("humidity")
         var humidity: Int = 0,
-        @SerializedName("temp")
+        @c_2("temp")
         var temp: String = "",
-        @SerializedName("weather_description")
+        @c_2("weather_description")
         var weatherDescription: String = "",
-        @SerializedName("weather_icon")
+        @c_2("weather_icon")
         var weatherIcon: String = "",
-        @SerializedName("weather_main")
+        @c_2("weather_main")
         var weatherMain: String = "",
-        @SerializedName("updated_at")
+        @c_2("updated_at")
         var updatedAt: String = ""
     ) : Serializable
 }

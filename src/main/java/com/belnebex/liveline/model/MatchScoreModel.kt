@@ -2,26 +2,26 @@ package com.belnebex.liveline.model
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so the class also gets a no-argument constructor, and a field that
  * is never set stays an empty string or empty list rather than null.
  */
 data class MatchScoreModel(
-    @SerializedName("Result")
+    @c_2("Result")
     var result: String = "",
-    @SerializedName("TeamName")
+    @c_2("TeamName")
     var teamName: String = "",
-    @SerializedName("TeamShortName")
+    @c_2("TeamShortName")
     var TeamShortName: String = "",
-    @SerializedName("TeamRuns")
+    @c_2("TeamRuns")
     var teamRuns: String = "",
-    @SerializedName("batsman")
+    @c_2("batsman")
     var batsman: ArrayList<Batsman> = arrayListOf(),
-    @SerializedName("bowler")
+    @c_2("bowler")
     var bowler: ArrayList<Bowler> = arrayListOf(),
-    @SerializedName("wickets")
+    @c_2("wickets")
     var wickets: ArrayList<Wicket> = arrayListOf()
 ) {
     /**
@@ -29,41 +29,41 @@ data class MatchScoreModel(
      * parsed before any arithmetic; isnotout is an Int that defaults to 0.
      */
     data class Batsman(
-        @SerializedName("Balls")
+        @c_2("Balls")
         var balls: Int = 0,
-        @SerializedName("four")
+        @c_2("four")
         var four: String = "",
-        @SerializedName("inning")
+        @c_2("inning")
         var inning: String = "",
-        @SerializedName("inning_id")
+        @c_2("inning_id")
         var inningId: Int = 0,
-        @SerializedName("isnotout")
+        @c_2("isnotout")
         var isnotout: Int = 0,
-        @SerializedName("MatchId")
+        @c_2("MatchId")
         var matchId: Int = 0,
-        @SerializedName("outby")
+        @c_2("outby")
         var outby: String = "",
-        @SerializedName("player_id")
+        @c_2("player_id")
         var playerId: Int = 0,
-        @SerializedName("PlayerImage")
+        @c_2("PlayerImage")
         var playerImage: String = "",
-        @SerializedName("PlayerName")
+        @c_2("PlayerName")
         var playerName: String = "",
-        @SerializedName("Runs")
+        @c_2("Runs")
         var runs: Int = 0,
-        @SerializedName("seqno")
+        @c_2("seqno")
         var seqno: Int = 0,
-        @SerializedName("six")
+        @c_2("six")
         var six: String = "",
-        @SerializedName("strikeRate")
+        @c_2("strikeRate")
         var strikeRate: String = "",
-        @SerializedName("TeamName")
+        @c_2("TeamName")
         var teamName: String = "",
-        @SerializedName("TeamRuns")
+        @c_2("TeamRuns")
         var teamRuns: String = "",
-        @SerializedName("ImgeURL")
+        @c_2("ImgeURL")
         var imageUrl: String = "",
-        @SerializedName("TeamSide")
+        @c_2("TeamSide")
         var teamSide: String = ""
     )
 
@@ -72,33 +72,33 @@ data class MatchScoreModel(
      * the wickets list on MatchScoreModel.
      */
     data class Bowler(
-        @SerializedName("ImgeURL")
+        @c_2("ImgeURL")
         var imageUrl: String = "",
-        @SerializedName("Economy")
+        @c_2("Economy")
         var economy: String = "",
-        @SerializedName("id")
+        @c_2("id")
         var id: Int = 0,
-        @SerializedName("inning")
+        @c_2("inning")
         var inning: String = "",
-        @SerializedName("Maiden")
+        @c_2("Maiden")
         var maiden: String = "",
-        @SerializedName("MatchId")
+        @c_2("MatchId")
         var matchId: Int = 0,
-        @SerializedName("Overs")
+        @c_2("Overs")
         var overs: String = "",
-        @SerializedName("PlayerImage")
+        @c_2("PlayerImage")
         var playerImage: String = "",
-        @SerializedName("PlayerName")
+        @c_2("PlayerName")
         var playerName: String = "",
-        @SerializedName("Runs")
+        @c_2("Runs")
         var runs: Int = 0,
-        @SerializedName("seqno")
+        @c_2("seqno")
         var seqno: Int = 0,
-        @SerializedName("TeamName")
+        @c_2("TeamName")
         var teamName: String = "",
-        @SerializedName("TeamSide")
+        @c_2("TeamSide")
         var teamSide: String = "",
-        @SerializedName("Wickets")
+        @c_2("Wickets")
         var wickets: String = ""
     )
 
@@ -107,25 +107,25 @@ data class MatchScoreModel(
      * innings; filter on those to show one side.
      */
     data class Wicket(
-        @SerializedName("ImgeURL")
+        @c_2("ImgeURL")
         var imageUrl: String = "",
-        @SerializedName("inning")
+        @c_2("inning")
         var inning: String = "",
-        @SerializedName("MatchId")
+        @c_2("MatchId")
         var matchId: Int = 0,
-        @SerializedName("Overs")
+        @c_2("Overs")
         var overs: String = "",
-        @SerializedName("PlayerImage")
+        @c_2("PlayerImage")
         var playerImage: String = "",
-        @SerializedName("PlayerName")
+        @c_2("PlayerName")
         var playerName: String = "",
-        @SerializedName("Score")
+        @c_2("Score")
         var score: String = "",
-        @SerializedName("seqno")
+        @c_2("seqno")
         var seqno: Int = 0,
-        @SerializedName("TeamName")
+        @c_2("TeamName")
         var teamName: String = "",
-        @SerializedName("TeamSide")
+        @c_2("TeamSide")
         var teamSide: String = ""
     )
 }

@@ -2,24 +2,24 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only role defaults to empty; the other four fields must be supplied.
  */
 data class PlayerModel(
-    @SerializedName(value = "playerid")
+    @c_2(value = "playerid")
     var playerid: String,
 
-    @SerializedName(value = "PlayerImage")
+    @c_2(value = "PlayerImage")
     var playerimage: String,
 
-    @SerializedName(value = "playername")
+    @c_2(value = "playername")
     var playername: String,
 
-    @SerializedName(value = "key")
+    @c_2(value = "key")
     var key: String,
 
-    @SerializedName(value = "role")
+    @c_2(value = "role")
     var role : String = ""
 ) : Serializable

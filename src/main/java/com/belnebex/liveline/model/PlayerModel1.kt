@@ -2,22 +2,22 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so no arguments are needed; playerId is an Int.
  */
 data class PlayerModel1(
 
-    @SerializedName(value = "player_id")
+    @c_2(value = "player_id")
     var playerId: Int = 0,
 
-    @SerializedName(value = "player_img")
+    @c_2(value = "player_img")
     var playerImg: String = "",
 
-    @SerializedName(value = "player_name")
+    @c_2(value = "player_name")
     var playerName: String = "",
 
-    @SerializedName(value = "player_role")
+    @c_2(value = "player_role")
     var playerRole: String = ""
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.belnebex.liveline.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the player models, this is not Serializable. Counts and net run rate are Strings, so sort
@@ -8,54 +8,54 @@ import com.google.gson.annotations.SerializedName
  * empty.
  */
 data class PointsTableModel(
-    @SerializedName(value = "group_name")
+    @c_2(value = "group_name")
     var groupName: String = "",
 
-    @SerializedName(value = "Lost")
+    @c_2(value = "Lost")
     var lost: String = "",
 
-    @SerializedName(value = "Matches")
+    @c_2(value = "Matches")
     var matches: String = "",
 
-    @SerializedName(value = "NR")
+    @c_2(value = "NR")
     var nR: String = "",
 
-    @SerializedName(value = "NRR")
+    @c_2(value = "NRR")
     var nRR: String = "",
 
-    @SerializedName(value = "point_system")
+    @c_2(value = "point_system")
     var pointSystem: String = "",
 
-    @SerializedName(value = "Pts")
+    @c_2(value = "Pts")
     var pts: String = "",
 
-    @SerializedName(value = "round_name")
+    @c_2(value = "round_name")
     var roundName: String = "",
 
-    @SerializedName(value = "seriesid")
+    @c_2(value = "seriesid")
     var seriesid: String = "",
 
-    @SerializedName(value = "TeamImage")
+    @c_2(value = "TeamImage")
     var teamImage: String = "",
 
-    @SerializedName(value = "TeamName")
+    @c_2(value = "TeamName")
     var teamName: String = "",
 
-    @SerializedName(value = "TeamShortName")
+    @c_2(value = "TeamShortName")
     var teamShortName: String = "",
 
-    @SerializedName(value = "Tied")
+    @c_2(value = "Tied")
     var tied: String = "",
 
-    @SerializedName(value = "tournament_group_id")
+    @c_2(value = "tournament_group_id")
     var tournamentGroupId: String = "",
 
-    @SerializedName(value = "tournament_round_id")
+    @c_2(value = "tournament_round_id")
     var tournamentRoundId: String = "",
 
-    @SerializedName(value = "Url")
+    @c_2(value = "Url")
     var url: String = "",
 
-    @SerializedName(value = "Won")
+    @c_2(value = "Won")
     var won: String = ""
 )

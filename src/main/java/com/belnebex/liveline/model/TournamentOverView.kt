@@ -1,6 +1,8 @@
 package com.belnebex.liveline.model
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so a no-argument instance has empty lists and an empty Series.
@@ -14,7 +16,7 @@ import com.google.gson.annotations.SerializedName
 data class TournamentOverView(
     @SerializedName("feature_matches")
     var featureMatches: ArrayList<FeatureMatch?> = ArrayList(),
-    @SerializedName("overview")
+    @c_2("overview")
     var overview: ArrayList<Overview>? = ArrayList(),
     @SerializedName("series")
     var series: Series? = Series(),
@@ -58,24 +60,24 @@ data class TournamentOverView(
      * non-null defaults. Callers must null-check.
      */
     data class Overview(
-        @SerializedName("batting")
+        @c_2("batting")
         var batting: Batting = Batting(),
-        @SerializedName("bowling")
+        @c_2("bowling")
         var bowling: Bowling = Bowling(),
         @SerializedName("fielding")
         var fielding: Fielding = Fielding(),
         @SerializedName("format")
         var format: String = "",
 
-        @SerializedName("most_tournament_4")
+        @JsonName("most_tournament_4")
         var mostTournament4: List<MostTournament4> = listOf(),
-        @SerializedName("most_tournament_6")
+        @JsonName("most_tournament_6")
         var mostTournament6: List<MostTournament6> = listOf(),
-        @SerializedName("most_tournament_run")
+        @JsonName("most_tournament_run")
         var mostTournamentRun: List<MostTournamentRun> = listOf(),
-        @SerializedName("most_tournament_wkt")
+        @JsonName("most_tournament_wkt")
         var mostTournamentWkt: List<MostTournamentWkt> = listOf(),
-        @SerializedName("player_of_awards")
+        @JsonName("player_of_awards")
         var playerOfAwards: List<PlayerOfAward> = listOf()
     ) {
         /**
@@ -91,27 +93,27 @@ data class TournamentOverView(
      * the serialized keys.
      */
         data class Batting(
-            @SerializedName("best_batting")
+            @c_2("best_batting")
             var bestBatting: BestBatting? = BestBatting(),
-            @SerializedName("best_strike_rate")
+            @c_2("best_strike_rate")
             var bestStrikeRate: BestStrikeRate? = BestStrikeRate(),
-            @SerializedName("best_tournament_strike_rate")
+            @c_2("best_tournament_strike_rate")
             var bestTournamentStrikeRate: BestTournamentStrikeRate? = BestTournamentStrikeRate(),
-            @SerializedName("most_fifties")
+            @c_2("most_fifties")
             var mostFifties: MostFifties? = MostFifties(),
-            @SerializedName("most_fours")
+            @c_2("most_fours")
             var mostFours: MostFours? = MostFours(),
-            @SerializedName("most_fours_by_innings")
+            @c_2("most_fours_by_innings")
             var mostFoursByInnings: MostFoursByInnings? = MostFoursByInnings(),
-            @SerializedName("most_hundreds")
+            @c_2("most_hundreds")
             var mostHundreds: MostHundreds? = MostHundreds(),
-            @SerializedName("most_runs")
+            @c_2("most_runs")
             var mostRuns: MostRuns? = MostRuns(),
-            @SerializedName("most_sixes")
+            @c_2("most_sixes")
             var mostSixes: MostSixes? = MostSixes(),
-            @SerializedName("most_sixes_by_innings")
+            @c_2("most_sixes_by_innings")
             var mostSixesByInnings: MostSixesByInnings? = MostSixesByInnings(),
-            @SerializedName("most_thirties")
+            @c_2("most_thirties")
             var mostThirties: MostThirties? = MostThirties(),
         @SerializedName("most_fifties_by_innings")
         var mostFiftiesByInnings: List<MostFiftiesByInnings> = listOf()
@@ -121,52 +123,52 @@ data class TournamentOverView(
              * rank "10" sorts before "2". Each field defaults to "", so no field is ever null.
              */
             data class BestBatting(
-                @SerializedName("balls")
+                @c_2("balls")
                 var balls: String = "",
 
-                @SerializedName("fours")
+                @c_2("fours")
                 var fours: String = "",
 
-                @SerializedName("match_key")
+                @c_2("match_key")
                 var matchKey: String = "",
 
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
 
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
 
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
 
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
 
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
 
-                @SerializedName("runs")
+                @c_2("runs")
                 var runs: String = "",
 
-                @SerializedName("sixes")
+                @c_2("sixes")
                 var sixes: String = "",
 
-                @SerializedName("strike_rate")
+                @c_2("strike_rate")
                 var strikeRate: String = "",
 
-                @SerializedName("team_against")
+                @c_2("team_against")
                 var teamAgainst: String = "",
 
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
 
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
 
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
 
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = ""
             )
             /**
@@ -174,25 +176,25 @@ data class TournamentOverView(
              * them and handle the empty default.
              */
             data class BestStrikeRate(
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @c_2("value")
                 var value: String = ""
             )
             /**
@@ -200,25 +202,25 @@ data class TournamentOverView(
              * other.
              */
             data class BestTournamentStrikeRate(
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @c_2("value")
                 var value: String = ""
             )
             /**
@@ -227,25 +229,25 @@ data class TournamentOverView(
              * needs parsing first.
              */
             data class MostFifties(
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @c_2("value")
                 var value: String = ""
             )
             /**
@@ -253,25 +255,25 @@ data class TournamentOverView(
              * change in one does not carry to the other.
              */
             data class MostFours(
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @c_2("value")
                 var value: String = ""
             )
         /**
@@ -279,54 +281,54 @@ data class TournamentOverView(
          * numeric comparison.
          */
         data class MostFoursByInnings(
-            @SerializedName("match_key")
+            @c_2("match_key")
             var matchKey: String = "",
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_against")
+            @c_2("team_against")
             var teamAgainst: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         )
         /**
          * Unlike the per-innings entries, this type has no match_key or team_against.
          */
         data class MostHundreds(
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         )
             /**
@@ -364,53 +366,53 @@ data class TournamentOverView(
             // Every field, rank and value included, is a String that defaults to "". Compare them
             // as text and "10" sorts before "9", so parse them before ranking.
             data class MostThirties(
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @c_2("value")
                 var value: String = ""
             )
             // Same fields as MostThirties, plus match_key and team_against, which tie each record
             // to one match and one opponent.
             data class MostSixesByInnings(
-                @SerializedName("match_key")
+                @c_2("match_key")
                 var matchKey: String = "",
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
-                @SerializedName("team_against")
+                @c_2("team_against")
                 var teamAgainst: String = "",
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @c_2("value")
                 var value: String = ""
             )
         }
@@ -425,25 +427,25 @@ data class TournamentOverView(
          */
         // Bowling most-wickets records (five and four wickets).
         data class Bowling(
-            @SerializedName("best_bowling")
+            @c_2("best_bowling")
             var bestBowling: BestBowling? = BestBowling(),
-            @SerializedName("best_economy")
+            @c_2("best_economy")
             var bestEconomy: BestEconomy? = BestEconomy(),
-            @SerializedName("best_economy_by_innings")
+            @c_2("best_economy_by_innings")
             var bestEconomyByInnings: BestEconomyByInnings? = BestEconomyByInnings(),
-            @SerializedName("most_dot_balls")
+            @c_2("most_dot_balls")
             var mostDotBalls: MostDotBalls? = MostDotBalls(),
-            @SerializedName("most_dot_balls_by_innings")
+            @c_2("most_dot_balls_by_innings")
             var mostDotBallsByInnings: MostDotBallsByInnings? = MostDotBallsByInnings(),
-            @SerializedName("most_five_wickets")
+            @c_2("most_five_wickets")
             var mostFiveWickets: MostFiveWickets? = MostFiveWickets(),
-            @SerializedName("most_four_wickets")
+            @c_2("most_four_wickets")
             var mostFourWickets: MostFourWickets? = MostFourWickets(),
-            @SerializedName("most_maidens")
+            @c_2("most_maidens")
             var mostMaidens: MostMaidens? = MostMaidens(),
-            @SerializedName("most_runs")
+            @c_2("most_runs")
             var mostRuns: MostRuns? = MostRuns(),
-            @SerializedName("most_wickets")
+            @c_2("most_wickets")
             var mostWickets: MostWickets? = MostWickets()
         ) {
             /**
@@ -460,54 +462,54 @@ data class TournamentOverView(
                 var economy: String = "",
                 @SerializedName("match_key")
                 var matchKey: String = "",
-                @SerializedName("player_image")
+                @c_2("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @c_2("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @c_2("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @c_2("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @c_2("rank")
                 var rank: String = "",
                 @SerializedName("runs")
                 var runs: String = "",
                 @SerializedName("team_against")
                 var teamAgainst: String = "",
-                @SerializedName("team_code")
+                @c_2("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @c_2("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @c_2("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @c_2("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @c_2("value")
                 var value: String = ""
             )
            // Every property defaults to "", so Kotlin also generates a no-argument constructor and
            // an absent field reads as "" rather than null. rank and value are strings, so sorting
            // or comparing them numerically needs parsing first, and "" must be handled.
            data class BestEconomy(
-               @SerializedName("player_image")
+               @c_2("player_image")
                var playerImage: String = "",
-               @SerializedName("player_key")
+               @c_2("player_key")
                var playerKey: String = "",
-               @SerializedName("player_name")
+               @c_2("player_name")
                var playerName: String = "",
-               @SerializedName("player_roles")
+               @c_2("player_roles")
                var playerRoles : String = "",
-               @SerializedName("rank")
+               @c_2("rank")
                var rank: String = "",
-               @SerializedName("team_code")
+               @c_2("team_code")
                var teamCode: String = "",
-               @SerializedName("team_image")
+               @c_2("team_image")
                var teamImage: String = "",
-               @SerializedName("team_key")
+               @c_2("team_key")
                var teamKey: String = "",
-               @SerializedName("team_name")
+               @c_2("team_name")
                var teamName: String = "",
-               @SerializedName("value")
+               @c_2("value")
                var value: String = ""
            )
            // Same fields as BestEconomy plus matchKey and teamAgainst, which tie each entry to one
@@ -515,27 +517,27 @@ data class TournamentOverView(
            data class BestEconomyByInnings(
                @SerializedName("match_key")
                var matchKey: String = "",
-               @SerializedName("player_image")
+               @JsonName("player_image")
                var playerImage: String = "",
-               @SerializedName("player_key")
+               @JsonName("player_key")
                var playerKey: String = "",
-               @SerializedName("player_name")
+               @JsonName("player_name")
                var playerName: String = "",
-               @SerializedName("player_roles")
+               @JsonName("player_roles")
                var playerRoles : String = "",
-               @SerializedName("rank")
+               @JsonName("rank")
                var rank: String = "",
                @SerializedName("team_against")
                var teamAgainst: String = "",
-               @SerializedName("team_code")
+               @JsonName("team_code")
                var teamCode: String = "",
-               @SerializedName("team_image")
+               @JsonName("team_image")
                var teamImage: String = "",
-               @SerializedName("team_key")
+               @JsonName("team_key")
                var teamKey: String = "",
-               @SerializedName("team_name")
+               @JsonName("team_name")
                var teamName: String = "",
-               @SerializedName("value")
+               @JsonName("value")
                var value: String = ""
            )
    /**
@@ -578,25 +580,25 @@ data class TournamentOverView(
              * first.
              */
             data class MostFiveWickets(
-                @SerializedName("player_image")
+                @JsonName("player_image")
                 var playerImage: String = "",
-                @SerializedName("player_key")
+                @JsonName("player_key")
                 var playerKey: String = "",
-                @SerializedName("player_name")
+                @JsonName("player_name")
                 var playerName: String = "",
-                @SerializedName("player_roles")
+                @JsonName("player_roles")
                 var playerRoles: String = "",
-                @SerializedName("rank")
+                @JsonName("rank")
                 var rank: String = "",
-                @SerializedName("team_code")
+                @JsonName("team_code")
                 var teamCode: String = "",
-                @SerializedName("team_image")
+                @JsonName("team_image")
                 var teamImage: String = "",
-                @SerializedName("team_key")
+                @JsonName("team_key")
                 var teamKey: String = "",
-                @SerializedName("team_name")
+                @JsonName("team_name")
                 var teamName: String = "",
-                @SerializedName("value")
+                @JsonName("value")
                 var value: String = ""
             )
             /**
@@ -709,7 +711,7 @@ data class TournamentOverView(
             @SerializedName("most_dismissals") var mostDismissals: MostDismissals? = MostDismissals(),
             @SerializedName("most_runout_assists") var mostRunoutAssists: MostRunoutAssists? = MostRunoutAssists(),
             @SerializedName("most_runouts") var mostRunouts: MostRunouts? = MostRunouts(),
-            @SerializedName("most_stumpings") var mostStumpings: MostStumpings? = MostStumpings()
+            @c_2("most_stumpings") var mostStumpings: MostStumpings? = MostStumpings()
         ) {
             /**
              * rank and value are held as text, so comparing them directly is lexical: "10" sorts

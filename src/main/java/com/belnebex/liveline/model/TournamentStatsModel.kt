@@ -3,6 +3,7 @@ package com.belnebex.liveline.model
 import java.io.Serializable
 import java.util.ArrayList
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor and Gson keeps these
@@ -30,25 +31,25 @@ import com.google.gson.annotations.SerializedName
  * implement Serializable themselves.
  */
 data class TournamentStatsModel(
-    @SerializedName("batting")
+    @c_2("batting")
     var batting: Batting = Batting(),
-    @SerializedName("bowling")
+    @c_2("bowling")
     var bowling: Bowling = Bowling(),
-    @SerializedName("fielding")
+    @c_2("fielding")
     var fielding: Fielding = Fielding(),
     @SerializedName("format")
     var format: String = "",
     @SerializedName("_key")
     var key: String = "",
-    @SerializedName("associate_team_key")
+    @c_2("associate_team_key")
     var associateTeamKey: String = "",
-    @SerializedName("associate_team_stats")
+    @c_2("associate_team_stats")
     var associateTeamStats: AssociateTeamStats = AssociateTeamStats(),
-    @SerializedName("page_info")
+    @c_2("page_info")
     var pageInfo: PageInfo = PageInfo(),
-    @SerializedName("team_stats")
+    @c_2("team_stats")
     var teamStats: ArrayList<TeamStat> = ArrayList(),
-    @SerializedName("total_points")
+    @c_2("total_points")
     var totalPoints: String = ""
 ) : Serializable {
     /**
@@ -75,7 +76,7 @@ data class TournamentStatsModel(
         var mostFoursByInnings: ArrayList<MostFoursByInning> = arrayListOf(),
         @SerializedName("most_hundreds")
         var mostHundreds: ArrayList<MostHundred> = arrayListOf(),
-        @SerializedName("most_runs")
+        @c_2("most_runs")
         var mostRuns: ArrayList<MostRun> = arrayListOf(),
         @SerializedName("most_sixes")
         var mostSixes: ArrayList<MostSixes> = arrayListOf(),
@@ -89,23 +90,23 @@ data class TournamentStatsModel(
          * the source; parse them before comparing or sorting, since "9" sorts after "10" as text.
          */
         data class BestBatting(
-            @SerializedName("player_id")
+            @c_2("player_id")
             var playerId: String = "",
             @SerializedName("balls")
             var balls: String = "",
             @SerializedName("fours")
             var fours: String = "",
-            @SerializedName("match_key")
+            @c_2("match_key")
             var matchKey: String = "",
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
             @SerializedName("runs")
             var runs: String = "",
@@ -113,15 +114,15 @@ data class TournamentStatsModel(
             var sixes: String = "",
             @SerializedName("strike_rate")
             var strikeRate: String = "",
-            @SerializedName("team_against")
+            @c_2("team_against")
             var teamAgainst: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = ""
         ) : Serializable
         /**
@@ -131,25 +132,25 @@ data class TournamentStatsModel(
         data class BestStrikeRate(
             @SerializedName("player_id")
             var playerId: String = "",
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -165,25 +166,25 @@ data class TournamentStatsModel(
          * first.
          */
         data class BestTournamentStrikeRate(
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -191,25 +192,25 @@ data class TournamentStatsModel(
          * over to the other.
          */
         data class MostFifty(
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         @SerializedName("most_four") var most_four: ArrayList<MostFour> = arrayListOf()
@@ -254,25 +255,25 @@ data class TournamentStatsModel(
          * are held as text, so ordering entries by them needs numeric conversion first.
          */
         data class MostHundred(
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -282,25 +283,25 @@ data class TournamentStatsModel(
         data class MostRun(
             @SerializedName("player_id")
             var playerId: String = "",
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -311,25 +312,25 @@ data class TournamentStatsModel(
         data class MostSixes(
             @SerializedName("player_id")
             var playerId: String = "",
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -339,27 +340,27 @@ data class TournamentStatsModel(
         data class MostSixesByInning(
             @SerializedName("match_key")
             var matchKey: String = "",
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
             @SerializedName("team_against")
             var teamAgainst: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
       /**
@@ -503,27 +504,27 @@ data class TournamentStatsModel(
         data class BestEconomyByInning(
             @SerializedName("match_key")
             var matchKey: String = "",
-            @SerializedName("player_image")
+            @c_2("player_image")
             var playerImage: String = "",
-            @SerializedName("player_key")
+            @c_2("player_key")
             var playerKey: String = "",
-            @SerializedName("player_name")
+            @c_2("player_name")
             var playerName: String = "",
-            @SerializedName("player_roles")
+            @c_2("player_roles")
             var playerRoles: String = "",
-            @SerializedName("rank")
+            @c_2("rank")
             var rank: String = "",
             @SerializedName("team_against")
             var teamAgainst: String = "",
-            @SerializedName("team_code")
+            @c_2("team_code")
             var teamCode: String = "",
-            @SerializedName("team_image")
+            @c_2("team_image")
             var teamImage: String = "",
-            @SerializedName("team_key")
+            @c_2("team_key")
             var teamKey: String = "",
-            @SerializedName("team_name")
+            @c_2("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -549,7 +550,7 @@ data class TournamentStatsModel(
             var teamKey: String = "",
             @SerializedName("team_name")
             var teamName: String = "",
-            @SerializedName("value")
+            @c_2("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -744,15 +745,15 @@ data class TournamentStatsModel(
      * list, but an explicit JSON null stores null despite the non-null type.
      */
     data class Fielding(
-        @SerializedName("most_catches")
+        @c_2("most_catches")
         var mostCatches: ArrayList<MostCatche> = ArrayList(),
-        @SerializedName("most_dismissals")
+        @c_2("most_dismissals")
         var mostDismissals: ArrayList<MostDismissal> = ArrayList(),
-        @SerializedName("most_runout_assists")
+        @c_2("most_runout_assists")
         var mostRunoutAssists: ArrayList<MostRunoutAssist> = ArrayList(),
-        @SerializedName("most_runouts")
+        @c_2("most_runouts")
         var mostRunouts: ArrayList<MostRunout> = ArrayList(),
-        @SerializedName("most_stumpings")
+        @c_2("most_stumpings")
         var mostStumpings: ArrayList<MostStumping> = ArrayList()
     ) : Serializable {
         /**
