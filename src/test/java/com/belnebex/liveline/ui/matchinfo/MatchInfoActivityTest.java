@@ -222,8 +222,12 @@ public class MatchInfoActivityTest {
         RecyclerView batsmen = scorecard.getBinding().mRecyclerView;
         JsonArray expected = second.getAsJsonArray("batsman");
         assertEquals(expected.size(), batsmen.getAdapter().getItemCount());
-        assertEquals(expected.get(0).getAsJsonObject().get("PlayerName").getAsString(),
-                text(row(batsmen, 0).itemView, R.id.txtPlayerName));
+        RecyclerView.ViewHolder first = row(batsmen, 0);
+        assertEquals(expected.get(0).getAsJsonObject().get("PlayerName").getAsString(), text(first.itemView, R.id.txtPlayerName));
+        first.itemView.performClick();
+        Intent profile = shadowOf(scorecard.requireActivity()).getNextStartedActivity();
+        assertEquals(PlayerInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(expected.get(0).getAsJsonObject().get("player_id").getAsString(), profile.getStringExtra("player_id"));
     }
 
     @Test
