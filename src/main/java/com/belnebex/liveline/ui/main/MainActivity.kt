@@ -265,13 +265,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // call has to stay in the setup path and not move to a later callback.
         requestPermissionLauncher =
             registerForActivityResult<String, Boolean>(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-                MoEPushHelper.getInstance().onPermissionResult(
+                MoEPushHelper.getInstance().pushPermissionResponse(
                     applicationContext,
                     isGranted
                 )
 
                 if (isGranted) {
-                    MoEPushHelper.getInstance().setUp(context)
+                    MoEPushHelper.getInstance().setUpNotificationChannels(context)
                     // A grant resets the denial count, so a later denial starts counting from zero
                     // again.
                     mPreferenceManager.putIntPref(PreferencesManager.Companion.permissionCountKey, 0)
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
-            MoEPushHelper.getInstance().setUp(context)
+            MoEPushHelper.getInstance().setUpNotificationChannels(context)
         }
     }
 
@@ -327,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         override fun onPositive() {
-            MoEPushHelper.getInstance().openSettings(activity.context)
+            MoEPushHelper.getInstance().navigateToSettings(activity.context)
         }
     }
 

@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -46,11 +45,10 @@ class FeatureMatchesFragment : BaseFragment<FeatureMatchesBinding>(), MatchAdapt
         try {
             // Not exported, so only broadcasts sent from inside this app reach scoreReceiver. A
             // registration failure is only printed, and the list then gets no live updates.
-            ContextCompat.registerReceiver(
-                appContext,
+            appContext.registerReceiver(
                 scoreReceiver,
                 IntentFilter("android.intent.action.ACTION_SCORE"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         } catch (e: Exception) {
             e.printStackTrace()

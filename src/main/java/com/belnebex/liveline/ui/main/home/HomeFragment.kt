@@ -12,9 +12,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.RadioGroup
-import androidx.core.content.ContextCompat
-import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -82,11 +79,10 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
         try {
             // Registered on the app context with RECEIVER_EXPORTED, so this action is received
             // from other apps as well. A failure is only printed and the view is still set up.
-            ContextCompat.registerReceiver(
-                appContext,
+            appContext.registerReceiver(
                 matchesReceiver,
                 IntentFilter("android.intent.action.ACTION_SHOW_ALL"),
-                ContextCompat.RECEIVER_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -382,12 +378,15 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
     private fun setupMenu() {
         // Tied to viewLifecycleOwner, so the menu is shown only while the fragment is RESUMED and
         // is removed when its view is destroyed.
-        requireActivity().addMenuProvider(
-            HomeMenuProvider(),
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED
-        )
+        setHasOptionsMenu(true)
     }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) =
+        HomeMenuProvider().onCreateMenu(menu, inflater)
+
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem) = HomeMenuProvider().onMenuItemSelected(item)
 
     override fun onTabIdle(position: Int) {
 
@@ -398,12 +397,12 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
         PlayerInfoActivity.Companion.launch(appContext, mPLayerId)
     }
 
-    private class HomeMenuProvider : MenuProvider {
-        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+    private class HomeMenuProvider {
+        fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.main_menu, menu)
         }
 
-        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             // Returning false leaves every item selection to other handlers.
             return false
         }
@@ -413,11 +412,11 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
     // Groups matches into day tabs from two days back to two days ahead; started matches go to today.
     private fun buildMatchTabs() {
         try {
-            val todayMatchList = ArrayList<HomeMatchModel>()
-            val liveMatchDate = ArrayList<HomeMatchModel>()
-            val colorMatchDate = ArrayList<HomeMatchModel>()
-            val upComingMatchDate = ArrayList<HomeMatchModel>()
-            val anUpComingMatchDate = ArrayList<HomeMatchModel>()
+            val todayMatchList = ArrayList<HomeMatchModel?>()
+            val liveMatchDate = ArrayList<HomeMatchModel?>()
+            val colorMatchDate = ArrayList<HomeMatchModel?>()
+            val upComingMatchDate = ArrayList<HomeMatchModel?>()
+            val anUpComingMatchDate = ArrayList<HomeMatchModel?>()
             val dateFormat = SimpleDateFormat("dd MMM", Locale.ENGLISH)
 
             // todayDate2 is two days ahead and todayDate3 one day ahead; with yesterDayDate and
