@@ -17,14 +17,14 @@ import app.binding.ActivityTeamInfoBinding;
 import app.matches.MatchListFragment;
 import app.player.ui.TeamFragment;
 import app.team.TeamOverviewFragment;
-import tracker.ActivityTracker;
-import unnamed.TeamInfoPagerAdapter;
+import com.moengage.inapp.MoEInAppHelper;
+import app.ui.match.MatchPagerAdapter;
 import app.ui.Logger2;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding> {
 
@@ -69,7 +69,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         teamId = value;
         String name = String.valueOf(getIntent().getStringExtra("team_name"));
         teamName = name;
-        setScope(h0_2.a(u0_2.c()));
+        setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         setToolbar(name, R.drawable.ic_back2);
         setupViewPager();
     }
@@ -94,7 +94,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         tabIds.add(Integer.valueOf(R.id.radioMatches));
         tabIds.add(Integer.valueOf(R.id.radioSquad));
 
-        getBinding().viewPagerLiveLine.setAdapter(new TeamInfoPagerAdapter(this, fragments));
+        getBinding().viewPagerLiveLine.setAdapter(new MatchPagerAdapter(this, fragments));
         // Only one page on each side of the current one is kept alive, so going from Overview to
         // Squad may rebuild pages.
         getBinding().viewPagerLiveLine.setOffscreenPageLimit(1);
@@ -106,8 +106,8 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         };
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Detach the listener so checking the radio button doesn't move the pager again.
                 getBinding().radioGroup.setOnCheckedChangeListener(null);
                 // Throws if the pager has more pages than there are tab ids.
@@ -122,15 +122,15 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
                 getBinding().radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         };
-        getBinding().viewPagerLiveLine.h(pageChangeListener);
+        getBinding().viewPagerLiveLine.registerOnPageChangeCallback(pageChangeListener);
         getBinding().radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
     private static final void onTabChecked(TeamInfoActivity activity, RadioGroup radioGroup, int checkedId) {
-        activity.getBinding().viewPagerLiveLine.h(activity.pageChangeListener);
+        activity.getBinding().viewPagerLiveLine.registerOnPageChangeCallback(activity.pageChangeListener);
         // indexOf gives -1 for an id that is not in tabIds.
         activity.getBinding().viewPagerLiveLine.setCurrentItem(activity.tabIds.indexOf(Integer.valueOf(checkedId)), true);
-        activity.getBinding().viewPagerLiveLine.n(activity.pageChangeListener);
+        activity.getBinding().viewPagerLiveLine.unregisterOnPageChangeCallback(activity.pageChangeListener);
         HorizontalScrollView horizontalScrollView = activity.getBinding().horizontalScrollView;
         View checkedView = activity.findViewById(checkedId);
         activity.scrollToCenter(horizontalScrollView, checkedView);
@@ -146,7 +146,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
     protected void onStart() {
         // A tracker failure is only logged, so the activity still starts.
         try {
-            ActivityTracker.Companion.getInstance().attach(this);
+            MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
             Logger2.INSTANCE.logException(e);
         }
