@@ -222,8 +222,12 @@ public final class App extends Application {
         UiHelper uiHelper = UiHelper.INSTANCE;
         Context applicationContext1 = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext1, "applicationContext");
-        // Analytics user id is the device's Android ID, not the logged-in user id.
-        analyticsManager.setUserId(uiHelper.getAndroidId(applicationContext1));
+        // Analytics user id is the device's Android ID, not the logged-in user id. A host without
+        // a device id (Robolectric) sets none.
+        String androidId = uiHelper.getAndroidId(applicationContext1);
+        if (androidId != null) {
+            analyticsManager.setUserId(androidId);
+        }
         recordInstallTime();
         final App app = this;
         // The token arrives asynchronously, after onCreate has returned; no Firebase app, no token.

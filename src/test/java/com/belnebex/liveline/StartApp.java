@@ -47,7 +47,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity main = launchMain(null);
-        idleUntil(() -> !texts(main.getWindow().getDecorView()).isEmpty() && found(main, "vs") , 10);
+        idleUntil(() -> found(main, "Today") && found(main, "More stats"), 10);
         idle(Duration.ofSeconds(1));
         System.out.println("[start] on screen: " + main.getClass().getSimpleName());
         for (String line : texts(main.getWindow().getDecorView())) System.out.println("[start]   " + line);

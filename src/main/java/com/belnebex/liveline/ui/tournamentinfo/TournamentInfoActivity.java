@@ -39,7 +39,7 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
         }
 
 
-        public final void launch(Context mContext, String mTournamentId, String mTitle, String mDate) {
+        public static void launch(Context mContext, String mTournamentId, String mTitle, String mDate) {
             Intent intent = new Intent(mContext, TournamentInfoActivity.class);
             // The extra keys must match the ones initViews reads back.
             intent.putExtra("series_id", mTournamentId);
