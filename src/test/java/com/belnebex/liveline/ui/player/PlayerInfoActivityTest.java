@@ -56,4 +56,13 @@ public class PlayerInfoActivityTest {
         assertEquals("21", stats.lblMatches.getText().toString());
         assertEquals("1892", stats.lblWicket.getText().toString());
     }
+
+    @Test
+    public void unknownPlayerShowsTheServersMessage() throws Exception {
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), PlayerInfoActivity.class).putExtra("player_id", "999");
+        PlayerInfoActivity activity = Robolectric.buildActivity(PlayerInfoActivity.class, started).setup().get();
+        waitFor(() -> activity.getBinding().noInternet.layout.getVisibility() == View.VISIBLE);
+        assertEquals("No player found for player_id 999", activity.getBinding().noInternet.txtMsg.getText().toString());
+        assertEquals(0, activity.getBinding().tabLayout.getTabCount());
+    }
 }
