@@ -161,6 +161,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 );
 
             } else if (StringsKt.equals(mData.getStatus(), "not_started", true)) {
+                this.binding.txtScore.setVisibility(0); // a recycled "started" row hid it
                 this.binding.txtScore.setText(
                         DateUtils.INSTANCE.formatUtcDate(
                                 String.valueOf(mData.getMatchTime()),

@@ -128,6 +128,7 @@ public final class FeatureMatchAdapter extends RecyclerView.Adapter {
                 FeatureMatchAdapter featureMatchAdapter1 = FeatureMatchAdapter.this;
                 textView.setTextColor(ContextCompat.getColor(getContext(featureMatchAdapter1), R.color.color14));
             } else if (StringsKt.equals(featureMatch.getStatus(), "not_started", true)) {
+                binding.scoreText.setVisibility(View.VISIBLE); // a recycled "started" row hid it
                 // getMatchDate must be non-null here, or toString throws. With this pattern, a
                 // date reads like "05 Mar, 07.30 PM".
                 binding.scoreText.setText(DateUtils.INSTANCE.formatUtcDate(featureMatch.getMatchDate().toString(), "dd MMM, hh.mm aa"));

@@ -100,6 +100,7 @@ public final class TeamFeatureMatchAdapter extends RecyclerView.Adapter {
         binding.statusText.setVisibility(View.GONE);
         binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color14));
       } else if (StringsKt.equals(mData.getStatus(), "not_started", true)) {
+        binding.scoreText.setVisibility(View.VISIBLE); // a recycled "started" row hid it
         binding.scoreText.setText(DateUtils.INSTANCE.formatUtcDate(mData.getMatchDate().toString(), "dd MMM, hh.mm aa"));
         binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color7));
         binding.messageText.setVisibility(View.VISIBLE);
