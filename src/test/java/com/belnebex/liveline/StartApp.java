@@ -13,10 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -46,7 +52,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity main = launchMain(null);
+        Activity main = launchMain(null).get();
         idleUntil(() -> found(main, "Today") && found(main, "More stats"), 10);
         idle(Duration.ofSeconds(1));
         System.out.println("[start] on screen: " + main.getClass().getSimpleName());
@@ -55,22 +61,46 @@ public class StartApp {
     }
 
     /** Stand-ins up, process lifecycle on, the launcher activity started and followed to the screen it opens. */
-    public static Activity launchMain(String screenType) throws Exception {
+    public static ActivityController<? extends Activity> launchMain(String screenType) throws Exception {
         CricketDataServer.start();
         LiveScoreServer.start();
+        resetProcess();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.cbtf.liveline.androidx-startup");
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("launcher activity", launch);
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        ActivityController<? extends Activity> splashController = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        Activity splash = splashController.get();
         System.out.println("[start] launcher: " + splash.getClass().getSimpleName());
         idle(Duration.ofMillis(1100));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("splash starts the main screen", next);
         if (screenType != null) next.putExtra("ScreenType", screenType);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
+        ActivityController<? extends Activity> main = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        if (splash.isFinishing()) splashController.pause().stop().destroy();
+        return main;
+    }
+
+    /**
+     * Robolectric keeps AndroidX singletons from test to test: the process lifecycle goes back to a
+     * stopped process (closing an earlier test's socket) and androidx.startup initializes it again.
+     * Tests that start the app call this when they end too.
+     */
+    public static void resetProcess() throws Exception {
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
+        if (registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) registry.setCurrentState(Lifecycle.State.CREATED);
+        for (String counter : new String[]{"startedCounter", "resumedCounter"}) field(ProcessLifecycleOwner.class, counter).set(owner, 0);
+        for (String sent : new String[]{"pauseSent", "stopSent"}) field(ProcessLifecycleOwner.class, sent).set(owner, true);
+        field(AppInitializer.class, "sInstance").set(null, null);
+    }
+
+    private static Field field(Class<?> c, String name) throws NoSuchFieldException {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     public static void idle(Duration d) {
