@@ -1,15 +1,19 @@
 package app.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.waitFor;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.PreferencesManager;
+
+import com.belnebex.liveline.StartApp;
 import com.belnebex.liveline.ui.browseplayer.BrowsePlayerActivity;
 import com.belnebex.liveline.ui.browseteam.BrowseTeamActivity;
 import com.belnebex.liveline.ui.offer.OfferActivity;
@@ -19,21 +23,24 @@ import com.cbtf.liveline.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+/** MainActivity's More tab and its WhatsApp menu item, with the app started from its launcher. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NavigationFragmentTest {
 
     @Test
-    public void moreMenuStartsEachScreenAndRateUsOpensTheStore() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.setTheme(R.style.Theme_LiveLine);
-        NavigationFragment more = NavigationFragment.FACTORY.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void moreTabStartsEachScreenRateUsAndWhatsAppOpenTheirLinks() throws Exception {
+        Activity main = StartApp.launchMain(null);
+        PreferencesManager prefs = new PreferencesManager(main);
+        waitFor(() -> !prefs.getStringPref(PreferencesManager.Companion.getWhatsappKey()).isEmpty());
+        shadowOf(main).clickMenuItem(R.id.menu_whatsapp);
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("/files/social/whatsapp"));
+
+        main.findViewById(R.id.radioMore).performClick();
+        waitFor(() -> ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.homeContainer) instanceof NavigationFragment);
+        NavigationFragment more = (NavigationFragment) ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+        waitFor(() -> more.getView() != null);
         RecyclerView menu = more.getBinding().recyclerView;
         menu.measure(0, 0);
         menu.layout(0, 0, 1080, 3000);
@@ -43,13 +50,13 @@ public class NavigationFragmentTest {
                 {5, SettingActivity.class}, {6, WebViewActivity.class}, {7, WebViewActivity.class}};
         for (Object[] row : rows) {
             menu.findViewHolderForAdapterPosition((int) row[0]).itemView.findViewById(R.id.menuContainer).performClick();
-            Intent started = shadowOf(host).getNextStartedActivity();
+            Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(((Class<?>) row[1]).getName(), started.getComponent().getClassName());
             if ((int) row[0] == 7) {
                 assertEquals("https://sportsapp.example/privacy_policy_black", started.getStringExtra("EXTRA_URI"));
             }
         }
         menu.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.menuContainer).performClick();
-        assertEquals("market://details?id=com.cbtf.liveline", shadowOf(host).getNextStartedActivity().getDataString());
+        assertEquals("market://details?id=com.cbtf.liveline", shadowOf(main).getNextStartedActivity().getDataString());
     }
 }
