@@ -67,7 +67,7 @@ public class AppTest {
 
     @Test
     public void socketOpensOnStartAndClosesOnStop() throws Exception {
-        ActivityController<? extends Activity> main = StartApp.launchMain(null);
+        ActivityController<? extends Activity> main = StartApp.startMain(null);
         assertTrue("connected while started", StartApp.idleUntil(AppTest::connected, 10));
         main.pause().stop();
         StartApp.idle(Duration.ofSeconds(1));

@@ -52,7 +52,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity main = launchMain(null).get();
+        Activity main = launchMain(null);
         idleUntil(() -> found(main, "Today") && found(main, "More stats"), 10);
         idle(Duration.ofSeconds(1));
         System.out.println("[start] on screen: " + main.getClass().getSimpleName());
@@ -61,7 +61,11 @@ public class StartApp {
     }
 
     /** Stand-ins up, process lifecycle on, the launcher activity started and followed to the screen it opens. */
-    public static ActivityController<? extends Activity> launchMain(String screenType) throws Exception {
+    public static Activity launchMain(String screenType) throws Exception {
+        return startMain(screenType).get();
+    }
+
+    public static ActivityController<? extends Activity> startMain(String screenType) throws Exception {
         CricketDataServer.start();
         LiveScoreServer.start();
         resetProcess();

@@ -1,7 +1,6 @@
 package com.belnebex.liveline.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -12,8 +11,6 @@ import android.content.Intent;
 import com.belnebex.liveline.ui.matchinfo.MatchInfoActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.ui.PreferencesManager;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -22,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Push messages: a match push opens the match screen; with notifications turned off nothing is posted. */
+/** Push messages: a match push posts a notification that opens the match screen (notifications off: SettingActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MyFcmListenerServiceTest {
 
@@ -50,12 +47,5 @@ public class MyFcmListenerServiceTest {
         assertEquals("5007", open.getStringExtra("MatchID"));
         assertEquals("tips", open.getStringExtra("ScreenType"));
         assertEquals("true", open.getStringExtra("PointTable"));
-    }
-
-    @Test
-    public void nothingIsPostedWhenNotificationsAreOff() {
-        new PreferencesManager(RuntimeEnvironment.getApplication()).putBooleanPref(PreferencesManager.Companion.getNotificationKey(), true);
-        Robolectric.buildService(MyFcmListenerService.class).create().get().onMessageReceived(matchPush());
-        assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
     }
 }

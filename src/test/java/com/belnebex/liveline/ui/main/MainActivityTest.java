@@ -44,7 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void splashOpensMainOnItsStartTabAndStoresTheLinks() throws Exception {
-        Activity main = StartApp.launchMain("fixturepage").get();
+        Activity main = StartApp.launchMain("fixturepage");
         assertTrue(main instanceof MainActivity);
         assertTrue(((RadioButton) main.findViewById(R.id.radioFixture)).isChecked());
         assertTrue(((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.homeContainer) instanceof MatchFragment);

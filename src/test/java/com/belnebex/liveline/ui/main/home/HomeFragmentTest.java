@@ -45,7 +45,7 @@ public class HomeFragmentTest {
 
     @Test
     public void todayTabListsTheDaysMatchesAndATapOpensTheMatchOrThePlayer() throws Exception {
-        Activity main = StartApp.launchMain(null).get();
+        Activity main = StartApp.launchMain(null);
         ViewPager2 days = main.findViewById(R.id.viewPager);
         assertTrue(StartApp.idleUntil(() -> page(days) != null && ((RecyclerView) page(days).findViewById(R.id.mRecyclerView)).getChildCount() > 0, 10));
         assertTrue(((RadioButton) main.findViewById(R.id.radioToday)).isChecked());
