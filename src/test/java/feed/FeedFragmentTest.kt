@@ -1,14 +1,13 @@
 package feed
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.belnebex.liveline.StartApp
 import com.cbtf.liveline.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,11 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import stubs.server.CricketDataServer
@@ -28,12 +25,11 @@ import stubs.server.FeedStandIn
 import java.io.File
 import java.time.Duration
 
-/** The Shorts tab: FeedFragment in the container MainActivity shows its tabs in, against the REST stand-in. */
+/** MainActivity's Shorts tab (FeedFragment) against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FeedFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { CricketDataServer.start() }
+        @BeforeClass @JvmStatic fun startServer() { CricketDataServer.start() } // before pad()
     }
 
     private val user = "feed-test-" + System.nanoTime()
@@ -41,13 +37,11 @@ class FeedFragmentTest {
     private lateinit var fragment: FeedFragment
     private val list get() = fragment.binding.recyclerView
 
-    /** Opens the tab as a user of its own and waits for the first page. */
+    /** Starts the app from its launcher on the Shorts tab (ScreenType "shortpage") as a user of its own; waits for the first page. */
     private fun open() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Hashscore", 0).edit().putString("APPUSERID", user).commit()
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.homeContainer })
-        fragment = FeedFragment.create()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.homeContainer, fragment).commit()
+        activity = StartApp.launchMain("shortpage") as FragmentActivity
+        fragment = activity.supportFragmentManager.findFragmentById(R.id.homeContainer) as FeedFragment
         await { fragment.feedItems.isNotEmpty() }
     }
 
