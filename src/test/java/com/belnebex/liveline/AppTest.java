@@ -85,15 +85,10 @@ public class AppTest {
         received.clear();
 
         server.pushBall("5006", "4");
-        assertTrue(StartApp.idleUntil(() -> received.size() >= 2, 10));
-        for (Intent i : received) {
-            if (i.getAction().equals("android.intent.action.ACTION_SCORE")) {
-                assertEquals("5006", ((JsonData1.JsonData) i.getSerializableExtra(Intent.EXTRA_TEXT)).getMatchId());
-            } else {
-                assertTrue(i.getStringExtra(Intent.EXTRA_TEXT).contains("5006"));
-            }
-        }
-
+        assertTrue("parsed score of the match", StartApp.idleUntil(() -> received.stream().anyMatch(i -> i.getAction().endsWith("ACTION_SCORE")
+                && "5006".equals(((JsonData1.JsonData) i.getSerializableExtra(Intent.EXTRA_TEXT)).getMatchId())), 10));
+        assertTrue("raw fastest score", StartApp.idleUntil(() -> received.stream().anyMatch(i -> i.getAction().endsWith("FASTEST")
+                && i.getStringExtra(Intent.EXTRA_TEXT).contains("5006")), 10));
         received.clear();
         for (Emitter.Listener l : socket().listeners("live-score")) {
             l.call("{\"jsondata\": [not json");
