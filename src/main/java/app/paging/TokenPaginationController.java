@@ -325,7 +325,7 @@ public final class TokenPaginationController {
                 } else {
                     // Prepend the earlier page and keep the view on the previously shown items
                     this.items.addAll(0, (Collection) newItems);
-                    int indexOf = this.items.indexOf(CollectionsKt.last(newItems));
+                    int indexOf = this.items.indexOf(CollectionsKt.lastOrNull(newItems));
                     // indexOf gives -1 when the entry is not in the list, and no scroll is done
                     // then.
                     if (indexOf != -1) {
