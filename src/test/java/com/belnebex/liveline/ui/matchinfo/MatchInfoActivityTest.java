@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.tap;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -57,7 +59,7 @@ import tips.TipsFragment;
 
 /** The match screen, started as its callers start it, against the REST stand-in (live match 5006). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MatchInfoActivityTest {
     private static final String LIVE = "5006";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -140,7 +142,7 @@ public class MatchInfoActivityTest {
 
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        card.getBinding().chkSpeaker.setChecked(true);
+        tap(card.getBinding().chkSpeaker);
         data.setScore(data.getScore().equals("4") ? "6" : "4");
         data.getTeamA().setScore("321/9");
         broadcastScore(data);
@@ -165,7 +167,7 @@ public class MatchInfoActivityTest {
         assertEquals(match.get("venue").getAsString(), info.getBinding().txtVenue.getText().toString());
         assertEquals(match.get("TeamA").getAsString(), info.getBinding().txtSquadTeamA.getText().toString());
 
-        info.getBinding().conTeamB.performClick();
+        tap(info.getBinding().txtSquadTeamB);
         SquadBottomSheetDialog sheet = find(info.getChildFragmentManager(), SquadBottomSheetDialog.class);
         RecyclerView players = sheet.requireView().findViewById(R.id.mRecyclerView);
         JsonArray teamB = squads.get(1).getAsJsonObject().getAsJsonArray("player_list");
@@ -187,7 +189,7 @@ public class MatchInfoActivityTest {
         broadcastScore(data);
         assertEquals("New Batter", live.getBinding().txtStrikerName.getText().toString());
 
-        live.getBinding().layTeamDetails.performClick();
+        tap(live.getBinding().txtTeamAPer);
         WinProbabilityDialog sheet = find(live.getChildFragmentManager(), WinProbabilityDialog.class);
         ((View) sheet.requireView().findViewById(R.id.radioNumber)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -218,7 +220,9 @@ public class MatchInfoActivityTest {
         ScorecardFragment scorecard = find(open(LIVE, "score", "false").getSupportFragmentManager(), ScorecardFragment.class);
         JsonObject second = api("GetAllBowler?MatchId=" + LIVE).getAsJsonArray().get(1).getAsJsonObject();
         waitFor(() -> scorecard.getBinding().button2.getVisibility() == View.VISIBLE);
-        scorecard.getBinding().button2.performClick();
+        // a two-innings match shows two innings tabs
+        assertEquals(View.GONE, scorecard.getBinding().button3.getVisibility());
+        tap(scorecard.getBinding().button2);
         RecyclerView batsmen = scorecard.getBinding().mRecyclerView;
         JsonArray expected = second.getAsJsonArray("batsman");
         assertEquals(expected.size(), batsmen.getAdapter().getItemCount());
@@ -240,7 +244,7 @@ public class MatchInfoActivityTest {
         assertEquals(View.GONE, scorecard.getBinding().mDataLayout.getVisibility());
 
         shadowOf(cm).setActiveNetworkInfo(online);
-        scorecard.getBinding().lyNoInternet.btnRetry.performClick();
+        tap(scorecard.getBinding().lyNoInternet.btnRetry);
         waitFor(() -> scorecard.getBinding().mDataLayout.getVisibility() == View.VISIBLE);
     }
 
@@ -255,6 +259,11 @@ public class MatchInfoActivityTest {
         assertEquals("Group A", text(groupA.itemView, R.id.txtGroupName));
         RecyclerView teams = groupA.itemView.findViewById(R.id.mRecyclerViewPointsTable);
         assertEquals(4, teams.getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) { // a negative net run rate reads red, any other green
+            TextView nrr = row(teams, i).itemView.findViewById(R.id.teamNRR);
+            int color = nrr.getCurrentTextColor();
+            assertEquals(nrr.getText().toString(), nrr.getText().toString().startsWith("-"), Color.red(color) > Color.green(color));
+        }
 
         MatchInfoActivity without = open(LIVE, "", "false");
         assertEquals(View.GONE, without.getBinding().radioPointtable.getVisibility());
