@@ -1,7 +1,6 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -47,11 +46,11 @@ public class LiveScoreSocketTest {
         socket.connect();
         try {
             assertTrue("no live-score", first.await(20, TimeUnit.SECONDS));
-            String score = scores.get("5006").getScore();
+            String score = scores.get("5006").getTeamB().getScore();
             server.pushBall("5006", "6");
             assertTrue("no live-score after the push", pushed.await(20, TimeUnit.SECONDS));
-            assertNotEquals(score, scores.get("5006").getScore());
-            assertEquals(Integer.parseInt(score.split("/")[0]) + 6, Integer.parseInt(scores.get("5006").getScore().split("/")[0]));
+            assertEquals("6", scores.get("5006").getScore());
+            assertEquals(Integer.parseInt(score.split("/")[0]) + 6, Integer.parseInt(scores.get("5006").getTeamB().getScore().split("/")[0]));
         } finally {
             socket.disconnect();
         }

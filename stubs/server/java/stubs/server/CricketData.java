@@ -4,6 +4,7 @@ package stubs.server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -84,13 +85,14 @@ public final class CricketData {
         final List<JsonObject> fow = new ArrayList<>(), overs = new ArrayList<>(), comments = new ArrayList<>();
         int runs, wkts, legal, striker = 0, other = 1, next = 2, partnership;
         Bat lastOut;
+        String last = "";
 
         Inn(JsonObject match, JsonObject inn, int no) {
             this.no = no;
             team = teams.get(s(inn, "team"));
             String oppId = s(inn, "team").equals(s(match, "a")) ? s(match, "b") : s(match, "a");
             for (JsonObject p : squad(team)) { Bat b = new Bat(); b.p = p; bats.add(b); }
-            for (JsonObject p : squad(teams.get(oppId))) if (!s(p, "role").startsWith("bat") && !s(p, "role").equals("wicket_keeper")) {
+            for (JsonObject p : squad(teams.get(oppId))) if (!s(p, "role").startsWith("bat") && !s(p, "role").equals("keeper")) {
                 Bowl b = new Bowl(); b.p = p; bowls.add(b);
             }
             // A side is all out when no batsman is left to come in; later balls do not count.
@@ -107,6 +109,7 @@ public final class CricketData {
             }
             JsonObject over = overs.get(overs.size() - 1);
             over.getAsJsonArray("balls").add(t);
+            last = t;
             boolean wide = t.equals("wd") || t.equals("nb"), wicket = t.equals("W");
             int r = wide ? 1 : wicket ? 0 : Integer.parseInt(t);
             runs += r; bw.runs += r; partnership += r;
@@ -206,7 +209,7 @@ public final class CricketData {
                 "TeamAImage", file(s(a, "image")), "TeamBImage", file(s(b, "image")), "ImgeURL", "", "Title", s(m, "title"),
                 "subTitle", s(sr, "name"), "seriesShortName", s(sr, "short_name"), "seriesid", s(sr, "id"), "Result", s(m, "status").equals("completed") ? msg(m, inns) : "",
                 "venue", s(m, "venue"), "MatchType", s(m, "format"), "is_point_table", pointTable(m), "isfinished", s(m, "status").equals("completed") ? "1" : "0",
-                "jsondata", new Gson().toJson(o("jsondata", liveScore(m, inns))));
+                "jsondata", new com.google.gson.GsonBuilder().serializeNulls().create().toJson(Map.of("jsondata", liveScore(m, inns))));
     }
 
     /** JsonData: the live-score payload (also inside HomeMatchModel.jsondata). */
@@ -219,7 +222,7 @@ public final class CricketData {
         int pa = 50;
         if (cur != null) pa = Math.max(5, Math.min(95, chase ? 50 + (cur.team == a ? 1 : -1) * (int) ((rr - need * 6.0 / Math.max(left, 1)) * 8) : 50 + (cur.team == a ? 1 : -1) * (int) ((rr - 7) * 6)));
         JsonObject jd = o("MatchId", s(m, "id"), "status", s(m, "status"), "playStatus", s(m, "status"), "matchtype", s(m, "format"), "msg", msg(m, inns),
-                "score", cur == null ? "" : cur.score(), "RunRate", String.format(Locale.ENGLISH, "%.2f", rr),
+                "score", cur == null ? "" : switch (cur.last) { case "W" -> "wicket"; case "wd" -> "wide ball"; case "nb" -> "no ball"; default -> cur.last; }, "RunRate", String.format(Locale.ENGLISH, "%.2f", rr),
                 "RequiredRunRate", chase ? String.format(Locale.ENGLISH, "%.2f", need * 6.0 / Math.max(left, 1)) : "",
                 "RunsNeeded", chase ? String.valueOf(need) : "", "BallsRemaining", chase ? String.valueOf(left) : "",
                 "partnership", cur == null ? "" : String.valueOf(cur.partnership),
@@ -234,18 +237,23 @@ public final class CricketData {
             proj.add(o("run_rate", String.valueOf((int) r), "value", String.valueOf(cur.runs + (int) Math.round(r * (maxOvers(m) * 6 - cur.legal) / 6))));
         }
         jd.add("projected_score", proj);
-        jd.add("batsman1", batsman(cur.bats.get(cur.striker), true));
-        jd.add("batsman2", batsman(cur.bats.get(cur.other), false));
+        boolean done = s(m, "status").equals("completed");
+        jd.add("batsman1", done ? JsonNull.INSTANCE : batsman(cur.bats.get(cur.striker), true));
+        jd.add("batsman2", done ? JsonNull.INSTANCE : batsman(cur.bats.get(cur.other), false));
         Bowl bw = cur.bowler();
         jd.add("current_bowler", o("name", s(bw.p, "name"), "image", file(s(bw.p, "image")), "over", bw.balls / 6 + "." + bw.balls % 6,
                 "runs", String.valueOf(bw.runs), "wickets", String.valueOf(bw.wkts), "balls", String.valueOf(bw.balls),
                 "eco", String.format(Locale.ENGLISH, "%.2f", bw.balls == 0 ? 0 : bw.runs * 6.0 / bw.balls)));
         if (cur.lastOut != null) jd.add("last_wkt", o("name", s(cur.lastOut.p, "name"), "runs", String.valueOf(cur.lastOut.runs), "balls", String.valueOf(cur.lastOut.balls)));
+        if (done) { jd.add("odds", JsonNull.INSTANCE); return jd; }
+        int used = 0;
+        for (Inn i : inns) used += i.legal;
+        int draw = s(m, "format").equals("test") ? Math.max(5, Math.min(95, used * 100 / (maxOvers(m) * 6 * 5))) : 0, ta = pa * (100 - draw) / 100;
         JsonObject fav = pa >= 50 ? a : b;
         jd.add("odds", o("favorite", o("fav", s(fav, "name"), "favShortName", s(fav, "code"), "rateA", String.valueOf(Math.max(pa, 100 - pa) - 1), "rateB", String.valueOf(Math.max(pa, 100 - pa) + 1)),
                 "session", o("sessionOver", String.valueOf(Math.min(maxOvers(m), cur.legal / 6 + 6)), "sessionA", String.valueOf(cur.runs + (int) (rr * 6)), "sessionB", String.valueOf(cur.runs + (int) (rr * 6) + 2)),
                 "RXB", o("run", String.valueOf(need), "ball", String.valueOf(left)),
-                "test", o("TestTeamA", s(a, "code"), "TestTeamB", s(b, "code"), "Testdraw", "Draw", "TestTeamARate1", String.valueOf(pa), "TestTeamBRate1", String.valueOf(100 - pa), "TestdrawRate1", "20"),
+                "test", o("TestTeamA", s(a, "code"), "TestTeamB", s(b, "code"), "Testdraw", "Draw", "TestTeamARate1", String.valueOf(ta), "TestTeamBRate1", String.valueOf(100 - draw - ta), "TestdrawRate1", String.valueOf(draw)),
                 "winning_probability", o("team_a", o("name", s(a, "name"), "code", s(a, "code"), "percentage", pa), "team_b", o("name", s(b, "name"), "code", s(b, "code"), "percentage", 100 - pa))));
         return jd;
     }
@@ -402,7 +410,7 @@ public final class CricketData {
         bowling.add("most_wickets", ranking(t, bowls, x -> x.wkts, x -> String.valueOf(x.wkts), null));
         bowling.add("most_maidens", ranking(t, bowls, x -> x.maidens, x -> String.valueOf(x.maidens), null));
         bowling.add("best_economy", ranking(t, x -> x.bowlBalls >= 12, x -> -x.bowlRuns * 6.0 / x.bowlBalls, x -> String.format(Locale.ENGLISH, "%.2f", x.bowlRuns * 6.0 / x.bowlBalls), null));
-        bowling.add("best_bowling", ranking(t, bowls, x -> x.bestBowl.wkts * 1000 - x.bestBowl.runs, x -> x.bestBowl.wkts + "/" + x.bestBowl.runs, (x, r) -> {
+        bowling.add("best_bowling", ranking(t, bowls, x -> x.bestBowl.wkts * 1000 - x.bestBowl.runs, x -> String.valueOf(x.bestBowl.wkts), (x, r) -> {
             r.addProperty("runs", String.valueOf(x.bestBowl.runs)); r.addProperty("balls", String.valueOf(x.bestBowl.balls));
             r.addProperty("economy", String.format(Locale.ENGLISH, "%.2f", x.bestBowl.runs * 6.0 / Math.max(1, x.bestBowl.balls)));
         }));
@@ -421,11 +429,11 @@ public final class CricketData {
         String id = s(f, "id");
         java.util.Set<String> liked = likes.computeIfAbsent(id, k -> new java.util.HashSet<>());
         JsonObject r = o("id", id, "feed_id", id, "feed_type", s(f, "feed_type"), "title", s(f, "title"), "tagline", s(f, "tagline"),
-                "match_id", s(f, "match_id"), "status", "1", "created_date", today.atTime(6, 0).format(TIME),
+                "match_id", s(f, "match_id"), "status", s(f, "status"), "created_date", time(f).format(TIME),
                 "like_count", String.valueOf(Integer.parseInt(s(f, "like_count")) + liked.size()), "is_like", liked.contains(user));
         if (f.has("media")) {
             JsonObject md = f.getAsJsonObject("media");
-            r.add("media", o("id", id, "media_type", s(md, "media_type"), "media_url", file(s(md, "media_url")), "redirect_url", file(s(md, "redirect_url")), "is_mute", "1"));
+            r.add("media", o("id", id, "media_type", s(md, "media_type"), "media_url", file(s(md, "media_url")), "redirect_url", file(s(md, "redirect_url")), "is_mute", s(md, "is_mute")));
         }
         for (String kind : new String[]{"poll", "quiz"}) {
             if (!f.has(kind)) continue;

@@ -100,7 +100,7 @@ public final class CricketDataServer {
                 Map<String, String> q = params(ex);
                 JsonElement result;
                 synchronized (data) { result = answer(path.substring("/api_v3/".length()), q); }
-                out = envelope(true, "Success", 200, result);
+                out = envelope(true, result.isJsonArray() && result.getAsJsonArray().isEmpty() ? "No data found" : "Success", 200, result);
             } else throw new Refusal(404, "not found");
         } catch (Refusal r) {
             if (!path.startsWith("/api_v3/")) status = 404;
@@ -220,7 +220,7 @@ public final class CricketDataServer {
                 String role = q.getOrDefault("role", "all");
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject p : d.squad(t)) {
-                    String r = s(p, "role").equals("wicket_keeper") ? "batsman" : s(p, "role");
+                    String r = s(p, "role").equals("keeper") ? "batsman" : s(p, "role");
                     if (role.isEmpty() || role.equals("all") || role.equals(r)) l.add(p);
                 }
                 return list(page(l, q), p -> o("player_id", Integer.parseInt(s(p, "id")), "player_name", s(p, "name"), "player_img", d.file(s(p, "image")), "player_role", s(p, "role")));
@@ -417,7 +417,8 @@ public final class CricketDataServer {
 
     private JsonObject matchInfo(JsonObject m) {
         CricketData d = data;
-        JsonObject a = d.team(m, "a"), b = d.team(m, "b"), sr = d.series.get(s(m, "series")), w = m.getAsJsonObject("weather");
+        JsonObject a = d.team(m, "a"), b = d.team(m, "b"), sr = d.series.get(s(m, "series")), w = m.getAsJsonObject("weather"), poll = m.getAsJsonObject("poll");
+        int va = poll.get("a").getAsInt(), votes = va + poll.get("b").getAsInt(), pa = votes == 0 ? 0 : Math.round(va * 100f / votes);
         JsonObject home = d.home(m);
         JsonObject info = o("MatchId", s(m, "id"), "MatchName", s(a, "code") + " vs " + s(b, "code"), "MatchSubTitle", s(m, "title"), "Title", s(m, "title"),
                 "MatchType", s(m, "format"), "Matchtime", s(home, "Matchtime"), "MatchDate", s(home, "MatchDate"), "playStatus", s(m, "status"),
@@ -437,13 +438,14 @@ public final class CricketDataServer {
                 "team_comparison", o("overall_result", o("Team_A", comparison(a, x -> true), "Team_B", comparison(b, x -> true)),
                         "venue_result", o("Team_A", comparison(a, x -> s(x, "venue").equals(s(m, "venue"))), "Team_B", comparison(b, x -> s(x, "venue").equals(s(m, "venue"))))),
                 "recent_match_venue", venue,
-                "match_poll", o("team_a_per", "55", "team_b_per", "45", "total_votes", "120", "your_vote", ""),
+                "match_poll", o("team_a_per", String.valueOf(pa), "team_b_per", String.valueOf(votes == 0 ? 0 : 100 - pa), "total_votes", String.valueOf(votes), "your_vote", ""),
                 "tournament_info", o("series_id", s(sr, "id"), "series_name", s(sr, "name"), "seriesShortName", s(sr, "short_name"),
                         "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
                         "total_matches", String.valueOf(d.matchesWhere(x -> s(x, "series").equals(s(sr, "id"))).size()), "point_table", d.pointTable(m), "tournament_image", d.file(s(sr, "image"))),
-                "umpires", o("match_umpires", list(m.getAsJsonArray("umpires")), "tv_umpires", "J. Moreau", "match_referee", s(m, "referee"), "reserve_umpires", "P. Lindqvist"),
+                "umpires", o("match_umpires", list(m.getAsJsonArray("umpires")), "tv_umpires", s(m, "tv_umpire"), "match_referee", s(m, "referee"), "reserve_umpires", s(m, "reserve_umpire")),
                 "weather", o("temp", s(w, "temp"), "humidity", w.get("humidity").getAsInt(), "weather_main", s(w, "main"), "weather_description", s(w, "main").toLowerCase(Locale.ENGLISH),
-                        "weather_icon", s(w, "icon"), "updated_at", d.today.atTime(6, 0).format(CricketData.TIME)));
+                        "weather_icon", s(w, "icon"), "updated_at", (d.time(m).toLocalDate().isAfter(d.today) ? d.today : d.time(m).toLocalDate())
+                                .atTime(java.time.LocalTime.parse(s(w, "updated"))).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH))));
     }
 
     private JsonObject playerInfo(JsonObject p) {
@@ -455,7 +457,12 @@ public final class CricketDataServer {
                 bat.addProperty(k, s(x, k));
             for (String k : new String[]{"Matches", "Innings", "Wickets", "Economy", "BestInning", "FourPlusWicketsInSingleInning", "FivePlusWicketsInSingleInning"})
                 bowl.addProperty(k, s(x, k));
-            bowl.addProperty("Runs", String.valueOf((int) (x.get("Wickets").getAsInt() * 24.5)));
+            String format = f.equals("ODI") ? "oneday" : f.toLowerCase(Locale.ENGLISH);
+            int runs = 0, wkts = 0;
+            for (JsonObject m : d.matchesWhere(m -> s(m, "format").equals(format) && d.plays(m, s(t, "id"))))
+                for (CricketData.Inn i : d.innings(m)) for (CricketData.Bowl b : i.bowls) if (b.p == p) { runs += b.runs; wkts += b.wkts; }
+            bowl.addProperty("Runs", String.valueOf(runs));
+            bowl.addProperty("Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts));
             batting.add(f, bat); bowling.add(f, bowl);
         }
         JsonArray recent = new JsonArray();
@@ -494,15 +501,24 @@ public final class CricketDataServer {
             stats.add(o("format", f, "total_match", total, "won", String.valueOf(won), "los", String.valueOf(lost)));
             List<JsonObject> sq = d.squad(t);
             String key = f.equals("oneday") ? "ODI" : f.equals("t20") ? "T20" : "Test";
-            sq.sort(java.util.Comparator.comparingInt(p -> -(p.getAsJsonObject("stats").getAsJsonObject(key).get("Runs").getAsInt() + 25 * p.getAsJsonObject("stats").getAsJsonObject(key).get("Wickets").getAsInt())));
-            int[] rank = {0};
-            ranking.add(o("format_type", key, "team_name", s(t, "name"), "team_rank", Integer.parseInt(s(t, "id")) + (f.equals("test") ? 2 : 0),
+            java.util.function.ToIntFunction<JsonObject> score = p -> p.getAsJsonObject("stats").getAsJsonObject(key).get("Runs").getAsInt() + 25 * p.getAsJsonObject("stats").getAsJsonObject(key).get("Wickets").getAsInt();
+            sq.sort(java.util.Comparator.comparingInt(p -> -score.applyAsInt(p)));
+            int mine = wins(t, f);
+            ranking.add(o("format_type", key, "team_name", s(t, "name"), "team_rank", 1 + d.teams.values().stream().filter(x -> wins(x, f) > mine).count(),
                     "player", list(sq.subList(0, 3), p -> o("player_id", s(p, "id"), "player_name", s(p, "name"), "player_img", d.file(s(p, "image")),
-                            "player_rank", (++rank[0]) * 7, "player_role", s(p, "role")))));
+                            "player_rank", 1 + d.players.values().stream().filter(x -> score.applyAsInt(x) > score.applyAsInt(p)).count(), "player_role", s(p, "role")))));
         }
         return o("feature_matches", list(ms.subList(0, Math.min(3, ms.size())), m -> d.feature(m, "team_a", "team_b")),
                 "ranking_players", ranking, "team_stats", stats,
                 "team_form", o("code", s(t, "code"), "name", s(t, "name"), "team_img", d.file(s(t, "image")), "win_result", form(t, LocalDateTime.MAX)));
+    }
+
+    /** Wins of a team in the finished matches of one format. */
+    private int wins(JsonObject t, String format) {
+        int won = 0;
+        for (JsonObject m : data.matchesWhere(m -> data.plays(m, s(t, "id")) && s(m, "format").equals(format) && s(m, "status").equals("completed")))
+            if (data.msg(m, data.innings(m)).startsWith(s(t, "name"))) won++;
+        return won;
     }
 
     private JsonObject overview(JsonObject sr) {
