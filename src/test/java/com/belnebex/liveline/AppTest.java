@@ -89,6 +89,7 @@ public class AppTest {
                 && "5006".equals(((JsonData1.JsonData) i.getSerializableExtra(Intent.EXTRA_TEXT)).getMatchId())), 10));
         assertTrue("raw fastest score", StartApp.idleUntil(() -> received.stream().anyMatch(i -> i.getAction().endsWith("FASTEST")
                 && i.getStringExtra(Intent.EXTRA_TEXT).contains("5006")), 10));
+        StartApp.idleUntil(() -> false, 1); // the pushed ball's broadcasts all in, before the malformed one
         received.clear();
         for (Emitter.Listener l : socket().listeners("live-score")) {
             l.call("{\"jsondata\": [not json");
