@@ -209,7 +209,7 @@ public class MatchInfoActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() > 51);
         assertTrue(list.getAdapter().getItemCount() > firstPage);
 
-        commentary.getBinding().txtFilter.performClick();
+        tap(commentary.getBinding().txtFilter);
         ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
         options.getAdapter().getView(1, null, options).findViewById(R.id.conMain).performClick();
         assertEquals("Filter2", commentary.getBinding().txtFilter.getText().toString());
@@ -277,9 +277,9 @@ public class MatchInfoActivityTest {
         JsonArray expected = api("matchTips?MatchId=" + LIVE).getAsJsonArray();
         RecyclerView list = tips.getBinding().mRecyclerViewTips;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected.size());
-        assertEquals(expected.get(0).getAsJsonObject().get("desc").getAsString(), text(row(list, 0).itemView, R.id.txtTips));
+        assertEquals(expected.get(0).getAsJsonObject().get("desc").getAsString(), text(list.getChildAt(0), R.id.txtTips));
 
-        tips.getBinding().txtJoinChannel.performClick();
+        tap(tips.getBinding().txtJoinChannel);
         Intent join = shadowOf(tips.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, join.getAction());
         assertEquals("https://chat.example/join", join.getDataString());
