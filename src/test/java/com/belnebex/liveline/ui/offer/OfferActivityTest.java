@@ -27,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.server.CricketDataServer;
+import testutil.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class OfferActivityTest {
 
     @BeforeClass
@@ -69,7 +70,7 @@ public class OfferActivityTest {
         assertEquals(activity.getString(R.string.error_no_internet), activity.getBinding().lyNoInternet.txtMsg.getText().toString());
 
         shadowOf(cm).setActiveNetworkInfo(online);
-        activity.getBinding().lyNoInternet.btnRetry.performClick();
+        Screens.tap(activity.getBinding().lyNoInternet.btnRetry);
         waitFor(() -> activity.getBinding().mViewpager.getAdapter() != null);
         assertEquals(3, activity.getBinding().mViewpager.getAdapter().getItemCount());
     }
