@@ -205,6 +205,7 @@ public final class CricketData {
         List<Inn> inns = innings(m);
         JsonObject a = team(m, "a"), b = team(m, "b"), sr = series.get(s(m, "series"));
         return o("MatchId", s(m, "id"), "Matchtime", time(m).format(TIME), "MatchDate", dayOf(m), "status", s(m, "status"),
+                "playStatus", s(m, "status").equals("started") ? "Live" : s(m, "status").equals("completed") ? "Finished" : "Upcoming",
                 "TeamA", s(a, "name"), "TeamB", s(b, "name"), "TeamAShortName", s(a, "code"), "TeamBShortName", s(b, "code"),
                 "TeamAImage", file(s(a, "image")), "TeamBImage", file(s(b, "image")), "ImgeURL", "", "Title", s(m, "title"),
                 "subTitle", s(sr, "name"), "seriesShortName", s(sr, "short_name"), "seriesid", s(sr, "id"), "Result", s(m, "status").equals("completed") ? msg(m, inns) : "",
