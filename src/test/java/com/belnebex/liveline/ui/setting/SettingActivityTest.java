@@ -3,6 +3,7 @@ package com.belnebex.liveline.ui.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.tap;
 
 import android.app.Application;
 import android.app.NotificationManager;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingActivityTest {
 
     @Test
@@ -33,7 +34,7 @@ public class SettingActivityTest {
 
         assertEquals(View.VISIBLE, activity.getBinding().imgFacebook.getVisibility());
         assertEquals(View.GONE, activity.getBinding().imgTwitter.getVisibility());
-        activity.getBinding().imgFacebook.performClick();
+        tap(activity.getBinding().imgFacebook);
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://social.example/fb", open.getDataString());
 
@@ -41,14 +42,18 @@ public class SettingActivityTest {
         // Off is stored under the key the push service reads: it drops the message; On lets it through
         RemoteMessage message = new RemoteMessage.Builder("all").addData("gcm_msg", "Wicket!").addData("title", "Live").build();
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
-        activity.getBinding().radioNotifOff.performClick();
+        tap(activity.getBinding().radioNotifOff);
         Robolectric.setupService(MyFcmListenerService.class).onMessageReceived(message);
         assertEquals(0, shadowOf(notifications).size());
-        activity.getBinding().radioNotifOn.performClick();
+        tap(activity.getBinding().radioNotifOn);
         Robolectric.setupService(MyFcmListenerService.class).onMessageReceived(message);
         assertEquals(1, shadowOf(notifications).size());
 
-        activity.getBinding().radioHindi.performClick();
+        // the language choices are labelled under their heading, and a tap on "Hindi" chooses it
+        assertEquals("Audio language", activity.getBinding().txtAudioLanguage.getText().toString());
+        assertEquals("English", activity.getBinding().radioEng.getText().toString());
+        assertEquals("Hindi", activity.getBinding().radioHindi.getText().toString());
+        tap(activity.getBinding().radioHindi);
         assertEquals("Hindi", prefs.getStringPref(PreferencesManager.Companion.getLanguageKey()));
     }
 }
