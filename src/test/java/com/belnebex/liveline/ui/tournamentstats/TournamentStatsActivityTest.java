@@ -36,10 +36,11 @@ import stubs.server.CricketDataServer;
 
 import static testutil.Screens.column;
 import static testutil.Screens.resumed;
+import static testutil.Screens.tap;
 import static testutil.Screens.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class TournamentStatsActivityTest {
 
     @BeforeClass
@@ -83,7 +84,9 @@ public class TournamentStatsActivityTest {
             previous = value(w);
         }
 
-        b.statLayout1.performClick();
+        // the first card shows its rank, and a tap on its player's name opens that player
+        assertEquals("#1", b.characterLabel1.getText().toString());
+        tap(b.playerName1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerInfoActivity.class.getName(), started.getComponent().getClassName());
         String id = started.getStringExtra("player_id");
