@@ -34,6 +34,9 @@ import java.util.function.ToDoubleFunction;
  * balls change this state.
  */
 public final class CricketData {
+    /** Writes JSON nulls too: the app reads a missing key as a blank default, not as absent. */
+    static final Gson WITH_NULLS = new com.google.gson.GsonBuilder().serializeNulls().create();
+
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
 
@@ -210,7 +213,7 @@ public final class CricketData {
                 "TeamAImage", file(s(a, "image")), "TeamBImage", file(s(b, "image")), "ImgeURL", "", "Title", s(m, "title"),
                 "subTitle", s(sr, "name"), "seriesShortName", s(sr, "short_name"), "seriesid", s(sr, "id"), "Result", s(m, "status").equals("completed") ? msg(m, inns) : "",
                 "venue", s(m, "venue"), "MatchType", s(m, "format"), "is_point_table", pointTable(m), "isfinished", s(m, "status").equals("completed") ? "1" : "0",
-                "jsondata", new com.google.gson.GsonBuilder().serializeNulls().create().toJson(Map.of("jsondata", liveScore(m, inns))));
+                "jsondata", WITH_NULLS.toJson(Map.of("jsondata", liveScore(m, inns))));
     }
 
     /** JsonData: the live-score payload (also inside HomeMatchModel.jsondata). */

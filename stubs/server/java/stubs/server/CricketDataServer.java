@@ -116,7 +116,7 @@ public final class CricketDataServer {
     private static byte[] envelope(boolean ok, String msg, int code, JsonElement result) {
         JsonObject o = o("success", ok, "msg", msg, "code", code);
         o.add("result", result);
-        return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(o).getBytes(StandardCharsets.UTF_8);
+        return CricketData.WITH_NULLS.toJson(o).getBytes(StandardCharsets.UTF_8);
     }
 
     /** Query string, url-encoded form and JSON body, together. */
