@@ -29,9 +29,10 @@ import java.util.function.ToDoubleFunction;
  * STAND-IN (test scope): the data of the cricket data server stand-in, shared by the REST stand-in
  * (CricketDataServer) and the live-score socket stand-in (LiveScoreServer). Loaded from the data
  * files in stubs/data (teams, players, series, matches, feed, misc). Match days are offsets from
- * today (UTC); every score, scorecard, commentary, points table and ranking is computed here from
- * each innings' ball-by-ball string ("1 0 4 W 6 wd 1 ..."). Likes, poll and quiz answers and pushed
- * balls change this state.
+ * today (UTC, read at each call); a live match began before the stand-in started: 4 minutes an
+ * over bowled and 20 an innings. Every score, scorecard, commentary, points table and ranking is
+ * computed here from each innings' ball-by-ball string ("1 0 4 W 6 wd 1 ..."). Likes, poll and
+ * quiz answers and pushed balls change this state.
  */
 public final class CricketData {
     /** Writes JSON nulls too: the app reads a missing key as a blank default, not as absent. */
@@ -48,7 +49,10 @@ public final class CricketData {
     final Map<String, Map<String, Integer>> answers = new HashMap<>();
     /** Prefix of image and link values, the server's own /files/ path. */
     String files = "";
-    final LocalDate today = LocalDate.now(java.time.ZoneOffset.UTC);
+
+    LocalDateTime now() { return LocalDateTime.now(java.time.ZoneOffset.UTC); }
+
+    LocalDate today() { return now().toLocalDate(); }
 
     CricketData(Path dir) throws IOException {
         for (Object[] f : new Object[][]{{"teams", teams}, {"players", players}, {"series", series}, {"matches", matches}, {"feed", feed}}) {
@@ -56,6 +60,11 @@ public final class CricketData {
             for (JsonElement e : read(dir, (String) f[0]).getAsJsonArray()) into.put(s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         }
         misc = read(dir, "misc").getAsJsonObject();
+        for (JsonObject m : matches.values()) if (s(m, "status").equals("started")) {
+            long minutes = 0;
+            for (Inn i : innings(m)) minutes += 20 + i.legal * 4L / 6;
+            m.addProperty("start", now().minusMinutes(minutes).withSecond(0).withNano(0).format(TIME));
+        }
     }
 
     private static JsonElement read(Path dir, String name) throws IOException {
@@ -167,7 +176,7 @@ public final class CricketData {
     // ------------------------------------------------------------------ match facts
 
     LocalDateTime time(JsonObject m) {
-        return LocalDateTime.parse(today.plusDays(m.get("day").getAsInt()) + " " + s(m, "time"), TIME);
+        return LocalDateTime.parse(m.has("start") ? s(m, "start") : today().plusDays(m.get("day").getAsInt()) + " " + s(m, "time"), TIME);
     }
 
     int maxOvers(JsonObject m) {

@@ -174,8 +174,8 @@ public final class CricketDataServer {
                 for (JsonObject sr : d.series.values()) {
                     long n = d.matches.values().stream().filter(m -> s(m, "series").equals(s(sr, "id"))).count();
                     a.add(o("series_id", s(sr, "id"), "short_name", s(sr, "short_name"), "series_name", s(sr, "name"),
-                            "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
-                            "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
+                            "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
+                            "end_date", d.today().plusDays(sr.get("end_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
                             "series_image", d.file(s(sr, "image")), "point_table", sr.has("groups"), "total_matches", String.valueOf(n)));
                 }
                 return a;
@@ -440,12 +440,12 @@ public final class CricketDataServer {
                 "recent_match_venue", venue,
                 "match_poll", o("team_a_per", String.valueOf(pa), "team_b_per", String.valueOf(votes == 0 ? 0 : 100 - pa), "total_votes", String.valueOf(votes), "your_vote", ""),
                 "tournament_info", o("series_id", s(sr, "id"), "series_name", s(sr, "name"), "seriesShortName", s(sr, "short_name"),
-                        "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
+                        "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "end_date", d.today().plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
                         "total_matches", String.valueOf(d.matchesWhere(x -> s(x, "series").equals(s(sr, "id"))).size()), "point_table", d.pointTable(m), "tournament_image", d.file(s(sr, "image"))),
                 "umpires", o("match_umpires", list(m.getAsJsonArray("umpires")), "tv_umpires", s(m, "tv_umpire"), "match_referee", s(m, "referee"), "reserve_umpires", s(m, "reserve_umpire")),
                 "weather", o("temp", s(w, "temp"), "humidity", w.get("humidity").getAsInt(), "weather_main", s(w, "main"), "weather_description", s(w, "main").toLowerCase(Locale.ENGLISH),
-                        "weather_icon", s(w, "icon"), "updated_at", (d.time(m).toLocalDate().isAfter(d.today) ? d.today : d.time(m).toLocalDate())
-                                .atTime(java.time.LocalTime.parse(s(w, "updated"))).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH))));
+                        "weather_icon", s(w, "icon"), "updated_at", java.util.Collections.min(List.of((d.time(m).toLocalDate().isAfter(d.today()) ? d.today() : d.time(m).toLocalDate())
+                                .atTime(java.time.LocalTime.parse(s(w, "updated"))), d.now())).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH))));
     }
 
     private JsonObject playerInfo(JsonObject p) {
@@ -488,7 +488,7 @@ public final class CricketDataServer {
     private JsonObject teamOverview(JsonObject t) {
         CricketData d = data;
         List<JsonObject> ms = d.matchesWhere(m -> d.plays(m, s(t, "id")));
-        ms.sort(java.util.Comparator.comparing((JsonObject m) -> !s(m, "status").equals("started")).thenComparing(m -> Math.abs(d.time(m).toLocalDate().toEpochDay() - d.today.toEpochDay())));
+        ms.sort(java.util.Comparator.comparing((JsonObject m) -> !s(m, "status").equals("started")).thenComparing(m -> Math.abs(d.time(m).toLocalDate().toEpochDay() - d.today().toEpochDay())));
         JsonArray stats = new JsonArray(), ranking = new JsonArray();
         for (String f : new String[]{"t20", "oneday", "test"}) {
             int total = 0, won = 0, lost = 0;
@@ -539,8 +539,8 @@ public final class CricketDataServer {
             count.add(o("format", f, "count", String.valueOf(ms.stream().filter(m -> s(m, "format").equals(f)).count())));
         }
         return o("feature_matches", list(ms, m -> d.feature(m, "team_a", "team_b")), "overview", ov,
-                "series", o("series_name", s(sr, "name"), "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
-                        "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "count", count));
+                "series", o("series_name", s(sr, "name"), "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
+                        "end_date", d.today().plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "count", count));
     }
 
     /**
