@@ -240,7 +240,10 @@ public final class CricketData {
                 "RunsNeeded", chase ? String.valueOf(need) : "", "BallsRemaining", chase ? String.valueOf(left) : "",
                 "partnership", cur == null ? "" : String.valueOf(cur.partnership),
                 "team_a", side(a, inns, cur, pa), "team_b", side(b, inns, cur, 100 - pa));
-        if (cur == null) return jd;
+        if (cur == null) { // not started: no batsmen, bowler, wicket or odds yet
+            for (String k : new String[]{"batsman1", "batsman2", "current_bowler", "last_wkt", "odds"}) jd.add(k, JsonNull.INSTANCE);
+            return jd;
+        }
         JsonArray overs = new JsonArray();
         for (JsonObject ov : cur.overs.subList(Math.max(0, cur.overs.size() - 3), cur.overs.size())) overs.add(ov);
         jd.add("overs", overs);
