@@ -447,6 +447,10 @@ public final class CricketData {
         JsonObject r = o("id", id, "feed_id", id, "feed_type", s(f, "feed_type"), "title", s(f, "title"), "tagline", s(f, "tagline"),
                 "match_id", s(f, "match_id"), "status", s(f, "status"), "created_date", time(f).format(TIME),
                 "like_count", String.valueOf(Integer.parseInt(s(f, "like_count")) + liked.size()), "is_like", liked.contains(user));
+        JsonObject sr = series.get(s(f, "series")), t = teams.get(s(f, "team")), p = players.get(s(f, "player")); // what it is about
+        if (sr != null) { r.addProperty("series_id", s(sr, "id")); r.add("tournament", o("id", s(sr, "id"), "name", s(sr, "name"))); }
+        if (t != null) { r.addProperty("team_id", s(t, "id")); r.add("team", o("id", s(t, "id"), "name", s(t, "name"), "team_img", file(s(t, "image")))); }
+        if (p != null) { r.addProperty("player_id", s(p, "id")); r.add("player", o("id", s(p, "id"), "name", s(p, "name"), "player_img", file(s(p, "image")))); }
         if (f.has("media")) {
             JsonObject md = f.getAsJsonObject("media");
             r.add("media", o("id", id, "media_type", s(md, "media_type"), "media_url", file(s(md, "media_url")), "redirect_url", file(s(md, "redirect_url")), "is_mute", s(md, "is_mute")));
