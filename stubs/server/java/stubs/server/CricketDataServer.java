@@ -290,8 +290,9 @@ public final class CricketDataServer {
     }
 
     /**
-     * get_match_with_date: type -1 the days around date (two either side), 1 the next three days
-     * with matches after date, 0 the three before it; format All/t20/oneday/test and team_id filter.
+     * get_match_with_date: type -1 date and the two days with matches either side of it, 1 the next
+     * three days with matches after date, 0 the three before it; format All/t20/oneday/test and
+     * team_id filter.
      */
     private List<JsonObject> fixtures(Map<String, String> q) {
         LocalDate day = date(q.get("date"));
@@ -299,18 +300,12 @@ public final class CricketDataServer {
         int type = Integer.parseInt(q.getOrDefault("type", "-1"));
         if (!team.isEmpty() && !data.teams.containsKey(team)) throw new Refusal(404, "No team found for team_id " + team);
         List<JsonObject> l = data.matchesWhere(m -> (format.equalsIgnoreCase("All") || s(m, "format").equals(format)) && (team.isEmpty() || data.plays(m, team)));
-        List<JsonObject> out = new ArrayList<>();
-        List<LocalDate> days = new ArrayList<>();
-        if (type == 0) java.util.Collections.reverse(l);
-        for (JsonObject m : l) {
-            LocalDate md = data.time(m).toLocalDate();
-            boolean in = type == -1 ? Math.abs(md.toEpochDay() - day.toEpochDay()) <= 2 : type == 1 ? md.isAfter(day) : md.isBefore(day);
-            if (!in) continue;
-            if (type != -1 && !days.contains(md)) { if (days.size() == 3) break; days.add(md); }
-            out.add(m);
-        }
-        out.sort(java.util.Comparator.comparing(data::time));
-        return out;
+        List<LocalDate> days = l.stream().map(m -> data.time(m).toLocalDate()).distinct().toList(), take = new ArrayList<>(type == -1 ? List.of(day) : List.of());
+        List<LocalDate> before = days.stream().filter(x -> x.isBefore(day)).toList(), after = days.stream().filter(x -> x.isAfter(day)).toList();
+        int n = type == -1 ? 2 : 3;
+        if (type != 1) take.addAll(before.subList(Math.max(0, before.size() - n), before.size()));
+        if (type != 0) take.addAll(after.subList(0, Math.min(n, after.size())));
+        return l.stream().filter(m -> take.contains(data.time(m).toLocalDate())).toList();
     }
 
     private static List<JsonObject> search(java.util.Collection<JsonObject> all, Map<String, String> q) {
