@@ -450,14 +450,21 @@ public final class CricketDataServer {
             JsonObject x = st.getAsJsonObject(f), bat = o(), bowl = o();
             for (String k : new String[]{"Matches", "Innings", "Runs", "HighestScore", "Average", "StrikeRate", "Fifties", "Hundreds", "Fours", "Sixes", "Catches"})
                 bat.addProperty(k, s(x, k));
-            for (String k : new String[]{"Matches", "Innings", "Wickets", "Economy", "BestInning", "FourPlusWicketsInSingleInning", "FivePlusWicketsInSingleInning"})
-                bowl.addProperty(k, s(x, k));
+            // Bowling: every figure from this format's matches here, so average = runs / wickets and economy = runs / overs.
             String format = f.equals("ODI") ? "oneday" : f.toLowerCase(Locale.ENGLISH);
-            int runs = 0, wkts = 0;
-            for (JsonObject m : d.matchesWhere(m -> s(m, "format").equals(format) && d.plays(m, s(t, "id"))))
-                for (CricketData.Inn i : d.innings(m)) for (CricketData.Bowl b : i.bowls) if (b.p == p) { runs += b.runs; wkts += b.wkts; }
-            bowl.addProperty("Runs", String.valueOf(runs));
-            bowl.addProperty("Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts));
+            int matches = 0, inns = 0, runs = 0, wkts = 0, balls = 0, four = 0, five = 0;
+            CricketData.Bowl best = null;
+            for (JsonObject m : d.matchesWhere(m -> s(m, "format").equals(format) && d.plays(m, s(t, "id")) && !m.getAsJsonArray("innings").isEmpty())) {
+                matches++;
+                for (CricketData.Inn i : d.innings(m)) for (CricketData.Bowl b : i.bowls) if (b.p == p && b.balls > 0) {
+                    inns++; runs += b.runs; wkts += b.wkts; balls += b.balls; four += b.wkts >= 4 ? 1 : 0; five += b.wkts >= 5 ? 1 : 0;
+                    if (best == null || b.wkts > best.wkts || b.wkts == best.wkts && b.runs < best.runs) best = b;
+                }
+            }
+            bowl = o("Matches", String.valueOf(matches), "Innings", String.valueOf(inns), "Wickets", String.valueOf(wkts), "Runs", String.valueOf(runs),
+                    "Overs", balls / 6 + "." + balls % 6, "Economy", balls == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 6.0 / balls),
+                    "Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts), "BestInning", best == null ? "-" : best.wkts + "/" + best.runs,
+                    "FourPlusWicketsInSingleInning", String.valueOf(four), "FivePlusWicketsInSingleInning", String.valueOf(five));
             batting.add(f, bat); bowling.add(f, bowl);
         }
         JsonArray recent = new JsonArray();
