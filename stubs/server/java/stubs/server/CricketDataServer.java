@@ -220,8 +220,7 @@ public final class CricketDataServer {
                 String role = q.getOrDefault("role", "all");
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject p : d.squad(t)) {
-                    String r = s(p, "role").equals("keeper") ? "batsman" : s(p, "role");
-                    if (role.isEmpty() || role.equals("all") || role.equals(r)) l.add(p);
+                    if (role.isEmpty() || role.equals("all") || role.equals(s(p, "role"))) l.add(p);
                 }
                 return list(page(l, q), p -> o("player_id", Integer.parseInt(s(p, "id")), "player_name", s(p, "name"), "player_img", d.file(s(p, "image")), "player_role", s(p, "role")));
             }
