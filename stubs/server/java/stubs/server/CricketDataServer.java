@@ -174,7 +174,7 @@ public final class CricketDataServer {
                 for (JsonObject sr : d.series.values()) {
                     long n = d.matches.values().stream().filter(m -> s(m, "series").equals(s(sr, "id"))).count();
                     a.add(o("series_id", s(sr, "id"), "short_name", s(sr, "short_name"), "series_name", s(sr, "name"),
-                            "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
+                            "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH)),
                             "end_date", d.today().plusDays(sr.get("end_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
                             "series_image", d.file(s(sr, "image")), "point_table", sr.has("groups"), "total_matches", String.valueOf(n)));
                 }
