@@ -29,9 +29,10 @@ import java.util.function.ToDoubleFunction;
  * STAND-IN (test scope): the data of the cricket data server stand-in, shared by the REST stand-in
  * (CricketDataServer) and the live-score socket stand-in (LiveScoreServer). Loaded from the data
  * files in stubs/data (teams, players, series, matches, feed, misc). Match days are offsets from
- * today (UTC); every score, scorecard, commentary, points table and ranking is computed here from
- * each innings' ball-by-ball string ("1 0 4 W 6 wd 1 ..."). Likes, poll and quiz answers and pushed
- * balls change this state.
+ * today (UTC, read at each call); a live match began before the stand-in started: 4 minutes an
+ * over bowled and 20 an innings. Every score, scorecard, commentary, points table and ranking is
+ * computed here from each innings' ball-by-ball string ("1 0 4 W 6 wd 1 ..."). Likes, poll and
+ * quiz answers and pushed balls change this state.
  */
 public final class CricketData {
     /** Writes JSON nulls too: the app reads a missing key as a blank default, not as absent. */
@@ -48,7 +49,10 @@ public final class CricketData {
     final Map<String, Map<String, Integer>> answers = new HashMap<>();
     /** Prefix of image and link values, the server's own /files/ path. */
     String files = "";
-    final LocalDate today = LocalDate.now(java.time.ZoneOffset.UTC);
+
+    LocalDateTime now() { return LocalDateTime.now(java.time.ZoneOffset.UTC); }
+
+    LocalDate today() { return now().toLocalDate(); }
 
     CricketData(Path dir) throws IOException {
         for (Object[] f : new Object[][]{{"teams", teams}, {"players", players}, {"series", series}, {"matches", matches}, {"feed", feed}}) {
@@ -56,6 +60,11 @@ public final class CricketData {
             for (JsonElement e : read(dir, (String) f[0]).getAsJsonArray()) into.put(s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         }
         misc = read(dir, "misc").getAsJsonObject();
+        for (JsonObject m : matches.values()) if (s(m, "status").equals("started")) {
+            long minutes = 0;
+            for (Inn i : innings(m)) minutes += 20 + i.legal * 4L / 6;
+            m.addProperty("start", now().minusMinutes(minutes).withSecond(0).withNano(0).format(TIME));
+        }
     }
 
     private static JsonElement read(Path dir, String name) throws IOException {
@@ -167,7 +176,7 @@ public final class CricketData {
     // ------------------------------------------------------------------ match facts
 
     LocalDateTime time(JsonObject m) {
-        return LocalDateTime.parse(today.plusDays(m.get("day").getAsInt()) + " " + s(m, "time"), TIME);
+        return LocalDateTime.parse(m.has("start") ? s(m, "start") : today().plusDays(m.get("day").getAsInt()) + " " + s(m, "time"), TIME);
     }
 
     int maxOvers(JsonObject m) {
@@ -231,7 +240,10 @@ public final class CricketData {
                 "RunsNeeded", chase ? String.valueOf(need) : "", "BallsRemaining", chase ? String.valueOf(left) : "",
                 "partnership", cur == null ? "" : String.valueOf(cur.partnership),
                 "team_a", side(a, inns, cur, pa), "team_b", side(b, inns, cur, 100 - pa));
-        if (cur == null) return jd;
+        if (cur == null) { // not started: no batsmen, bowler, wicket or odds yet
+            for (String k : new String[]{"batsman1", "batsman2", "current_bowler", "last_wkt", "odds"}) jd.add(k, JsonNull.INSTANCE);
+            return jd;
+        }
         JsonArray overs = new JsonArray();
         for (JsonObject ov : cur.overs.subList(Math.max(0, cur.overs.size() - 3), cur.overs.size())) overs.add(ov);
         jd.add("overs", overs);
@@ -435,6 +447,10 @@ public final class CricketData {
         JsonObject r = o("id", id, "feed_id", id, "feed_type", s(f, "feed_type"), "title", s(f, "title"), "tagline", s(f, "tagline"),
                 "match_id", s(f, "match_id"), "status", s(f, "status"), "created_date", time(f).format(TIME),
                 "like_count", String.valueOf(Integer.parseInt(s(f, "like_count")) + liked.size()), "is_like", liked.contains(user));
+        JsonObject sr = series.get(s(f, "series")), t = teams.get(s(f, "team")), p = players.get(s(f, "player")); // what it is about
+        if (sr != null) { r.addProperty("series_id", s(sr, "id")); r.add("tournament", o("id", s(sr, "id"), "name", s(sr, "name"))); }
+        if (t != null) { r.addProperty("team_id", s(t, "id")); r.add("team", o("id", s(t, "id"), "name", s(t, "name"), "team_img", file(s(t, "image")))); }
+        if (p != null) { r.addProperty("player_id", s(p, "id")); r.add("player", o("id", s(p, "id"), "name", s(p, "name"), "player_img", file(s(p, "image")))); }
         if (f.has("media")) {
             JsonObject md = f.getAsJsonObject("media");
             r.add("media", o("id", id, "media_type", s(md, "media_type"), "media_url", file(s(md, "media_url")), "redirect_url", file(s(md, "redirect_url")), "is_mute", s(md, "is_mute")));

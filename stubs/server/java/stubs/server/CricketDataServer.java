@@ -174,8 +174,8 @@ public final class CricketDataServer {
                 for (JsonObject sr : d.series.values()) {
                     long n = d.matches.values().stream().filter(m -> s(m, "series").equals(s(sr, "id"))).count();
                     a.add(o("series_id", s(sr, "id"), "short_name", s(sr, "short_name"), "series_name", s(sr, "name"),
-                            "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
-                            "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
+                            "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH)),
+                            "end_date", d.today().plusDays(sr.get("end_day").getAsInt()).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM-yyyy", Locale.ENGLISH)),
                             "series_image", d.file(s(sr, "image")), "point_table", sr.has("groups"), "total_matches", String.valueOf(n)));
                 }
                 return a;
@@ -220,8 +220,7 @@ public final class CricketDataServer {
                 String role = q.getOrDefault("role", "all");
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject p : d.squad(t)) {
-                    String r = s(p, "role").equals("keeper") ? "batsman" : s(p, "role");
-                    if (role.isEmpty() || role.equals("all") || role.equals(r)) l.add(p);
+                    if (role.isEmpty() || role.equals("all") || role.equals(s(p, "role"))) l.add(p);
                 }
                 return list(page(l, q), p -> o("player_id", Integer.parseInt(s(p, "id")), "player_name", s(p, "name"), "player_img", d.file(s(p, "image")), "player_role", s(p, "role")));
             }
@@ -290,8 +289,9 @@ public final class CricketDataServer {
     }
 
     /**
-     * get_match_with_date: type -1 the days around date (two either side), 1 the next three days
-     * with matches after date, 0 the three before it; format All/t20/oneday/test and team_id filter.
+     * get_match_with_date: type -1 date and the two days with matches either side of it, 1 the next
+     * three days with matches after date, 0 the three before it; format All/t20/oneday/test and
+     * team_id filter.
      */
     private List<JsonObject> fixtures(Map<String, String> q) {
         LocalDate day = date(q.get("date"));
@@ -299,18 +299,12 @@ public final class CricketDataServer {
         int type = Integer.parseInt(q.getOrDefault("type", "-1"));
         if (!team.isEmpty() && !data.teams.containsKey(team)) throw new Refusal(404, "No team found for team_id " + team);
         List<JsonObject> l = data.matchesWhere(m -> (format.equalsIgnoreCase("All") || s(m, "format").equals(format)) && (team.isEmpty() || data.plays(m, team)));
-        List<JsonObject> out = new ArrayList<>();
-        List<LocalDate> days = new ArrayList<>();
-        if (type == 0) java.util.Collections.reverse(l);
-        for (JsonObject m : l) {
-            LocalDate md = data.time(m).toLocalDate();
-            boolean in = type == -1 ? Math.abs(md.toEpochDay() - day.toEpochDay()) <= 2 : type == 1 ? md.isAfter(day) : md.isBefore(day);
-            if (!in) continue;
-            if (type != -1 && !days.contains(md)) { if (days.size() == 3) break; days.add(md); }
-            out.add(m);
-        }
-        out.sort(java.util.Comparator.comparing(data::time));
-        return out;
+        List<LocalDate> days = l.stream().map(m -> data.time(m).toLocalDate()).distinct().toList(), take = new ArrayList<>(type == -1 ? List.of(day) : List.of());
+        List<LocalDate> before = days.stream().filter(x -> x.isBefore(day)).toList(), after = days.stream().filter(x -> x.isAfter(day)).toList();
+        int n = type == -1 ? 2 : 3;
+        if (type != 1) take.addAll(before.subList(Math.max(0, before.size() - n), before.size()));
+        if (type != 0) take.addAll(after.subList(0, Math.min(n, after.size())));
+        return l.stream().filter(m -> take.contains(data.time(m).toLocalDate())).toList();
     }
 
     private static List<JsonObject> search(java.util.Collection<JsonObject> all, Map<String, String> q) {
@@ -440,12 +434,12 @@ public final class CricketDataServer {
                 "recent_match_venue", venue,
                 "match_poll", o("team_a_per", String.valueOf(pa), "team_b_per", String.valueOf(votes == 0 ? 0 : 100 - pa), "total_votes", String.valueOf(votes), "your_vote", ""),
                 "tournament_info", o("series_id", s(sr, "id"), "series_name", s(sr, "name"), "seriesShortName", s(sr, "short_name"),
-                        "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
+                        "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "end_date", d.today().plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
                         "total_matches", String.valueOf(d.matchesWhere(x -> s(x, "series").equals(s(sr, "id"))).size()), "point_table", d.pointTable(m), "tournament_image", d.file(s(sr, "image"))),
                 "umpires", o("match_umpires", list(m.getAsJsonArray("umpires")), "tv_umpires", s(m, "tv_umpire"), "match_referee", s(m, "referee"), "reserve_umpires", s(m, "reserve_umpire")),
                 "weather", o("temp", s(w, "temp"), "humidity", w.get("humidity").getAsInt(), "weather_main", s(w, "main"), "weather_description", s(w, "main").toLowerCase(Locale.ENGLISH),
-                        "weather_icon", s(w, "icon"), "updated_at", (d.time(m).toLocalDate().isAfter(d.today) ? d.today : d.time(m).toLocalDate())
-                                .atTime(java.time.LocalTime.parse(s(w, "updated"))).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH))));
+                        "weather_icon", s(w, "icon"), "updated_at", java.util.Collections.min(List.of((d.time(m).toLocalDate().isAfter(d.today()) ? d.today() : d.time(m).toLocalDate())
+                                .atTime(java.time.LocalTime.parse(s(w, "updated"))), d.now())).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH))));
     }
 
     private JsonObject playerInfo(JsonObject p) {
@@ -455,14 +449,21 @@ public final class CricketDataServer {
             JsonObject x = st.getAsJsonObject(f), bat = o(), bowl = o();
             for (String k : new String[]{"Matches", "Innings", "Runs", "HighestScore", "Average", "StrikeRate", "Fifties", "Hundreds", "Fours", "Sixes", "Catches"})
                 bat.addProperty(k, s(x, k));
-            for (String k : new String[]{"Matches", "Innings", "Wickets", "Economy", "BestInning", "FourPlusWicketsInSingleInning", "FivePlusWicketsInSingleInning"})
-                bowl.addProperty(k, s(x, k));
+            // Bowling: every figure from this format's matches here, so average = runs / wickets and economy = runs / overs.
             String format = f.equals("ODI") ? "oneday" : f.toLowerCase(Locale.ENGLISH);
-            int runs = 0, wkts = 0;
-            for (JsonObject m : d.matchesWhere(m -> s(m, "format").equals(format) && d.plays(m, s(t, "id"))))
-                for (CricketData.Inn i : d.innings(m)) for (CricketData.Bowl b : i.bowls) if (b.p == p) { runs += b.runs; wkts += b.wkts; }
-            bowl.addProperty("Runs", String.valueOf(runs));
-            bowl.addProperty("Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts));
+            int matches = 0, inns = 0, runs = 0, wkts = 0, balls = 0, four = 0, five = 0;
+            CricketData.Bowl best = null;
+            for (JsonObject m : d.matchesWhere(m -> s(m, "format").equals(format) && d.plays(m, s(t, "id")) && !m.getAsJsonArray("innings").isEmpty())) {
+                matches++;
+                for (CricketData.Inn i : d.innings(m)) for (CricketData.Bowl b : i.bowls) if (b.p == p && b.balls > 0) {
+                    inns++; runs += b.runs; wkts += b.wkts; balls += b.balls; four += b.wkts >= 4 ? 1 : 0; five += b.wkts >= 5 ? 1 : 0;
+                    if (best == null || b.wkts > best.wkts || b.wkts == best.wkts && b.runs < best.runs) best = b;
+                }
+            }
+            bowl = o("Matches", String.valueOf(matches), "Innings", String.valueOf(inns), "Wickets", String.valueOf(wkts), "Runs", String.valueOf(runs),
+                    "Overs", balls / 6 + "." + balls % 6, "Economy", balls == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 6.0 / balls),
+                    "Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts), "BestInning", best == null ? "-" : best.wkts + "/" + best.runs,
+                    "FourPlusWicketsInSingleInning", String.valueOf(four), "FivePlusWicketsInSingleInning", String.valueOf(five));
             batting.add(f, bat); bowling.add(f, bowl);
         }
         JsonArray recent = new JsonArray();
@@ -488,7 +489,7 @@ public final class CricketDataServer {
     private JsonObject teamOverview(JsonObject t) {
         CricketData d = data;
         List<JsonObject> ms = d.matchesWhere(m -> d.plays(m, s(t, "id")));
-        ms.sort(java.util.Comparator.comparing((JsonObject m) -> !s(m, "status").equals("started")).thenComparing(m -> Math.abs(d.time(m).toLocalDate().toEpochDay() - d.today.toEpochDay())));
+        ms.sort(java.util.Comparator.comparing((JsonObject m) -> !s(m, "status").equals("started")).thenComparing(m -> Math.abs(d.time(m).toLocalDate().toEpochDay() - d.today().toEpochDay())));
         JsonArray stats = new JsonArray(), ranking = new JsonArray();
         for (String f : new String[]{"t20", "oneday", "test"}) {
             int total = 0, won = 0, lost = 0;
@@ -539,8 +540,8 @@ public final class CricketDataServer {
             count.add(o("format", f, "count", String.valueOf(ms.stream().filter(m -> s(m, "format").equals(f)).count())));
         }
         return o("feature_matches", list(ms, m -> d.feature(m, "team_a", "team_b")), "overview", ov,
-                "series", o("series_name", s(sr, "name"), "start_date", d.today.plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
-                        "end_date", d.today.plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "count", count));
+                "series", o("series_name", s(sr, "name"), "start_date", d.today().plusDays(sr.get("start_day").getAsInt()).atStartOfDay().format(CricketData.TIME),
+                        "end_date", d.today().plusDays(sr.get("end_day").getAsInt()).atStartOfDay().format(CricketData.TIME), "count", count));
     }
 
     /**
