@@ -446,7 +446,7 @@ public final class CricketDataServer {
         CricketData d = data;
         JsonObject t = d.teams.get(s(p, "team")), st = p.getAsJsonObject("stats"), batting = o(), bowling = o();
         for (String f : new String[]{"ODI", "T20", "Test"}) {
-            JsonObject x = st.getAsJsonObject(f), bat = o(), bowl = o();
+            JsonObject x = st.getAsJsonObject(f), bat = o();
             for (String k : new String[]{"Matches", "Innings", "Runs", "HighestScore", "Average", "StrikeRate", "Fifties", "Hundreds", "Fours", "Sixes", "Catches"})
                 bat.addProperty(k, s(x, k));
             // Bowling: every figure from this format's matches here, so average = runs / wickets and economy = runs / overs.
@@ -460,7 +460,7 @@ public final class CricketDataServer {
                     if (best == null || b.wkts > best.wkts || b.wkts == best.wkts && b.runs < best.runs) best = b;
                 }
             }
-            bowl = o("Matches", String.valueOf(matches), "Innings", String.valueOf(inns), "Wickets", String.valueOf(wkts), "Runs", String.valueOf(runs),
+            JsonObject bowl = o("Matches", String.valueOf(matches), "Innings", String.valueOf(inns), "Wickets", String.valueOf(wkts), "Runs", String.valueOf(runs),
                     "Overs", balls / 6 + "." + balls % 6, "Economy", balls == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 6.0 / balls),
                     "Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts), "BestInning", best == null ? "-" : best.wkts + "/" + best.runs,
                     "FourPlusWicketsInSingleInning", String.valueOf(four), "FivePlusWicketsInSingleInning", String.valueOf(five));
