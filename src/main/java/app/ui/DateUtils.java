@@ -125,6 +125,7 @@ public final class DateUtils {
     public static String getTimeAgo(String UTCdatetime) {
         Intrinsics.checkNotNullParameter(UTCdatetime, "UTCdatetime");
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date date = format.parse(UTCdatetime);
             if (date != null) {

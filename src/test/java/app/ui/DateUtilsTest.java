@@ -31,6 +31,10 @@ public class DateUtilsTest {
         assertEquals("11 Mar 2024", DateUtils.convertDate("2024-03-10 20:00:00", "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
         assertEquals("", DateUtils.formatUtcDate("10-03-2024", "hh:mm a"));
         assertEquals("", DateUtils.convertDate("soon", "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
+        // the feed's "time ago" reads the same UTC form: twelve hours back is twelve hours ago here too
+        String twelveHoursBack = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).minusHours(12).minusMinutes(5)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        assertEquals("12 hours ago", DateUtils.getTimeAgo(twelveHoursBack));
     }
 
     @Test

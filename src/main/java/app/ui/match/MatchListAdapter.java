@@ -158,6 +158,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
                 binding.txtScore.setText(DateUtils.INSTANCE.formatUtcDate(
                         String.valueOf(mData.getMatchTime()), "dd MMM, hh.mm aa"));
                 binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color7));
+                binding.txtScore.setVisibility(View.VISIBLE);
+                binding.txtMsg.setText("");
                 binding.txtMsg.setVisibility(View.VISIBLE);
                 binding.txtStatus.setVisibility(View.GONE);
             } else if (StringsKt.equals(mData.getStatus(),

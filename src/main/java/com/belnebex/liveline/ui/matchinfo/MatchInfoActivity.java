@@ -108,6 +108,7 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
         }
         this.tabIds.add(Integer.valueOf(R.id.radioTips));
         getBinding().viewPager.setAdapter(new MatchPagerAdapter(this, this.fragments));
+        getBinding().viewPager.setOffscreenPageLimit(this.tabIds.size());
         final MatchInfoActivity activity = this;
         final RadioGroup.OnCheckedChangeListener onCheckedChangeListener =
                 (radioGroup, checkedId) -> onTabChecked(activity, radioGroup, checkedId);

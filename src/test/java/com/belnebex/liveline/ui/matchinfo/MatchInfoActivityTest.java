@@ -185,6 +185,10 @@ public class MatchInfoActivityTest {
         waitFor(() -> data.getBatsman1().getName().contentEquals(live.getBinding().txtStrikerName.getText()));
         assertEquals(data.getCurrentBowler().getName(), live.getBinding().txtBowlerName.getText().toString());
         assertEquals(View.VISIBLE, live.getBinding().layTeamDetails.getVisibility());
+        JsonData1.JsonData.Odds.WinningProbability win = data.getOdds().getWinningProbability();
+        // the bar stacks A, then the draw on top of A, then B's share to the end
+        assertEquals(win.getTeamA().getPercentage(), live.getBinding().progressTeam.getProgress());
+        assertEquals(win.getTeamA().getPercentage() + win.getDraw().getPercentage(), live.getBinding().progressTeam.getSecondaryProgress());
         data.getBatsman1().setName("New Batter");
         broadcastScore(data);
         assertEquals("New Batter", live.getBinding().txtStrikerName.getText().toString());
@@ -208,6 +212,21 @@ public class MatchInfoActivityTest {
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() > 51);
         assertTrue(list.getAdapter().getItemCount() > firstPage);
+
+        // to Tips and back: the balls shown stay as they were, with no page listed twice
+        int shown = list.getAdapter().getItemCount();
+        MatchInfoActivity screen = (MatchInfoActivity) commentary.requireActivity();
+        tap(screen.findViewById(R.id.radioTips));
+        waitFor(() -> screen.getBinding().viewPager.getCurrentItem() == 4);
+        tap(screen.findViewById(R.id.radioInfo));
+        waitFor(() -> screen.getBinding().viewPager.getCurrentItem() == 0);
+        tap(screen.findViewById(R.id.radioLive));
+        waitFor(() -> screen.getBinding().viewPager.getCurrentItem() == 1);
+        tap(screen.findViewById(R.id.radioCommentary));
+        waitFor(() -> screen.getBinding().viewPager.getCurrentItem() == 2);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, commentary.getBinding().commentaryList.getAdapter().getItemCount());
 
         tap(commentary.getBinding().txtFilter);
         ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();

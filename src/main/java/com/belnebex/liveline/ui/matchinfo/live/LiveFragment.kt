@@ -242,7 +242,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                 draw?.let {
                     // The secondary bar stacks the draw share on top of team A. For example, A =
                     // 45 and draw = 10 gives 55, and the remainder of the bar reads as team B.
-                    a?.let { binding.progressTeam.secondaryProgress = (a.percentage + it.percentage) }
+                    a?.let { binding.progressTeam.secondaryProgress = (a.percentage + draw.percentage) }
                 }
                 if (a != null) {
                     if (b != null) {
