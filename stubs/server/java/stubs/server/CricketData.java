@@ -156,6 +156,9 @@ public final class CricketData {
 
         void swap() { int x = striker; striker = other; other = x; }
 
+        /** Faced a ball, was out or is at the crease: a row of the scorecard and an innings of the player's career. */
+        boolean batted(Bat b) { int k = bats.indexOf(b); return b.balls > 0 || !b.out.isEmpty() || k == striker || k == other; }
+
         String overs() { return legal / 6 + "." + legal % 6; }
 
         String score() { return runs + "/" + wkts; }

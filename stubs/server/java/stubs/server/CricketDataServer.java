@@ -356,7 +356,7 @@ public final class CricketDataServer {
             JsonArray bats = new JsonArray(), bowls = new JsonArray(), wkts = new JsonArray();
             int seq = 0;
             for (CricketData.Bat b : i.bats) {
-                if (b.balls == 0 && b.out.isEmpty() && i.bats.indexOf(b) != i.striker && i.bats.indexOf(b) != i.other) continue;
+                if (!i.batted(b)) continue;
                 bats.add(o("player_id", Integer.parseInt(s(b.p, "id")), "PlayerName", s(b.p, "name"), "PlayerImage", data.file(s(b.p, "image")),
                         "Runs", b.runs, "Balls", b.balls, "four", String.valueOf(b.fours), "six", String.valueOf(b.sixes),
                         "strikeRate", String.format(Locale.ENGLISH, "%.2f", b.balls == 0 ? 0 : b.runs * 100.0 / b.balls),
@@ -444,22 +444,31 @@ public final class CricketDataServer {
 
     private JsonObject playerInfo(JsonObject p) {
         CricketData d = data;
-        JsonObject t = d.teams.get(s(p, "team")), st = p.getAsJsonObject("stats"), batting = o(), bowling = o();
+        JsonObject t = d.teams.get(s(p, "team")), batting = o(), bowling = o();
         for (String f : new String[]{"ODI", "T20", "Test"}) {
-            JsonObject x = st.getAsJsonObject(f), bat = o();
-            for (String k : new String[]{"Matches", "Innings", "Runs", "HighestScore", "Average", "StrikeRate", "Fifties", "Hundreds", "Fours", "Sixes", "Catches"})
-                bat.addProperty(k, s(x, k));
-            // Bowling: every figure from this format's matches here, so average = runs / wickets and economy = runs / overs.
+            // Every figure from this format's matches here: batting average = runs / outs and strike rate = runs per 100 balls,
+            // bowling average = runs / wickets and economy = runs / overs.
             String format = f.equals("ODI") ? "oneday" : f.toLowerCase(Locale.ENGLISH);
             int matches = 0, inns = 0, runs = 0, wkts = 0, balls = 0, four = 0, five = 0;
+            int batInns = 0, batRuns = 0, batBalls = 0, outs = 0, high = -1, fifties = 0, hundreds = 0, fours = 0, sixes = 0, catches = 0;
             CricketData.Bowl best = null;
             for (JsonObject m : d.matchesWhere(m -> s(m, "format").equals(format) && d.plays(m, s(t, "id")) && !m.getAsJsonArray("innings").isEmpty())) {
                 matches++;
-                for (CricketData.Inn i : d.innings(m)) for (CricketData.Bowl b : i.bowls) if (b.p == p && b.balls > 0) {
-                    inns++; runs += b.runs; wkts += b.wkts; balls += b.balls; four += b.wkts >= 4 ? 1 : 0; five += b.wkts >= 5 ? 1 : 0;
-                    if (best == null || b.wkts > best.wkts || b.wkts == best.wkts && b.runs < best.runs) best = b;
+                for (CricketData.Inn i : d.innings(m)) {
+                    for (CricketData.Bat b : i.bats) if (b.p == p && i.batted(b)) {
+                        batInns++; batRuns += b.runs; batBalls += b.balls; outs += b.out.isEmpty() ? 0 : 1; high = Math.max(high, b.runs);
+                        fifties += b.runs >= 50 && b.runs < 100 ? 1 : 0; hundreds += b.runs >= 100 ? 1 : 0; fours += b.fours; sixes += b.sixes;
+                    }
+                    if (i.bowls.get(0).p == p) catches += i.wkts / 2; // the "c" of every second wicket in the scorecard
+                    for (CricketData.Bowl b : i.bowls) if (b.p == p && b.balls > 0) {
+                        inns++; runs += b.runs; wkts += b.wkts; balls += b.balls; four += b.wkts >= 4 ? 1 : 0; five += b.wkts >= 5 ? 1 : 0;
+                        if (best == null || b.wkts > best.wkts || b.wkts == best.wkts && b.runs < best.runs) best = b;
+                    }
                 }
             }
+            JsonObject bat = o("Matches", String.valueOf(matches), "Innings", String.valueOf(batInns), "Runs", String.valueOf(batRuns), "HighestScore", high < 0 ? "-" : String.valueOf(high),
+                    "Average", outs == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", batRuns * 1.0 / outs), "StrikeRate", batBalls == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", batRuns * 100.0 / batBalls),
+                    "Fifties", String.valueOf(fifties), "Hundreds", String.valueOf(hundreds), "Fours", String.valueOf(fours), "Sixes", String.valueOf(sixes), "Catches", String.valueOf(catches));
             JsonObject bowl = o("Matches", String.valueOf(matches), "Innings", String.valueOf(inns), "Wickets", String.valueOf(wkts), "Runs", String.valueOf(runs),
                     "Overs", balls / 6 + "." + balls % 6, "Economy", balls == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 6.0 / balls),
                     "Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts), "BestInning", best == null ? "-" : best.wkts + "/" + best.runs,
