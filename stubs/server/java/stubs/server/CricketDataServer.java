@@ -289,9 +289,9 @@ public final class CricketDataServer {
     }
 
     /**
-     * get_match_with_date: type -1 date and the two days with matches either side of it, 1 the next
-     * three days with matches after date, 0 the three before it; format All/t20/oneday/test and
-     * team_id filter.
+     * get_match_with_date: type -1 date and the two days with matches either side of it (for a
+     * team, more days until ten matches or all), 1 the next three days with matches after date, 0
+     * the three before it; format All/t20/oneday/test and team_id filter.
      */
     private List<JsonObject> fixtures(Map<String, String> q) {
         LocalDate day = date(q.get("date"));
@@ -299,12 +299,17 @@ public final class CricketDataServer {
         int type = Integer.parseInt(q.getOrDefault("type", "-1"));
         if (!team.isEmpty() && !data.teams.containsKey(team)) throw new Refusal(404, "No team found for team_id " + team);
         List<JsonObject> l = data.matchesWhere(m -> (format.equalsIgnoreCase("All") || s(m, "format").equals(format)) && (team.isEmpty() || data.plays(m, team)));
-        List<LocalDate> days = l.stream().map(m -> data.time(m).toLocalDate()).distinct().toList(), take = new ArrayList<>(type == -1 ? List.of(day) : List.of());
+        List<LocalDate> days = l.stream().map(m -> data.time(m).toLocalDate()).distinct().toList();
         List<LocalDate> before = days.stream().filter(x -> x.isBefore(day)).toList(), after = days.stream().filter(x -> x.isAfter(day)).toList();
+        List<JsonObject> page;
         int n = type == -1 ? 2 : 3;
-        if (type != 1) take.addAll(before.subList(Math.max(0, before.size() - n), before.size()));
-        if (type != 0) take.addAll(after.subList(0, Math.min(n, after.size())));
-        return l.stream().filter(m -> take.contains(data.time(m).toLocalDate())).toList();
+        do { // a team's first page takes further days on each side until it holds a screenful (ten matches) or all of them
+            List<LocalDate> take = new ArrayList<>(type == -1 ? List.of(day) : List.of());
+            if (type != 1) take.addAll(before.subList(Math.max(0, before.size() - n), before.size()));
+            if (type != 0) take.addAll(after.subList(0, Math.min(n, after.size())));
+            page = l.stream().filter(m -> take.contains(data.time(m).toLocalDate())).toList();
+        } while (type == -1 && !team.isEmpty() && page.size() < 10 && n++ < days.size());
+        return page;
     }
 
     private static List<JsonObject> search(java.util.Collection<JsonObject> all, Map<String, String> q) {
