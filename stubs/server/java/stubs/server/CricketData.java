@@ -273,7 +273,7 @@ public final class CricketData {
                 "session", o("sessionOver", String.valueOf(Math.min(maxOvers(m), cur.legal / 6 + 6)), "sessionA", String.valueOf(cur.runs + (int) (rr * 6)), "sessionB", String.valueOf(cur.runs + (int) (rr * 6) + 2)),
                 "RXB", o("run", String.valueOf(need), "ball", String.valueOf(left)),
                 "test", o("TestTeamA", s(a, "code"), "TestTeamB", s(b, "code"), "Testdraw", "Draw", "TestTeamARate1", String.valueOf(ta), "TestTeamBRate1", String.valueOf(100 - draw - ta), "TestdrawRate1", String.valueOf(draw)),
-                "winning_probability", o("team_a", o("name", s(a, "name"), "code", s(a, "code"), "percentage", pa), "team_b", o("name", s(b, "name"), "code", s(b, "code"), "percentage", 100 - pa))));
+                "winning_probability", o("team_a", jd.get("team_a"), "team_b", jd.get("team_b"))));
         return jd;
     }
 
