@@ -77,7 +77,7 @@ public final class CricketData {
 
     static JsonObject o(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement e ? e.deepCopy() : new Gson().toJsonTree(kv[i + 1])); // keeps a JSON null
         return o;
     }
 

@@ -429,7 +429,13 @@ public final class CricketDataServer {
         for (JsonObject x : h2h) { String r = d.msg(x, d.innings(x)); if (r.startsWith(s(a, "name"))) aw++; else if (r.startsWith(s(b, "name"))) bw++; }
         JsonObject h = o("TeamAShortName", s(a, "code"), "TeamBShortName", s(b, "code"), "TeamAImage", d.file(s(a, "image")), "TeamBImage", d.file(s(b, "image")),
                 "TeamAWinner", String.valueOf(aw), "TeamBWinner", String.valueOf(bw));
-        if (!h2h.isEmpty()) h.add("match_response", d.seriesMatch(h2h.get(h2h.size() - 1)));
+        // The last meeting, its teams in this match's order as the images beside this match's codes come from it; null when they have not met.
+        JsonObject met = h2h.isEmpty() ? null : h2h.get(h2h.size() - 1), last = met == null ? null : d.seriesMatch(met);
+        if (met != null && !s(met, "a").equals(s(a, "id"))) for (String k : new String[]{"", "ShortName", "Image", "Score"}) {
+            JsonElement x = last.get("TeamA" + k);
+            last.add("TeamA" + k, last.get("TeamB" + k)); last.add("TeamB" + k, x);
+        }
+        h.add("match_response", last);
         JsonArray venue = list(d.matchesWhere(x -> x != m && s(x, "venue").equals(s(m, "venue")) && s(x, "status").equals("completed")), d::seriesMatch);
         return o("match_info", info, "head_to_head", h,
                 "team_form", o("Team_A", o("code", s(a, "code"), "name", s(a, "name"), "team_img", d.file(s(a, "image")), "win_result", form(a, d.time(m))),
