@@ -100,7 +100,9 @@ public final class CricketDataServer {
                 Map<String, String> q = params(ex);
                 JsonElement result;
                 synchronized (data) { result = answer(path.substring("/api_v3/".length()), q); }
-                out = envelope(true, result.isJsonArray() && result.getAsJsonArray().isEmpty() ? "No data found" : "Success", 200, result);
+                // A profile is listed as its recent matches: none found says so, as an empty list does.
+                JsonElement list = result.isJsonObject() && result.getAsJsonObject().has("recent_form") ? result.getAsJsonObject().get("recent_form") : result;
+                out = envelope(true, list.isJsonArray() && list.getAsJsonArray().isEmpty() ? "No data found" : "Success", 200, result);
             } else throw new Refusal(404, "not found");
         } catch (Refusal r) {
             if (!path.startsWith("/api_v3/")) status = 404;
