@@ -108,7 +108,7 @@ public final class CricketData {
                 Bowl b = new Bowl(); b.p = p; bowls.add(b);
             }
             // A side is all out when no batsman is left to come in; later balls do not count.
-            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && next <= bats.size()) ball(t);
+            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && !allOut()) ball(t);
         }
 
         Bowl bowler() { return bowls.get((legal / 6) % bowls.size()); }
@@ -158,6 +158,9 @@ public final class CricketData {
 
         /** Faced a ball, was out or is at the crease: a row of the scorecard and an innings of the player's career. */
         boolean batted(Bat b) { int k = bats.indexOf(b); return b.balls > 0 || !b.out.isEmpty() || k == striker || k == other; }
+
+        /** No batsman left to come in after the last wicket: the innings ends there. */
+        boolean allOut() { return next > bats.size(); }
 
         String overs() { return legal / 6 + "." + legal % 6; }
 
@@ -257,8 +260,9 @@ public final class CricketData {
         }
         jd.add("projected_score", proj);
         boolean done = s(m, "status").equals("completed");
-        jd.add("batsman1", done ? JsonNull.INSTANCE : batsman(cur.bats.get(cur.striker), true));
-        jd.add("batsman2", done ? JsonNull.INSTANCE : batsman(cur.bats.get(cur.other), false));
+        boolean batting = !done && !cur.allOut(); // an innings all out has no batsman at the crease
+        jd.add("batsman1", batting ? batsman(cur.bats.get(cur.striker), true) : JsonNull.INSTANCE);
+        jd.add("batsman2", batting ? batsman(cur.bats.get(cur.other), false) : JsonNull.INSTANCE);
         Bowl bw = cur.bowler();
         jd.add("current_bowler", o("name", s(bw.p, "name"), "image", file(s(bw.p, "image")), "over", bw.balls / 6 + "." + bw.balls % 6,
                 "runs", String.valueOf(bw.runs), "wickets", String.valueOf(bw.wkts), "balls", String.valueOf(bw.balls),

@@ -138,7 +138,7 @@ public final class LiveScoreServer {
         live.add(o("jsondata", score));
         fastest.add("cbtf-score");
         fastest.add(o("MatchId", s(score, "MatchId"), "score", s(score, "score"), "msg", s(score, "msg")));
-        conn.send("42" + new Gson().toJson(live));
+        conn.send("42" + CricketData.WITH_NULLS.toJson(live)); // a null batsman leaves the crease empty
         conn.send("42" + new Gson().toJson(fastest));
     }
 }
