@@ -77,7 +77,7 @@ public final class CricketData {
 
     static JsonObject o(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement e ? e.deepCopy() : new Gson().toJsonTree(kv[i + 1])); // keeps a JSON null
         return o;
     }
 
@@ -108,7 +108,7 @@ public final class CricketData {
                 Bowl b = new Bowl(); b.p = p; bowls.add(b);
             }
             // A side is all out when no batsman is left to come in; later balls do not count.
-            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && next <= bats.size()) ball(t);
+            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && !allOut()) ball(t);
         }
 
         Bowl bowler() { return bowls.get((legal / 6) % bowls.size()); }
@@ -155,6 +155,12 @@ public final class CricketData {
         boolean lastOverDone;
 
         void swap() { int x = striker; striker = other; other = x; }
+
+        /** Faced a ball, was out or is at the crease: a row of the scorecard and an innings of the player's career. */
+        boolean batted(Bat b) { int k = bats.indexOf(b); return b.balls > 0 || !b.out.isEmpty() || k == striker || k == other; }
+
+        /** No batsman left to come in after the last wicket: the innings ends there. */
+        boolean allOut() { return next > bats.size(); }
 
         String overs() { return legal / 6 + "." + legal % 6; }
 
@@ -254,8 +260,9 @@ public final class CricketData {
         }
         jd.add("projected_score", proj);
         boolean done = s(m, "status").equals("completed");
-        jd.add("batsman1", done ? JsonNull.INSTANCE : batsman(cur.bats.get(cur.striker), true));
-        jd.add("batsman2", done ? JsonNull.INSTANCE : batsman(cur.bats.get(cur.other), false));
+        boolean batting = !done && !cur.allOut(); // an innings all out has no batsman at the crease
+        jd.add("batsman1", batting ? batsman(cur.bats.get(cur.striker), true) : JsonNull.INSTANCE);
+        jd.add("batsman2", batting ? batsman(cur.bats.get(cur.other), false) : JsonNull.INSTANCE);
         Bowl bw = cur.bowler();
         jd.add("current_bowler", o("name", s(bw.p, "name"), "image", file(s(bw.p, "image")), "over", bw.balls / 6 + "." + bw.balls % 6,
                 "runs", String.valueOf(bw.runs), "wickets", String.valueOf(bw.wkts), "balls", String.valueOf(bw.balls),
@@ -270,7 +277,7 @@ public final class CricketData {
                 "session", o("sessionOver", String.valueOf(Math.min(maxOvers(m), cur.legal / 6 + 6)), "sessionA", String.valueOf(cur.runs + (int) (rr * 6)), "sessionB", String.valueOf(cur.runs + (int) (rr * 6) + 2)),
                 "RXB", o("run", String.valueOf(need), "ball", String.valueOf(left)),
                 "test", o("TestTeamA", s(a, "code"), "TestTeamB", s(b, "code"), "Testdraw", "Draw", "TestTeamARate1", String.valueOf(ta), "TestTeamBRate1", String.valueOf(100 - draw - ta), "TestdrawRate1", String.valueOf(draw)),
-                "winning_probability", o("team_a", o("name", s(a, "name"), "code", s(a, "code"), "percentage", pa), "team_b", o("name", s(b, "name"), "code", s(b, "code"), "percentage", 100 - pa))));
+                "winning_probability", o("team_a", jd.get("team_a"), "team_b", jd.get("team_b"))));
         return jd;
     }
 

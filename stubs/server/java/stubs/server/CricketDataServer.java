@@ -100,7 +100,9 @@ public final class CricketDataServer {
                 Map<String, String> q = params(ex);
                 JsonElement result;
                 synchronized (data) { result = answer(path.substring("/api_v3/".length()), q); }
-                out = envelope(true, result.isJsonArray() && result.getAsJsonArray().isEmpty() ? "No data found" : "Success", 200, result);
+                // A profile is listed as its recent matches: none found says so, as an empty list does.
+                JsonElement list = result.isJsonObject() && result.getAsJsonObject().has("recent_form") ? result.getAsJsonObject().get("recent_form") : result;
+                out = envelope(true, list.isJsonArray() && list.getAsJsonArray().isEmpty() ? "No data found" : "Success", 200, result);
             } else throw new Refusal(404, "not found");
         } catch (Refusal r) {
             if (!path.startsWith("/api_v3/")) status = 404;
@@ -289,9 +291,9 @@ public final class CricketDataServer {
     }
 
     /**
-     * get_match_with_date: type -1 date and the two days with matches either side of it, 1 the next
-     * three days with matches after date, 0 the three before it; format All/t20/oneday/test and
-     * team_id filter.
+     * get_match_with_date: type -1 date and the two days with matches either side of it (for a
+     * team, more days until ten matches or all), 1 the next three days with matches after date, 0
+     * the three before it; format All/t20/oneday/test and team_id filter.
      */
     private List<JsonObject> fixtures(Map<String, String> q) {
         LocalDate day = date(q.get("date"));
@@ -299,12 +301,17 @@ public final class CricketDataServer {
         int type = Integer.parseInt(q.getOrDefault("type", "-1"));
         if (!team.isEmpty() && !data.teams.containsKey(team)) throw new Refusal(404, "No team found for team_id " + team);
         List<JsonObject> l = data.matchesWhere(m -> (format.equalsIgnoreCase("All") || s(m, "format").equals(format)) && (team.isEmpty() || data.plays(m, team)));
-        List<LocalDate> days = l.stream().map(m -> data.time(m).toLocalDate()).distinct().toList(), take = new ArrayList<>(type == -1 ? List.of(day) : List.of());
+        List<LocalDate> days = l.stream().map(m -> data.time(m).toLocalDate()).distinct().toList();
         List<LocalDate> before = days.stream().filter(x -> x.isBefore(day)).toList(), after = days.stream().filter(x -> x.isAfter(day)).toList();
+        List<JsonObject> page;
         int n = type == -1 ? 2 : 3;
-        if (type != 1) take.addAll(before.subList(Math.max(0, before.size() - n), before.size()));
-        if (type != 0) take.addAll(after.subList(0, Math.min(n, after.size())));
-        return l.stream().filter(m -> take.contains(data.time(m).toLocalDate())).toList();
+        do { // a team's first page takes further days on each side until it holds a screenful (ten matches) or all of them
+            List<LocalDate> take = new ArrayList<>(type == -1 ? List.of(day) : List.of());
+            if (type != 1) take.addAll(before.subList(Math.max(0, before.size() - n), before.size()));
+            if (type != 0) take.addAll(after.subList(0, Math.min(n, after.size())));
+            page = l.stream().filter(m -> take.contains(data.time(m).toLocalDate())).toList();
+        } while (type == -1 && !team.isEmpty() && page.size() < 10 && n++ < days.size());
+        return page;
     }
 
     private static List<JsonObject> search(java.util.Collection<JsonObject> all, Map<String, String> q) {
@@ -356,7 +363,7 @@ public final class CricketDataServer {
             JsonArray bats = new JsonArray(), bowls = new JsonArray(), wkts = new JsonArray();
             int seq = 0;
             for (CricketData.Bat b : i.bats) {
-                if (b.balls == 0 && b.out.isEmpty() && i.bats.indexOf(b) != i.striker && i.bats.indexOf(b) != i.other) continue;
+                if (!i.batted(b)) continue;
                 bats.add(o("player_id", Integer.parseInt(s(b.p, "id")), "PlayerName", s(b.p, "name"), "PlayerImage", data.file(s(b.p, "image")),
                         "Runs", b.runs, "Balls", b.balls, "four", String.valueOf(b.fours), "six", String.valueOf(b.sixes),
                         "strikeRate", String.format(Locale.ENGLISH, "%.2f", b.balls == 0 ? 0 : b.runs * 100.0 / b.balls),
@@ -424,7 +431,13 @@ public final class CricketDataServer {
         for (JsonObject x : h2h) { String r = d.msg(x, d.innings(x)); if (r.startsWith(s(a, "name"))) aw++; else if (r.startsWith(s(b, "name"))) bw++; }
         JsonObject h = o("TeamAShortName", s(a, "code"), "TeamBShortName", s(b, "code"), "TeamAImage", d.file(s(a, "image")), "TeamBImage", d.file(s(b, "image")),
                 "TeamAWinner", String.valueOf(aw), "TeamBWinner", String.valueOf(bw));
-        if (!h2h.isEmpty()) h.add("match_response", d.seriesMatch(h2h.get(h2h.size() - 1)));
+        // The last meeting, its teams in this match's order as the images beside this match's codes come from it; null when they have not met.
+        JsonObject met = h2h.isEmpty() ? null : h2h.get(h2h.size() - 1), last = met == null ? null : d.seriesMatch(met);
+        if (met != null && !s(met, "a").equals(s(a, "id"))) for (String k : new String[]{"", "ShortName", "Image", "Score"}) {
+            JsonElement x = last.get("TeamA" + k);
+            last.add("TeamA" + k, last.get("TeamB" + k)); last.add("TeamB" + k, x);
+        }
+        h.add("match_response", last);
         JsonArray venue = list(d.matchesWhere(x -> x != m && s(x, "venue").equals(s(m, "venue")) && s(x, "status").equals("completed")), d::seriesMatch);
         return o("match_info", info, "head_to_head", h,
                 "team_form", o("Team_A", o("code", s(a, "code"), "name", s(a, "name"), "team_img", d.file(s(a, "image")), "win_result", form(a, d.time(m))),
@@ -444,22 +457,31 @@ public final class CricketDataServer {
 
     private JsonObject playerInfo(JsonObject p) {
         CricketData d = data;
-        JsonObject t = d.teams.get(s(p, "team")), st = p.getAsJsonObject("stats"), batting = o(), bowling = o();
+        JsonObject t = d.teams.get(s(p, "team")), batting = o(), bowling = o();
         for (String f : new String[]{"ODI", "T20", "Test"}) {
-            JsonObject x = st.getAsJsonObject(f), bat = o();
-            for (String k : new String[]{"Matches", "Innings", "Runs", "HighestScore", "Average", "StrikeRate", "Fifties", "Hundreds", "Fours", "Sixes", "Catches"})
-                bat.addProperty(k, s(x, k));
-            // Bowling: every figure from this format's matches here, so average = runs / wickets and economy = runs / overs.
+            // Every figure from this format's matches here: batting average = runs / outs and strike rate = runs per 100 balls,
+            // bowling average = runs / wickets and economy = runs / overs.
             String format = f.equals("ODI") ? "oneday" : f.toLowerCase(Locale.ENGLISH);
             int matches = 0, inns = 0, runs = 0, wkts = 0, balls = 0, four = 0, five = 0;
+            int batInns = 0, batRuns = 0, batBalls = 0, outs = 0, high = -1, fifties = 0, hundreds = 0, fours = 0, sixes = 0, catches = 0;
             CricketData.Bowl best = null;
             for (JsonObject m : d.matchesWhere(m -> s(m, "format").equals(format) && d.plays(m, s(t, "id")) && !m.getAsJsonArray("innings").isEmpty())) {
                 matches++;
-                for (CricketData.Inn i : d.innings(m)) for (CricketData.Bowl b : i.bowls) if (b.p == p && b.balls > 0) {
-                    inns++; runs += b.runs; wkts += b.wkts; balls += b.balls; four += b.wkts >= 4 ? 1 : 0; five += b.wkts >= 5 ? 1 : 0;
-                    if (best == null || b.wkts > best.wkts || b.wkts == best.wkts && b.runs < best.runs) best = b;
+                for (CricketData.Inn i : d.innings(m)) {
+                    for (CricketData.Bat b : i.bats) if (b.p == p && i.batted(b)) {
+                        batInns++; batRuns += b.runs; batBalls += b.balls; outs += b.out.isEmpty() ? 0 : 1; high = Math.max(high, b.runs);
+                        fifties += b.runs >= 50 && b.runs < 100 ? 1 : 0; hundreds += b.runs >= 100 ? 1 : 0; fours += b.fours; sixes += b.sixes;
+                    }
+                    if (i.bowls.get(0).p == p) catches += i.wkts / 2; // the "c" of every second wicket in the scorecard
+                    for (CricketData.Bowl b : i.bowls) if (b.p == p && b.balls > 0) {
+                        inns++; runs += b.runs; wkts += b.wkts; balls += b.balls; four += b.wkts >= 4 ? 1 : 0; five += b.wkts >= 5 ? 1 : 0;
+                        if (best == null || b.wkts > best.wkts || b.wkts == best.wkts && b.runs < best.runs) best = b;
+                    }
                 }
             }
+            JsonObject bat = o("Matches", String.valueOf(matches), "Innings", String.valueOf(batInns), "Runs", String.valueOf(batRuns), "HighestScore", high < 0 ? "-" : String.valueOf(high),
+                    "Average", outs == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", batRuns * 1.0 / outs), "StrikeRate", batBalls == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", batRuns * 100.0 / batBalls),
+                    "Fifties", String.valueOf(fifties), "Hundreds", String.valueOf(hundreds), "Fours", String.valueOf(fours), "Sixes", String.valueOf(sixes), "Catches", String.valueOf(catches));
             JsonObject bowl = o("Matches", String.valueOf(matches), "Innings", String.valueOf(inns), "Wickets", String.valueOf(wkts), "Runs", String.valueOf(runs),
                     "Overs", balls / 6 + "." + balls % 6, "Economy", balls == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 6.0 / balls),
                     "Average", wkts == 0 ? "-" : String.format(Locale.ENGLISH, "%.2f", runs * 1.0 / wkts), "BestInning", best == null ? "-" : best.wkts + "/" + best.runs,
