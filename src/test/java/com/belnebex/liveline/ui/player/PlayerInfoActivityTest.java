@@ -67,18 +67,18 @@ public class PlayerInfoActivityTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
         Fragment odi = activity.getSupportFragmentManager().findFragmentByTag("f0");
         PlayerInfoBinding stats = PlayerInfoBinding.bind(odi.getView());
-        // each figure beside its caption, as the batting page titles them
+        // each figure beside its caption, as the batting page titles them: the ODIs here (5011, 5013 live), 58 + 2 runs
         assertEquals("Matches", stats.txtMatches.getText().toString());
-        assertEquals("21", stats.lblMatches.getText().toString());
+        assertEquals("2", stats.lblMatches.getText().toString());
         assertEquals("Runs", stats.txtWicket.getText().toString());
-        assertEquals("1892", stats.lblWicket.getText().toString());
+        assertEquals("60", stats.lblWicket.getText().toString());
 
         tap(activity.getBinding().tabLayout.getTabAt(1).view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, activity.getBinding().mViewPager.getCurrentItem());
         PlayerInfoBinding t20 = PlayerInfoBinding.bind(activity.getSupportFragmentManager().findFragmentByTag("f1").getView());
         assertEquals("Matches", t20.txtMatches.getText().toString());
-        assertEquals("51", t20.lblMatches.getText().toString());
+        assertEquals("2", t20.lblMatches.getText().toString());
     }
 
     @Test

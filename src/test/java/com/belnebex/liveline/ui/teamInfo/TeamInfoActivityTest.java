@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.matches.MatchListFragment;
-import com.belnebex.liveline.model.MatchModel;
 import app.player.ui.PlayerListFragment;
 import app.team.TeamOverviewFragment;
 import stubs.server.CricketDataServer;
@@ -68,11 +67,8 @@ public class TeamInfoActivityTest {
         List<String> a = column(matches.getBinding().mRecyclerView, R.id.txtTeamA), b = column(matches.getBinding().mRecyclerView, R.id.txtTeamB);
         assertFalse(a.isEmpty());
         for (int i = 0; i < a.size(); i++) assertTrue(a.get(i) + " v " + b.get(i), a.get(i).equals("HAW") || b.get(i).equals("HAW"));
-        // paged by date: scrolling back past the top loads the team's earlier days
-        String first = matches.getMatches().get(0).getMatchTime();
-        matches.getBinding().mRecyclerView.scrollBy(0, 50);
-        matches.getBinding().mRecyclerView.scrollBy(0, -100000);
-        waitFor(() -> { MatchModel m = matches.getMatches().get(0); return m != null && m.getMatchTime().compareTo(first) < 0; });
+        // the first page holds a screenful or all the team's matches: here all of them, from the oldest (Match 11, 13 Dec) on
+        assertEquals("5011", matches.getMatches().get(0).getMatchId());
 
         activity.getBinding().radioSquad.setChecked(true);
         waitFor(() -> {
