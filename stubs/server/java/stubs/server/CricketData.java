@@ -37,6 +37,8 @@ import java.util.function.ToDoubleFunction;
 public final class CricketData {
     /** Writes JSON nulls too: the app reads a missing key as a blank default, not as absent. */
     static final Gson WITH_NULLS = new com.google.gson.GsonBuilder().serializeNulls().create();
+    /** Leaves nulls out; built once, as every value of every answer goes through it. */
+    static final Gson PLAIN = new Gson();
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
@@ -77,7 +79,7 @@ public final class CricketData {
 
     static JsonObject o(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement e ? e.deepCopy() : new Gson().toJsonTree(kv[i + 1])); // keeps a JSON null
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement e ? e.deepCopy() : PLAIN.toJsonTree(kv[i + 1])); // keeps a JSON null
         return o;
     }
 

@@ -1,7 +1,6 @@
 // STAND-IN (test scope) of the live-score socket server (Engine.IO v4 / Socket.IO v5 over WebSocket).
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -85,14 +84,14 @@ public final class LiveScoreServer {
                 conn.close(1008, "guid is required");
                 return;
             }
-            conn.send("0" + new Gson().toJson(o("sid", UUID.randomUUID().toString(), "upgrades", new String[0],
+            conn.send("0" + CricketData.PLAIN.toJson(o("sid", UUID.randomUUID().toString(), "upgrades", new String[0],
                     "pingInterval", 20000, "pingTimeout", 20000, "maxPayload", 1000000)));
         }
 
         @Override
         public void onMessage(WebSocket conn, String message) {
             if (message.startsWith("40")) {
-                conn.send("40" + new Gson().toJson(o("sid", UUID.randomUUID().toString())));
+                conn.send("40" + CricketData.PLAIN.toJson(o("sid", UUID.randomUUID().toString())));
                 for (JsonObject m : live()) emit(conn, m);
             } else if (message.equals("41")) {
                 conn.close();
@@ -139,6 +138,6 @@ public final class LiveScoreServer {
         fastest.add("cbtf-score");
         fastest.add(o("MatchId", s(score, "MatchId"), "score", s(score, "score"), "msg", s(score, "msg")));
         conn.send("42" + CricketData.WITH_NULLS.toJson(live)); // a null batsman leaves the crease empty
-        conn.send("42" + new Gson().toJson(fastest));
+        conn.send("42" + CricketData.PLAIN.toJson(fastest));
     }
 }
