@@ -101,7 +101,7 @@ public final class CricketData {
         Bat lastOut;
         String last = "";
 
-        Inn(JsonObject match, JsonObject inn, int no) {
+        Inn(JsonObject match, JsonObject inn, int no, int target) {
             this.no = no;
             team = teams.get(s(inn, "team"));
             String oppId = s(inn, "team").equals(s(match, "a")) ? s(match, "b") : s(match, "a");
@@ -109,8 +109,8 @@ public final class CricketData {
             for (JsonObject p : squad(teams.get(oppId))) if (!s(p, "role").startsWith("bat") && !s(p, "role").equals("keeper")) {
                 Bowl b = new Bowl(); b.p = p; bowls.add(b);
             }
-            // A side is all out when no batsman is left to come in; later balls do not count.
-            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && !allOut()) ball(t);
+            // An innings ends when no batsman is left to come in, a chase at the run that passes the target; later balls do not count.
+            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && !allOut() && runs < target) ball(t);
         }
 
         Bowl bowler() { return bowls.get((legal / 6) % bowls.size()); }
@@ -164,6 +164,9 @@ public final class CricketData {
         /** No batsman left to come in after the last wicket: the innings ends there. */
         boolean allOut() { return next > bats.size(); }
 
+        /** Wickets in hand: batsmen left to come in. */
+        int wicketsLeft() { return bats.size() - 1 - wkts; }
+
         String overs() { return legal / 6 + "." + legal % 6; }
 
         String score() { return runs + "/" + wkts; }
@@ -177,7 +180,7 @@ public final class CricketData {
 
     List<Inn> innings(JsonObject m) {
         List<Inn> l = new ArrayList<>();
-        for (JsonElement e : m.getAsJsonArray("innings")) l.add(new Inn(m, e.getAsJsonObject(), l.size() + 1));
+        for (JsonElement e : m.getAsJsonArray("innings")) l.add(new Inn(m, e.getAsJsonObject(), l.size() + 1, l.size() == 1 ? l.get(0).runs + 1 : Integer.MAX_VALUE));
         return l;
     }
 
@@ -211,7 +214,7 @@ public final class CricketData {
             int left = maxOvers(m) * 6 - b.legal;
             return s(b.team, "code") + " need " + need + " runs in " + left + " balls";
         }
-        if (need <= 0) return s(b.team, "name") + " won by " + (10 - b.wkts) + " wickets";
+        if (need <= 0) return s(b.team, "name") + " won by " + b.wicketsLeft() + (b.wicketsLeft() == 1 ? " wicket" : " wickets");
         if (need == 1) return "Match tied";
         return s(a.team, "name") + " won by " + (need - 1) + " runs";
     }
@@ -280,6 +283,12 @@ public final class CricketData {
                 "RXB", o("run", String.valueOf(need), "ball", String.valueOf(left)),
                 "test", o("TestTeamA", s(a, "code"), "TestTeamB", s(b, "code"), "Testdraw", "Draw", "TestTeamARate1", String.valueOf(ta), "TestTeamBRate1", String.valueOf(100 - draw - ta), "TestdrawRate1", String.valueOf(draw)),
                 "winning_probability", o("team_a", jd.get("team_a"), "team_b", jd.get("team_b"))));
+        if (draw > 0) { // a Test: the same shares as its Test odds
+            JsonObject wp = jd.getAsJsonObject("odds").getAsJsonObject("winning_probability");
+            wp.getAsJsonObject("team_a").addProperty("percentage", ta);
+            wp.getAsJsonObject("team_b").addProperty("percentage", 100 - draw - ta);
+            wp.add("draw", o("name", "Draw", "percentage", draw));
+        }
         return jd;
     }
 

@@ -108,7 +108,10 @@ public final class LiveScoreServer {
         }
     }
 
-    /** Adds one ball ("0".."6", "W", "wd") to the innings in play of a live match and emits its new score to every client. */
+    /**
+     * Adds one ball ("0".."6", "W", "wd") to the innings in play of a live match and emits its new score to every client.
+     * A ball that leaves the chasing side all out or past the target finishes the match.
+     */
     public void pushBall(String matchId, String ball) {
         JsonObject m;
         synchronized (data) {
@@ -117,6 +120,8 @@ public final class LiveScoreServer {
             JsonArray inns = m.getAsJsonArray("innings");
             JsonObject inn = inns.get(inns.size() - 1).getAsJsonObject();
             inn.addProperty("balls", s(inn, "balls") + " " + ball);
+            List<CricketData.Inn> l = data.innings(m);
+            if (l.size() > 1 && (l.get(1).allOut() || l.get(1).runs > l.get(0).runs)) m.addProperty("status", "completed"); // the chase is over
         }
         for (WebSocket c : ws.getConnections()) emit(c, m);
     }
