@@ -97,20 +97,20 @@ public final class CricketData {
         final JsonObject team; final int no;
         final List<Bat> bats = new ArrayList<>(); final List<Bowl> bowls = new ArrayList<>();
         final List<JsonObject> fow = new ArrayList<>(), overs = new ArrayList<>(), comments = new ArrayList<>();
+        final int target;
         int runs, wkts, legal, striker = 0, other = 1, next = 2, partnership;
         Bat lastOut;
         String last = "";
 
         Inn(JsonObject match, JsonObject inn, int no, int target) {
-            this.no = no;
+            this.no = no; this.target = target;
             team = teams.get(s(inn, "team"));
             String oppId = s(inn, "team").equals(s(match, "a")) ? s(match, "b") : s(match, "a");
             for (JsonObject p : squad(team)) { Bat b = new Bat(); b.p = p; bats.add(b); }
             for (JsonObject p : squad(teams.get(oppId))) if (!s(p, "role").startsWith("bat") && !s(p, "role").equals("keeper")) {
                 Bowl b = new Bowl(); b.p = p; bowls.add(b);
             }
-            // An innings ends when no batsman is left to come in, a chase at the run that passes the target; later balls do not count.
-            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && !allOut() && runs < target) ball(t);
+            for (String t : s(inn, "balls").trim().split("\\s+")) if (!t.isEmpty() && !ended()) ball(t); // later balls do not count
         }
 
         Bowl bowler() { return bowls.get((legal / 6) % bowls.size()); }
@@ -163,6 +163,9 @@ public final class CricketData {
 
         /** No batsman left to come in after the last wicket: the innings ends there. */
         boolean allOut() { return next > bats.size(); }
+
+        /** All out, or a chase past its target (the first innings' runs + 1; none for the first innings). */
+        boolean ended() { return allOut() || runs >= target; }
 
         /** Wickets in hand: batsmen left to come in. */
         int wicketsLeft() { return bats.size() - 1 - wkts; }

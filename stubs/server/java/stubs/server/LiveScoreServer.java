@@ -121,7 +121,7 @@ public final class LiveScoreServer {
             JsonObject inn = inns.get(inns.size() - 1).getAsJsonObject();
             inn.addProperty("balls", s(inn, "balls") + " " + ball);
             List<CricketData.Inn> l = data.innings(m);
-            if (l.size() > 1 && (l.get(1).allOut() || l.get(1).runs > l.get(0).runs)) m.addProperty("status", "completed"); // the chase is over
+            if (l.size() > 1 && l.get(1).ended()) m.addProperty("status", "completed"); // the chase is over
         }
         for (WebSocket c : ws.getConnections()) emit(c, m);
     }
