@@ -78,9 +78,9 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
         } else {
             return;
         }
-        // innings is empty until the first successful response, so a tab change before then does
+        // A tab with no innings at its index, as before the first successful response, does
         // nothing.
-        if (innings.isEmpty()) {
+        if (position >= innings.size()) {
             return;
         }
         bindInnings(innings.get(position));
@@ -95,9 +95,8 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
             RelativeLayout progressView = getBinding().lyProgress.progressLayout;
             showView(progressView);
         }
-        // Hides the status image and text. Because showRetry is false, the retry button's
-        // visibility is left unchanged.
-        updateStatus(8, false, "");
+        // Hides the status image, text and retry button.
+        updateStatus(View.GONE, true, "");
         new CricketApiClient(getAppContext()).fetchVideos(hashMap, new ResultCallback() {
             @Override
             public void onMessage(@NotNull String str) {
@@ -215,7 +214,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
 
     /**
      * A section is refilled and shown only when this innings has rows for it. Otherwise that
-     * section keeps its earlier rows and visibility.
+     * section is emptied and hidden.
      */
     private final void bindInnings(MatchScoreModel matchScoreModel) {
         if (matchScoreModel != null && matchScoreModel.getBatsman() != null && !matchScoreModel.getBatsman().isEmpty()) {
@@ -227,6 +226,12 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
                 batsmanAdapter.notifyDataSetChanged();
             }
             getBinding().mScoreLayout.setVisibility(0);
+        } else {
+            this.batsmen.clear();
+            if (this.batsmanAdapter != null) {
+                this.batsmanAdapter.notifyDataSetChanged();
+            }
+            getBinding().mScoreLayout.setVisibility(View.GONE);
         }
         if (matchScoreModel != null && matchScoreModel.getBowler() != null && !matchScoreModel.getBowler().isEmpty()) {
             this.bowlers.clear();
@@ -236,6 +241,12 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
                 bowlerAdapter.notifyDataSetChanged();
             }
             getBinding().mBowlerLayout.setVisibility(0);
+        } else {
+            this.bowlers.clear();
+            if (this.bowlerAdapter != null) {
+                this.bowlerAdapter.notifyDataSetChanged();
+            }
+            getBinding().mBowlerLayout.setVisibility(View.GONE);
         }
         if (matchScoreModel != null && matchScoreModel.getWickets() != null && !matchScoreModel.getWickets().isEmpty()) {
             this.wickets.clear();
@@ -245,6 +256,12 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
                 wicketAdapter.notifyDataSetChanged();
             }
             getBinding().mWicketLayout.setVisibility(0);
+        } else {
+            this.wickets.clear();
+            if (this.wicketAdapter != null) {
+                this.wicketAdapter.notifyDataSetChanged();
+            }
+            getBinding().mWicketLayout.setVisibility(View.GONE);
         }
     }
 
