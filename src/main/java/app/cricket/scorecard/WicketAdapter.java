@@ -38,11 +38,10 @@ public final class WicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public final void bind(MatchScoreModel.Wicket wicket) {
             try {
-                // A null field throws here and the exception is only logged. Fields set before the
-                // failing one show the new wicket, and the rest keep what the recycled view held.
-                this.binding.txtPlayerName.setText(wicket.getPlayerName().toString());
-                this.binding.txtOver.setText(wicket.getOvers().toString());
-                this.binding.txtScore.setText(wicket.getScore().toString());
+                // A null field is shown as empty text, so no field keeps what the recycled view held.
+                this.binding.txtPlayerName.setText(wicket.getPlayerName() == null ? "" : wicket.getPlayerName().toString());
+                this.binding.txtOver.setText(wicket.getOvers() == null ? "" : wicket.getOvers().toString());
+                this.binding.txtScore.setText(wicket.getScore() == null ? "" : wicket.getScore().toString());
                 // The last row has no divider below it
                 if (getBindingAdapterPosition() == WicketAdapter.this.getItemCount() - 1) {
                     this.binding.divider.setVisibility(8);
