@@ -98,7 +98,11 @@ public final class WicketAdapter extends RecyclerView.Adapter {
                                        WicketAdapter.WicketViewHolder holder,
                                        View view) {
             // The listener must be non-null, or the click throws.
-            adapter.getListener().onWicketClick((TournamentStatsModel.Bowling.MostWicket)WicketAdapter.getWickets(adapter).get(holder.getBindingAdapterPosition()));
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.getListener().onWicketClick((TournamentStatsModel.Bowling.MostWicket)WicketAdapter.getWickets(adapter).get(position));
         }
 
         public final void bind(TournamentStatsModel.Bowling.MostWicket mData) {
