@@ -187,6 +187,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
             } else {
                 this.binding.txtScore.setText(mData.getMsg());
+                this.binding.txtScore.setVisibility(View.VISIBLE);
 
                 this.binding.txtScore.setTextColor(
                         ContextCompat.getColor(
