@@ -70,15 +70,14 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
     private void onTeamAClick(View v) {
         MatchInfoModel.MatchInfo info = matchInfo != null ? matchInfo.getMatchInfo() : null;
         String teamName = info != null ? info.getTeamA() : null;
-        // String.valueOf turns a missing team name into the text "null" rather than passing null
-        // to the dialog.
-        showSquadDialog(0, String.valueOf(teamName), squadList);
+        // A missing team name is passed to the dialog as an empty string rather than null.
+        showSquadDialog(0, teamName != null ? teamName : "", squadList);
     }
 
     private void onTeamBClick(View v) {
         MatchInfoModel.MatchInfo info = matchInfo != null ? matchInfo.getMatchInfo() : null;
         String teamName = info != null ? info.getTeamB() : null;
-        showSquadDialog(1, String.valueOf(teamName), squadList);
+        showSquadDialog(1, teamName != null ? teamName : "", squadList);
     }
 
     /**
@@ -95,9 +94,9 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
         // Hides data and any old message and shows progress before the request, so only one state
         // is visible at a time.
         getBinding().mDataLayout.setVisibility(View.GONE);
-        // Passing showRetry false leaves the retry button as it was. It is made visible only from
-        // onError and never hidden here.
-        applyMessageState(View.GONE, false, "");
+        // Passing showRetry true also hides the retry button here. It is made visible only from
+        // onError.
+        applyMessageState(View.GONE, true, "");
         showView(getBinding().progressLayout.progressLayout);
 
         HashMap params = new HashMap();
