@@ -128,9 +128,9 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                             this.noRadius, this.noRadius);
                     Intrinsics.checkNotNullExpressionValue(roundDrawable, "DrawableHelper().getRoun…oRadius\n                )");
 
-                // Single item between two separators: round all corners, no divider
-                } else if (position > 0 && items.get(position - 1) == null && items.size() > position + 1 &&
-                        items.get(position + 1) == null)
+                // Single item between separators or list edges: round all corners, no divider
+                } else if ((position == 0 || items.get(position - 1) == null) &&
+                        (items.size() == position + 1 || items.get(position + 1) == null))
                 {
                     divideVisibility = View.GONE;
                     roundDrawable = (new CornerBackgroundFactory()).createRoundedBackground(this.context, this.backgroundColor,
