@@ -60,8 +60,9 @@ public final class NavigationFragment extends BaseFragment<MoreBinding> implemen
     @Override
     public void initView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // This appends without clearing. It must run once per fragment instance, or the menu and
-        // its separators repeat.
+        // populateMenuItems appends, so the list is cleared first to keep the menu and its
+        // separators from repeating when the view is recreated.
+        this.menuItems.clear();
         populateMenuItems();
 
         ((MoreBinding)this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getAppContext()));
