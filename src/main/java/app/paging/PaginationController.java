@@ -233,6 +233,10 @@ public final class PaginationController {
             }
         } else {
             ArrayList list = this.items;
+            if (list != null && list.size() > 0) {
+                this.hasMore = false;
+                this.loading = false;
+            }
             if (this.page == this.firstPage && list != null && list.size() == 0) {
                 message = NetworkHelper.instance.getErrorMessage(this.context, t);
                 this.updateStateViews(0, message, 0, 0);
@@ -297,10 +301,10 @@ public final class PaginationController {
                 this.items.addAll(newItems);
             }
 
-            // This compares the whole list, not the new page. For example, 50 + 20 = 70 keeps
-            // paging enabled, while a first page of 30 leaves loading true, which blocks all
-            // scroll requests until reset() or a later load.
-            if (this.items.size() < this.pageSize) {
+            // This compares both the whole list and the new page. A page shorter than pageSize,
+            // such as a first page of 30 or a later page of 20, leaves loading true, which blocks
+            // all scroll requests until reset() or a later load.
+            if (this.items.size() < this.pageSize || newItems == null || newItems.size() < this.pageSize) {
                 this.loading = true;
             }
             RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
