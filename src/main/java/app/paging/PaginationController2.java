@@ -162,8 +162,8 @@ public final class PaginationController2 {
 
     /**
      * A failure on page 0 fills the state panel and shows retry. On later pages only a
-     * connectivity failure is reported, as a dialog. Only a connectivity failure with items
-     * already shown sets hasMore and isLoading to false.
+     * connectivity failure is reported, as a dialog. A connectivity failure with items already
+     * shown, or any failure after page 0 with items shown, sets hasMore and isLoading to false.
      */
     public final void onError(Throwable t) {
         this.setFooterVisibility(8);
@@ -184,6 +184,9 @@ public final class PaginationController2 {
         } else if (this.page == 0) {
             message = NetworkHelper.instance.getErrorMessage(this.context, t);
             this.showState(0, message, 0, 0);
+        } else if (this.items.size() > 0) {
+            this.hasMore = false;
+            this.isLoading = false;
         }
         if (this.items.size() > 0) {
             // After removal the size equals the old index of the loading row. For example, 21
@@ -225,9 +228,9 @@ public final class PaginationController2 {
     }
 
     /**
-     * A refresh appends newItems rather than replacing the list. Below 50 items in total,
-     * isLoading stays set, so scrolling requests no more pages. From 50 on, a trailing loading row
-     * is added.
+     * A refresh appends newItems rather than replacing the list. When newItems holds fewer than
+     * 50 items, isLoading stays set, so scrolling requests no more pages. Otherwise a trailing
+     * loading row is added.
      */
     public final void onPageLoaded(boolean isRefresh, List newItems, String message) {
         setFooterVisibility(8);
@@ -243,7 +246,7 @@ public final class PaginationController2 {
             if (newItems != null) {
                 this.items.addAll(newItems);
             }
-            if (this.items.size() < 50) {
+            if (newItems == null || newItems.size() < 50) {
                 this.isLoading = true;
             } else {
                 this.items.add(null);
