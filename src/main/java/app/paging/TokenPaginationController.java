@@ -209,16 +209,15 @@ public final class TokenPaginationController {
     }
 
     /**
-     * Only an IOException clears isLoading here; other errors leave it set until the next
-     * onPageLoaded or reset. Once a token is known, failures go to a dialog; before that they fill
-     * the panel with retry. An IOException while items are shown reports nothing.
+     * Every error clears isLoading here. Once a token is known, failures go to a dialog; before
+     * that they fill the panel with retry. An IOException while items are shown reports nothing.
      */
     public final void onError(Throwable t, int direction) {
         this.setFooterVisibility(8);
         this.showState(8, "", 8, 8);
+        this.isLoading = false;
         String message;
         if (t instanceof IOException) {
-            this.isLoading = false;
             if (this.items.isEmpty()) {
                 this.hasMore = false;
                 if (this.nextToken != null || this.previousToken != null) {
