@@ -29,6 +29,7 @@ public final class TeamFragment extends BaseFragment<TeamPlayersBinding> {
 
     private void setupTabs() {
         // These role strings are sent to the server as the "role" parameter.
+        fragments.clear();
         fragments.add(PlayerListFragment.FACTORY.newInstance(teamId, "all"));
         fragments.add(PlayerListFragment.FACTORY.newInstance(teamId, "batsman"));
         fragments.add(PlayerListFragment.FACTORY.newInstance(teamId, "bowler"));
