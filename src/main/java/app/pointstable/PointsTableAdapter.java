@@ -132,10 +132,16 @@ public final class PointsTableAdapter extends Adapter {
 
                 int mFallbackColor = ContextCompat.getColor(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color15);
                 // A negative NRR uses color15, while zero and positive values use color16; for
-                // example "-0.25" gets color15 and "0.00" gets color16. If the text does not
-                // parse, the catch below skips the image and divider updates for this row.
-                nrrView.setTextColor(Float.parseFloat(mData.getNRR()) < 0.0F ? mFallbackColor :
-                        ContextCompat.getColor(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color16));
+                // example "-0.25" gets color15 and "0.00" gets color16. Text that does not
+                // parse gets color16, and the image and divider are still updated.
+                int mNrrColor = ContextCompat.getColor(PointsTableAdapter.getAdapterContext(PointsTableAdapter.this), R.color.color16);
+                try {
+                    if (Float.parseFloat(mData.getNRR()) < 0.0F) {
+                        mNrrColor = mFallbackColor;
+                    }
+                } catch (Exception ignored) {
+                }
+                nrrView.setTextColor(mNrrColor);
                 UiHelper mUiHelper = UiHelper.INSTANCE;
                 Context mContext = PointsTableAdapter.getAdapterContext(PointsTableAdapter.this);
                 // This is plain concatenation: "img/" + "ind.png" gives "img/ind.png". A null part
