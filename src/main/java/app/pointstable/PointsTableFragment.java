@@ -95,7 +95,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
 
             public void handleResponse(Response response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                // A response whose isSuccess() is false leads to no controller call here.
+                // A response whose isSuccess() is false is reported to the controller with its message.
                 if (response.isSuccess()) {
                     Collection mResult = (Collection) response.getResult();
 
@@ -149,6 +149,11 @@ public final class PointsTableFragment extends BaseFragment<PointsTableBinding> 
                         if (controller != null) {
                             controller.onPageLoaded(false, null, response.getMessage());
                         }
+                    }
+                } else {
+                    PaginationController controller = PointsTableFragment.this.getPresenter();
+                    if (controller != null) {
+                        controller.onPageLoaded(false, null, response.getMessage());
                     }
                 }
             }
