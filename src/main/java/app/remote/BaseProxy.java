@@ -37,7 +37,7 @@ public abstract class BaseProxy implements IInterface {
     try {
       mRemote.transact(code, data, reply, 0);
       reply.readException();
-    } catch (RuntimeException e) {
+    } catch (RuntimeException | RemoteException e) {
       reply.recycle();
 
       throw e;
