@@ -148,6 +148,7 @@ public final class FeatureMatchAdapter extends RecyclerView.Adapter {
                 // Any other status shows the message in the result line, in the same colour as a
                 // completed match.
                 binding.scoreText.setText(featureMatch.getMsg());
+                binding.scoreText.setVisibility(View.VISIBLE);
                 TextView textView = binding.scoreText;
                 FeatureMatchAdapter featureMatchAdapter1 = FeatureMatchAdapter.this;
                 textView.setTextColor(ContextCompat.getColor(getContext(featureMatchAdapter1), R.color.color14));
