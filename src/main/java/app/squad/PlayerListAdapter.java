@@ -61,7 +61,8 @@ public final class PlayerListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof PlayerViewHolder) {
             final PlayerModel PlayerModel = (PlayerModel) players.get(i);
-            // A null entry is skipped, so the recycled row keeps whatever it last showed.
+            // A null entry is not bound, and its row is hidden so it shows nothing it last showed.
+            viewHolder.itemView.setVisibility(PlayerModel != null ? View.VISIBLE : View.INVISIBLE);
             if (PlayerModel != null) {
                 ((PlayerViewHolder) viewHolder).bind(PlayerModel);
             }
@@ -95,7 +96,11 @@ public final class PlayerListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(holder, "this$1");
             // Looks up the model by the holder's current adapter position, not the position it was
             // bound at.
-            adapter.getCallback().onPlayerClick((PlayerModel) adapter.players.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.getCallback().onPlayerClick((PlayerModel) adapter.players.get(position));
         }
 
         public final void bind( PlayerModel mData) {
