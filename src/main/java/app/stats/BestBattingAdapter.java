@@ -73,10 +73,16 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
             BestBattingAdapter.BattingViewHolder battingHolder = (BestBattingAdapter.BattingViewHolder) holder;
             TournamentStatsModel.Batting.BestBatting batting = (TournamentStatsModel.Batting.BestBatting) items.get(position);
 
-            // A null entry is never bound, so its row keeps whatever a previous bind set on that
-            // holder.
+            // A null entry is never bound; its row is cleared so it keeps nothing a previous bind
+            // set on that holder.
             if (batting != null) {
                 battingHolder.bind(batting);
+            } else {
+                battingHolder.binding.txtNumber.setText("#" + (position + 4));
+                battingHolder.binding.txtPlayerName.setText("");
+                battingHolder.binding.outBy.setText("");
+                battingHolder.binding.txtPlayerScore.setText("");
+                battingHolder.binding.imgPlayer1.setImageResource(R.drawable.ic_player_place);
             }
         }
     }
