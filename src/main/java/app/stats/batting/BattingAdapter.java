@@ -51,9 +51,12 @@ public final class BattingAdapter extends RecyclerView.Adapter {
         // holder it created.
         if (holder instanceof PlayerViewHolder) {
             TournamentStatsModel.Batting.MostRun mData = (TournamentStatsModel.Batting.MostRun) items.get(position);
-            // A null entry leaves the recycled row showing its previous contents.
+            // A null entry hides the row so a recycled row does not show its previous contents.
             if (mData != null) {
+                holder.itemView.setVisibility(View.VISIBLE);
                 ((PlayerViewHolder) holder).bind(mData);
+            } else {
+                holder.itemView.setVisibility(View.INVISIBLE);
             }
         }
     }
