@@ -87,7 +87,9 @@ public final class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamView
             binding.topLayout.setOnClickListener(view -> {
                 // The card at the current position is read on each click. Cards without players
                 // never toggle, which matches the collapsed state bind gives them.
-                TeamOverviewModel.RankingPlayer item = (TeamOverviewModel.RankingPlayer) teams.get(getBindingAdapterPosition());
+                int pos = getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                TeamOverviewModel.RankingPlayer item = (TeamOverviewModel.RankingPlayer) teams.get(pos);
                 if (item != null && item.getPlayer() != null && !item.getPlayer().isEmpty() && teams.size() > 0) {
                     // The expanded state lives on the holder, not the item, so every bind resets
                     // it and a card scrolled away and back returns to its default.
