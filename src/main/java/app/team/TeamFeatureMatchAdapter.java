@@ -112,6 +112,7 @@ public final class TeamFeatureMatchAdapter extends RecyclerView.Adapter {
         binding.statusText.setVisibility(View.VISIBLE);
       } else {
         binding.scoreText.setText(mData.getMsg());
+        binding.scoreText.setVisibility(View.VISIBLE);
         binding.scoreText.setTextColor(ContextCompat.getColor(context, R.color.color14));
         binding.statusText.setVisibility(View.GONE);
         binding.messageText.setVisibility(View.GONE);
