@@ -89,6 +89,7 @@ public final class TeamOverviewFragment extends BaseFragment<TeamOverviewBinding
         new CricketApiClient(requireActivity()).fetchSchedules(map, new ResultCallback<Response<TeamOverviewModel>>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 hideView(getBinding().progress.progressLayout);
                 // Only network failures pass true, so only they change the retry button's
                 // visibility.
