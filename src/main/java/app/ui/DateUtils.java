@@ -171,7 +171,7 @@ public final class DateUtils {
         dateFormat.setTimeZone(TimeZone.getDefault());
 
         try {
-            String convertedDate = dateFormat.format(dateFormatUTC.parse(timestamp));
+            String convertedDate = dateFormat.format(dateFormatUTC.parse(timestamp.replaceFirst("(\\.\\d{3})\\d+", "$1")));
             return convertedDate;
         } catch (Exception ignored) {
 
