@@ -33,6 +33,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         final int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            outRect.setEmpty();
+            return;
+        }
         final int column = position % spanCount;
         if (includeEdge) {
             // With spanCount 3 and spacing 30, the columns get left/right 30/10, 20/20 and 10/30,
