@@ -11,6 +11,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -58,7 +59,7 @@ object UiHelper {
                     val textView = tabViewChild
                     textView.isAllCaps = false
                     textView.includeFontPadding = false
-                    textView.setTextSize(context.resources.getDimension(R.dimen.txt_16sp));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.txt_16sp));
                 }
             }
         }
@@ -76,7 +77,7 @@ object UiHelper {
                     val textView = tabViewChild
                     textView.isAllCaps = true
                     textView.includeFontPadding = false
-                    textView.setTextSize(context.resources.getDimension(R.dimen.txt_16sp));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.txt_16sp));
                 }
             }
         }
@@ -184,7 +185,7 @@ object UiHelper {
      * "th".
      */
     fun getOrdinalSuffix(num: Int): String {
-        if (num in 11..13) {
+        if (num % 100 in 11..13) {
             return "th"
         }
         return try {
