@@ -59,20 +59,20 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
 
 
     private fun findMostVisibleIndex(firstVisible: Int, lastVisible: Int): Int {
-        var maxVisiblePercent = -1
+        var maxVisiblePercent = -1f
         var mostVisibleIndex = 0
         for (i in firstVisible..lastVisible) {
-            val viewHolder = recyclerView.findViewHolderForAdapterPosition(i)!!
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(i) ?: continue
             val visiblePercent = getVisiblePercent(viewHolder)
 
-            // Strict comparison lets the earlier item win ties. toInt truncates, so 19.9 counts as
-            // 19 and stays under the threshold.
+            // Strict comparison lets the earlier item win ties. The percent is kept as a float, so
+            // 19.9 stays under the threshold.
             if (visiblePercent > maxVisiblePercent) {
-                maxVisiblePercent = visiblePercent.toInt()
+                maxVisiblePercent = visiblePercent
                 mostVisibleIndex = i
             }
         }
-        return if (maxVisiblePercent == -1 || maxVisiblePercent < visibilityThreshold) {
+        return if (maxVisiblePercent == -1f || maxVisiblePercent < visibilityThreshold) {
             RecyclerView.NO_POSITION
         } else {
             mostVisibleIndex
@@ -131,6 +131,7 @@ class VideoAutoPlayHelper(private var recyclerView: RecyclerView) {
                 val viewHolder = recyclerView.findViewHolderForAdapterPosition(playingPosition)!!
                 if (getVisiblePercent(viewHolder) < visibilityThreshold) {
                     stopPlayer(playerView)
+                    playerView = null
                 }
                 // Cleared in every case, so the next item that passes the threshold starts
                 // playback again.
