@@ -170,6 +170,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
                 binding.txtStatus.setVisibility(View.VISIBLE);
             } else {
                 binding.txtScore.setText(mData.getMsg());
+                binding.txtScore.setVisibility(View.VISIBLE);
                 binding.txtScore.setTextColor(ContextCompat.getColor(context, R.color.color14));
                 binding.txtStatus.setVisibility(View.GONE);
                 binding.txtMsg.setVisibility(View.GONE);
