@@ -83,7 +83,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 }
 
                 var title = getString(R.string.app_name)
-                if (data!!.containsKey("title") && !TextUtils.isEmpty(title)) {
+                if (data!!.containsKey("title") && !TextUtils.isEmpty(data!!["title"])) {
                     title = data!!["title"].toString()
                 }
                 if (data!!.containsKey("noti_img")) {
@@ -225,14 +225,17 @@ class MyFcmListenerService : FirebaseMessagingService() {
      */
     fun downloadBitmap(imageUrl: String?): Bitmap? {
         var bitmap: Bitmap? = null
+        var input: HttpURLConnection? = null
         try { // Download Image from URL
-            val input = URL(imageUrl).openConnection() as HttpURLConnection
+            input = URL(imageUrl).openConnection() as HttpURLConnection
             input.setDoInput(true)
             input.connect() // Decode Bitmap
-            val myBitmap = BitmapFactory.decodeStream(input.inputStream)
+            val myBitmap = input.inputStream.use { BitmapFactory.decodeStream(it) }
             bitmap = myBitmap
         } catch (ex: Exception) {
             ex.printStackTrace()
+        } finally {
+            input?.disconnect()
         }
         return bitmap
     }
