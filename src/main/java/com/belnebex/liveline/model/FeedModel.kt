@@ -94,35 +94,7 @@ data class FeedModel(
     }
 
     override fun hashCode(): Int {
-        // Nullable properties add 0 when null, through Kotlin's Any?.hashCode() extension.
-        var result = createdAt.hashCode()
-        result = 31 * result + feedType.hashCode()
-        result = 31 * result + id.hashCode()
-        result = 31 * result + match.hashCode()
-        result = 31 * result + matchId.hashCode()
-        result = 31 * result + media.hashCode()
-        result = 31 * result + newsId.hashCode()
-        result = 31 * result + player.hashCode()
-        result = 31 * result + playerId.hashCode()
-        result = 31 * result + poll.hashCode()
-        result = 31 * result + pollId.hashCode()
-        result = 31 * result + quiz.hashCode()
-        result = 31 * result + quizId.hashCode()
-        result = 31 * result + seriesId.hashCode()
-        result = 31 * result + status.hashCode()
-        result = 31 * result + tagline.hashCode()
-        result = 31 * result + team.hashCode()
-        result = 31 * result + teamId.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + titleUrl.hashCode()
-        result = 31 * result + tournament.hashCode()
-        result = 31 * result + updatedAt.hashCode()
-        result = 31 * result + vendorId.hashCode()
-        result = 31 * result + likeCount.hashCode()
-        result = 31 * result + feedId.hashCode()
-        // The Boolean is folded in as 1 or 0, since it has no numeric hash of its own in this
-        // chain.
-        result = 31 * result + if (isLike) 1 else 0
-        return result
+        // The id alone, as equals compares ids only.
+        return id.hashCode()
     }
 }
