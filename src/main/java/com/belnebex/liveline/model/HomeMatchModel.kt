@@ -73,4 +73,8 @@ data class HomeMatchModel(
         } else
             false
     }
+
+    override fun hashCode(): Int {
+        return matchId.hashCode()
+    }
 }
