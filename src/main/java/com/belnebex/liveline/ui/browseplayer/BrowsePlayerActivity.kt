@@ -40,6 +40,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     private var searchJob: Job? = null
     private val debounceMillis = 100L
     private var searchString: String = ""
+    private var listGeneration = 0
 
     companion object {
         fun start(context: Context, title: String) {
@@ -51,6 +52,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     }
 
     private fun loadPage2(page:Int) {
+        val generation = listGeneration
         lifecycleScope.launch {
             // The full-screen progress bar is only used for the first page of a search
             if(page == 0 && !searchString.isEmpty()){
@@ -79,6 +81,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
                     listController?.onError(t)
                 }
                 override fun onSuccess(response: Response<List<BrowsePlayerModel>>) {
+                    if (generation != listGeneration) return
                     binding.progressBar.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                     // A null result is passed on as null.
@@ -91,6 +94,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     private fun rebuildList() {
         listController?.let { ctrl ->
             ctrl.reset()
+            listGeneration++
             // players is the same list instance handed to the controller as items, so it is
             // cleared in place rather than replaced.
             players.clear()
