@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
 
                 // Tournament performers win when both lists are filled; series performers are used
                 // only when the tournament list is null or empty. If both are empty the section is
-                // left as it was.
+                // hidden.
                 if (!tournamentPerformersList.isNullOrEmpty()) {
                     this@HomeFragment.tournamentPerformersList.clear()
                     this@HomeFragment.tournamentPerformersList.addAll(tournamentPerformersList)
@@ -187,6 +187,8 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
 
                     binding.mRecyclerViewSeriesStats.adapter = seriesPerformersAdapter
                     binding.laySeriesStats.show()
+                } else {
+                    binding.laySeriesStats.hideView()
                 }
 
             } catch (e: Exception) {
@@ -249,10 +251,10 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
             // fail.
             if (!isAdded) return
 
-            // A null or empty result returns before hiding the progress view, so the spinner stays
-            // and dataLayout stays hidden.
-            if ((response.result as Collection<*>?).isNullOrEmpty()) return
+            // A null or empty result returns after hiding the progress view, and dataLayout stays
+            // hidden.
             binding.progressBinding.progressLayout.hideView()
+            if ((response.result as Collection<*>?).isNullOrEmpty()) return
 
             binding.mDataLayout.show()
 
@@ -352,7 +354,9 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
             binding.viewPager.adapter = homePagerAdapter
             // Keeps every day page alive instead of recreating it on swipe. ViewPager2 accepts
             // only values of 1 or more here, or its default constant.
-            binding.viewPager.offscreenPageLimit = homePagerAdapter.itemCount
+            if (homePagerAdapter.itemCount > 0) {
+                binding.viewPager.offscreenPageLimit = homePagerAdapter.itemCount
+            }
             val radioGroupListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
                 binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
                 val index = tabIds.indexOf(checkedId)
@@ -473,6 +477,8 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
             }
 
             homePagerAdapter = HomePagerAdapter(requireActivity())
+            tabIds.clear()
+            tabTitles.clear()
 
             // Each block appends to tabIds, tabTitles and the pager adapter together and in day
             // order, so a pager position is also an index into tabIds.
