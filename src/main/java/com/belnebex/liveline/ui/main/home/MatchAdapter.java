@@ -47,6 +47,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     private long baseTime;
     private final Handler handler;
     private final Runnable tickTask;
+    private Timer timer;
 
     // Advances the countdown of every bound item by one second
     private static final void tickCountdowns(MatchAdapter adapter) {
@@ -104,12 +105,32 @@ public final class MatchAdapter extends RecyclerView.Adapter {
      * first after one second and then every second.
      */
     private final void startTimer() {
-        new Timer().schedule(new TimerTask() {
+        if (timer != null) {
+            return;
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 MatchAdapter.getHandler(MatchAdapter.this).post(MatchAdapter.getTickTask(MatchAdapter.this));
             }
         }, 1000L, 1000L);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        startTimer();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacks(tickTask);
     }
 
     public final float getItemSpacing() {
@@ -342,7 +363,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                             if (days >= 2) {
                                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                                 String countdownFormat = "%ddays";
-                                Object[] timeArgs = new Object[]{days % 60};
+                                Object[] timeArgs = new Object[]{days};
                                 format = String.format(countdownFormat, Arrays.copyOf(timeArgs, 1));
                             } else {
                                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
