@@ -273,7 +273,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
             getBinding().txtTeamB.setText(headerTeam2.getCode());
 
             String message = currentScore.getMsg();
-            if (message == null || message.length() == 0) {
+            if (message != null && message.length() != 0) {
                 getBinding().txtResult.setText(currentScore.getMsg());
             }
         }
@@ -541,7 +541,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
                 // under an hour shows minutes and seconds; otherwise hours and minutes.
                 if (days > 0) {
                     if (days >= 2)
-                        msg = String.format("%ddays", days % 60);
+                        msg = String.format("%ddays", days);
                     else
                         msg = String.format("%dd %dh", days, hours % 60);
                 } else {
@@ -588,6 +588,12 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
             e.printStackTrace();
         }
 
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mHandler != null) mHandler.removeCallbacks(updateRemainingTimeRunnable);
+
         try {
             if (tts != null) {
                 // A new engine is created on every resume, so each one is shut down on pause.
@@ -622,6 +628,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
         try {
             // The match is fetched again on every resume, which also restarts the countdown when
             // data arrives.
+            if (updateRemainingTimeRunnable != null) scheduleTimer();
             fetchMatch();
 
             MatchCardFragment fragment = this;
