@@ -157,7 +157,9 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
                     tabId = R.id.radioCommentary;
                     break;
                 case "pointtable":
-                    tabId = R.id.radioPointtable;
+                    if (StringsKt.equals(this.pointTable, "true", true)) {
+                        tabId = R.id.radioPointtable;
+                    }
                     break;
                 case "liveline":
                     tabId = R.id.radioLive;
