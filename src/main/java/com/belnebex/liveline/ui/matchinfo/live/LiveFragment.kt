@@ -158,12 +158,14 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                 // Unlike onError, a server message shows no retry button and expands the app bar
                 // so the text is visible.
                 override fun onMessage(message: String) {
+                    if (!isAdded) return
                     hideView(binding.progressLayout.progressLayout)
                     setMessageState(View.VISIBLE, false, message)
                     (activity as MatchInfoActivity?)?.expandAppBar()
                 }
 
                 override fun onError(throwable: Throwable) {
+                    if (!isAdded) return
                     hideView(binding.progressLayout.progressLayout)
                     setMessageState(View.VISIBLE, true, throwable.message.toString())
                 }
@@ -408,9 +410,9 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         // refreshed nor hidden. The status match ignores case.
         if (!data.status.equals("completed", true)) {
             if (!projectedScoreList.isNullOrEmpty()) {
+                binding.layProjectedScore.visibility = View.VISIBLE
                 val isSame = projectedScoreList.isSameContent(projectedScoreItems)
                 if (isSame != true) {
-                    binding.layProjectedScore.visibility = View.VISIBLE
                     projectedScoreItems.clear()
                     projectedScoreItems.addAll(projectedScoreList)
                     // The full refresh is skipped when the content is unchanged, so an identical
@@ -437,7 +439,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
             binding.mDataLayout.visibility = View.VISIBLE
             // Hiding the message here also forces mDataLayout visible, which repeats the line
             // above.
-            setMessageState(View.GONE, false, getString(R.string.match_not_started))
+            setMessageState(View.GONE, true, getString(R.string.match_not_started))
         }
     }
 
@@ -513,11 +515,11 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
     }
 
     /**
-     * Returns null when other is null, which callers treat as "changed". Order is ignored and
-     * duplicates are not counted, so [a, a, b] and [a, b, b] compare as the same.
+     * Returns null when other is null, which callers treat as "changed". Order and duplicates
+     * count, so [a, a, b] and [a, b, b] compare as different.
      */
     fun Collection<Any?>.isSameContent(other: Collection<Any?>?): Boolean? {
-        return other?.let { size == it.size && containsAll(it) }
+        return other?.let { size == it.size && toList() == it.toList() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
