@@ -215,10 +215,11 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     }
 
     /**
-     * Appends one fragment per format in the order ODI, T20, TEST, then reveals the tab strip,
-     * pager and career title.
+     * Replaces tabItems with one fragment per format in the order ODI, T20, TEST, then reveals the
+     * tab strip, pager and career title.
      */
     private void addTabs(PlayerInfoModel model) {
+        tabItems.clear();
         tabItems.add(PlayerStatsFragment.Companion.newInstance("ODI", model.getPlayerInfo().getRole(), model));
         tabItems.add(PlayerStatsFragment.Companion.newInstance("T20", model.getPlayerInfo().getRole(), model));
         tabItems.add(PlayerStatsFragment.Companion.newInstance("TEST", model.getPlayerInfo().getRole(), model));
