@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import app.binding.ActivitySplashBinding
@@ -15,6 +16,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private val splashDelay: Int = 1000
     private lateinit var connectivityManager: ConnectivityManager
+    private val splashHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,6 +24,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         this.window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN,)
         setContentView(binding.root)
         connectivityManager = this@SplashActivity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun createBinding(): ActivitySplashBinding =
@@ -32,7 +39,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Opens MainActivity after splashDelay milliseconds (1000, one second); finish() removes
         // the splash from the back stack so Back never returns here.
-        Handler().postDelayed({
+        splashHandler.postDelayed({
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             finish()
         }, splashDelay.toLong()
