@@ -228,6 +228,12 @@ public final class TournamentStatsActivity extends BaseActivity<TournamentStatsB
             results.add(Unit.INSTANCE);
         }
 
+        this.pages.clear();
+        this.tabButtonIds.clear();
+        if (this.pageChangeListener != null) {
+            getBinding().viewPager.unregisterOnPageChangeCallback(this.pageChangeListener);
+        }
+
         // Each page gets its list through a null-safe chain, so a missing model, batting or
         // bowling section passes null to the fragment instead of throwing here.
         BattingStatsFragment.Factory factory = BattingStatsFragment.Factory;
