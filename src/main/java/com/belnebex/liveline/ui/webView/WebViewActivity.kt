@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import com.cbtf.liveline.R
 import com.belnebex.liveline.ui.base.BaseActivity
 import app.binding.WebViewBinding
@@ -58,17 +59,19 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
 
     override fun initViews() {
         if (!NetworkHelper.isNetworkAvailable(context)) {
-            UiHelper.openLink(context, getString(R.string.error_no_internet))
+            Toast.makeText(context, getString(R.string.error_no_internet), Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
 
         requestedOrientation =
             if (intent.hasExtra(Intent.EXTRA_REFERRER)) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        // Both extras must be non-null: casting a missing extra to String throws.
+        // The uri extra must be non-null: casting a missing extra to String throws. A missing
+        // title becomes empty.
         url = intent.getStringExtra("EXTRA_URI") as String
-        title = intent.getStringExtra(Intent.EXTRA_TITLE) as String
+        title = intent.getStringExtra(Intent.EXTRA_TITLE) ?: ""
         isDocument = intent.getBooleanExtra(Intent.EXTRA_TEXT, false)
 
         setToolbar(title, R.drawable.ic_back2)
