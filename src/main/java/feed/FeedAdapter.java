@@ -287,7 +287,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             feedModel.setLikeCount(String.valueOf(parseLong));
             // After the toggle, ic_like marks a liked item and ic_dislike an unliked one.
             holder.binding.likeImage.setImageDrawable(ContextCompat.getDrawable(adapter.context, feedModel.isLike() ? R.drawable.ic_like : R.drawable.ic_dislike));
-            holder.binding.shortDescriptionText.setText(String.valueOf(parseLong));
+            holder.binding.shortDescriptionText.setText(UiHelper.INSTANCE.formatCount(feedModel.getLikeCount()));
 
             // Runs only after the model and views are updated, so the listener already sees the
             // new isLike value and count.
@@ -423,7 +423,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             }
             feedModel.setLikeCount(String.valueOf(parseLong));
             holder.binding.likeImage.setImageDrawable(ContextCompat.getDrawable(adapter.context, feedModel.isLike() ? R.drawable.ic_like : R.drawable.ic_dislike));
-            holder.binding.shortDescriptionText.setText(String.valueOf(parseLong));
+            holder.binding.shortDescriptionText.setText(UiHelper.INSTANCE.formatCount(feedModel.getLikeCount()));
             adapter.getCallback().onLikeChanged(holder.getLayoutPosition());
         }
         // Builds a looping player for this item's media and hands it to the adapter.
@@ -458,6 +458,15 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             playerV.setRepeatMode(REPEAT_MODE_ONE);
             playerV.prepare();
             FeedAdapter.this.setPlayer(playerV);
+        }
+        // Releases the player currently attached to this view, if any.
+        private void releasePlayer() {
+            androidx.media3.common.Player oldPlayer = binding.videoPlayerView.getPlayer();
+            if (oldPlayer != null) {
+                oldPlayer.removeListener(playerListener);
+                oldPlayer.release();
+                binding.videoPlayerView.setPlayer(null);
+            }
         }
         /**
          * Shows the icon and hides it 1000 ms later on the main looper. Passing true shows
@@ -519,6 +528,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
 
             // A player is created only for a non-empty URL. getMedia() must be non-null here, or
             // this line throws NullPointerException.
+            releasePlayer();
             if(mData.getMedia().getMediaUrl()!=null && !mData.getMedia().getMediaUrl().isEmpty()){
             initPlayer();
         }
@@ -559,7 +569,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             }
             feedModel.setLikeCount(String.valueOf(parseLong));
             holder.binding.likeImage.setImageDrawable(ContextCompat.getDrawable(adapter.context, feedModel.isLike() ? R.drawable.ic_like : R.drawable.ic_dislike));
-            holder.binding.descriptionText.setText(String.valueOf(parseLong));
+            holder.binding.descriptionText.setText(UiHelper.INSTANCE.formatCount(feedModel.getLikeCount()));
             adapter.getCallback().onLikeChanged(holder.getLayoutPosition());
         }
         public PollViewHolder(FeedPollsItemBinding binding) {
@@ -647,7 +657,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             }
             feedModel.setLikeCount(String.valueOf(parseLong));
             holder.binding.imgLike.setImageDrawable(ContextCompat.getDrawable(adapter.context, feedModel.isLike() ? R.drawable.ic_like : R.drawable.ic_dislike));
-            holder.binding.txtShortDescription.setText(String.valueOf(parseLong));
+            holder.binding.txtShortDescription.setText(UiHelper.INSTANCE.formatCount(feedModel.getLikeCount()));
             adapter.getCallback().onLikeChanged(holder.getLayoutPosition());
         }
 
