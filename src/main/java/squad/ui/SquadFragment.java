@@ -193,8 +193,10 @@ public final class SquadFragment extends BaseFragment<FragmentMatchSquadBinding>
                 SquadFragment squadFragment = SquadFragment.this;
                 NetworkHelper networkHelper = NetworkHelper.instance;
                 Context context = getContext();
-                // Throws if the fragment is no longer attached when the error arrives.
-                Intrinsics.checkNotNull(context);
+                // Ignores the error if the fragment is no longer attached when it arrives.
+                if (context == null) {
+                    return;
+                }
                 // true also makes the retry button visible, so the user can call onRetry.
                 updateViewState(squadFragment, 0, true, networkHelper.getErrorMessage(context, t));
             }
