@@ -113,8 +113,12 @@ public final class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Read at click time, so it reflects the latest setData.
             String format = this$0.getFormat();
             // Returns RecyclerView.NO_POSITION (-1) while the row is removed but not yet laid out.
-            // get(-1) then throws IndexOutOfBoundsException.
-            SquadListModel.Team team = (SquadListModel.Team) this$0.items.get(holder.getBindingAdapterPosition());
+            // Such a click is ignored, since there is no row to report.
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            SquadListModel.Team team = (SquadListModel.Team) this$0.items.get(position);
             Intrinsics.checkNotNullExpressionValue(team, "mArrayList[bindingAdapterPosition]");
             teamClickListener.onTeamSelected(format,team);
         }
