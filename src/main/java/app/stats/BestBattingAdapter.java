@@ -123,7 +123,11 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
             BestBattingAdapter.OnBattingClickListener clickListener = outer.getListener();
             // The entry is looked up at the current adapter position when the click happens. A
             // null entry reaches the callback as null.
-            TournamentStatsModel.Batting.BestBatting item = (TournamentStatsModel.Batting.BestBatting)BestBattingAdapter.getItems(outer).get(viewHolder.getAdapterPosition());
+            int position = viewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TournamentStatsModel.Batting.BestBatting item = (TournamentStatsModel.Batting.BestBatting)BestBattingAdapter.getItems(outer).get(position);
 
             clickListener.onBattingClick(item);
         }

@@ -86,8 +86,10 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
             // The item is looked up when the click happens, not captured in bind, so a recycled
             // holder reports the player it currently shows.
             binding.getRoot().setOnClickListener(view -> {
+                int pos = getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 listener.onPlayerClick(
-                        (TeamOverviewModel.RankingPlayer.Player) items.get(getBindingAdapterPosition())
+                        (TeamOverviewModel.RankingPlayer.Player) items.get(pos)
                 );
             });
         }

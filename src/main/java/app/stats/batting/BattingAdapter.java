@@ -92,7 +92,11 @@ public final class BattingAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             BattingAdapter.BattingListener battingListener = this$0.getListener();
-            TournamentStatsModel.Batting.MostRun mostRun = (TournamentStatsModel.Batting.MostRun) BattingAdapter.getItems(this$0).get(this$1.getAdapterPosition());
+            int position = this$1.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TournamentStatsModel.Batting.MostRun mostRun = (TournamentStatsModel.Batting.MostRun) BattingAdapter.getItems(this$0).get(position);
             battingListener.onItemClick(mostRun);
         }
 

@@ -94,7 +94,11 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             // The model is looked up at click time rather than captured in bind, so it reflects
             // the list as it is when clicked. A null entry is passed on as null.
-            TournamentStatsModel.Bowling.BestBowling bowler = this$0.bowlers.get(this$1.getBindingAdapterPosition());
+            int position = this$1.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TournamentStatsModel.Bowling.BestBowling bowler = this$0.bowlers.get(position);
             this$0.getListener().onBowlerClick(bowler);
         }
 

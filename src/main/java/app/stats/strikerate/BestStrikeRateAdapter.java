@@ -88,7 +88,11 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
         private final void onItemClick(BestStrikeRateAdapter adapter, BestStrikeRateViewHolder holder, View v) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            adapter.getListener().onRateSelected((TournamentStatsModel.Batting.BestStrikeRate) adapter.items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.getListener().onRateSelected((TournamentStatsModel.Batting.BestStrikeRate) adapter.items.get(position));
         }
 
         public final void bind(TournamentStatsModel.Batting.BestStrikeRate mData) {

@@ -95,7 +95,11 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
         private static final void handleClick(EconomyAdapter adapter, EconomyViewHolder holder, View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            adapter.getListener().onEconomySelected((BestEconomy) EconomyAdapter.getItems(adapter).get(holder.getBindingAdapterPosition()));
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.getListener().onEconomySelected((BestEconomy) EconomyAdapter.getItems(adapter).get(position));
         }
 
         public EconomyViewHolder(TournamentStatsBinding2 binding) {
