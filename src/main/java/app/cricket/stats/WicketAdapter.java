@@ -59,9 +59,10 @@ public final class WicketAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
         if (p0 instanceof WicketViewHolder) {
-            // Every list element must be a MostWicket or this cast throws; a null entry leaves the
-            // row's views unchanged.
+            // Every list element must be a MostWicket or this cast throws; a null entry's row is
+            // hidden.
             TournamentStatsModel.Bowling.MostWicket data = (TournamentStatsModel.Bowling.MostWicket)wickets.get(p1);
+            p0.itemView.setVisibility(data != null ? View.VISIBLE : View.INVISIBLE);
             if (data != null) {
                 ((WicketViewHolder)p0).bind(data);
             }

@@ -65,7 +65,8 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof BowlerViewHolder) {
             TournamentStatsModel.Bowling.BestBowling mBowlers = bowlers.get(position);
-            // A row for a null entry is not bound.
+            // A row for a null entry is not bound, and is hidden.
+            holder.itemView.setVisibility(mBowlers != null ? View.VISIBLE : View.INVISIBLE);
             if (mBowlers != null) {
                 ((BowlerViewHolder) holder).bind(mBowlers);
             }

@@ -53,7 +53,8 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
         if (holder instanceof BestStrikeRateViewHolder) {
             TournamentStatsModel.Batting.BestStrikeRate item =
                     (TournamentStatsModel.Batting.BestStrikeRate) items.get(position);
-            // Null entries are not bound.
+            // Null entries are not bound, and their rows are hidden.
+            holder.itemView.setVisibility(item != null ? View.VISIBLE : View.INVISIBLE);
             if (item != null) {
                 ((BestStrikeRateViewHolder) holder).bind(item);
             }

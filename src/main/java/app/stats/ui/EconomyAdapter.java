@@ -63,9 +63,10 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // A null entry is skipped, so bind never receives null.
+        // A null entry is skipped, so bind never receives null, and its row is hidden.
         if (holder instanceof EconomyAdapter.EconomyViewHolder) {
             BestEconomy item = (BestEconomy) this.items.get(position);
+            holder.itemView.setVisibility(item != null ? View.VISIBLE : View.INVISIBLE);
             if (item != null) {
                 ((EconomyAdapter.EconomyViewHolder) holder).bind(item);
             }
