@@ -102,4 +102,18 @@ public class PaginationTest {
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals("No internet connection", message.getText().toString());
     }
+
+    @Test
+    public void aShortCommentaryPageAfterFullOnesEndsThePaging() {
+        PaginationController2 controller = new PaginationController2(activity, state.getRoot(), items, list,
+                (LinearLayoutManager) list.getLayoutManager(), null, new PaginationController2.PageCallback() {
+                    @Override public void loadPage(int page) { }
+                    @Override public void retryPage(int page) { }
+                });
+        controller.onPageLoaded(true, java.util.Collections.nCopies(50, "ball"), "");
+        assertEquals(51, items.size()); // a full page leaves a loading row for the next one
+
+        controller.onPageLoaded(true, java.util.Collections.nCopies(20, "ball"), "");
+        assertEquals(70, items.size()); // and the last, short one leaves none
+    }
 }

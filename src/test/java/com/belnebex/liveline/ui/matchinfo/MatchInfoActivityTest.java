@@ -150,6 +150,10 @@ public class MatchInfoActivityTest {
         assertTrue(card.getBinding().txtTeamAScore.getText().toString().startsWith("321/9"));
         assertEquals(data.getScore() + " run", shadowOf(tts).getLastSpokenText());
         assertEquals(new Locale("hi", "IN"), shadowOf(tts).getCurrentLanguage());
+
+        data.setMsg("Need 20 runs in 12 balls");
+        broadcastScore(data);
+        assertEquals("Need 20 runs in 12 balls", card.getBinding().txtResult.getText().toString());
     }
 
     @Test
@@ -265,6 +269,7 @@ public class MatchInfoActivityTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         tap(scorecard.getBinding().lyNoInternet.btnRetry);
         waitFor(() -> scorecard.getBinding().mDataLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, scorecard.getBinding().lyNoInternet.btnRetry.getVisibility());
     }
 
     @Test
