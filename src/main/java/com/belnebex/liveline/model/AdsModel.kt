@@ -2,7 +2,7 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to an empty string or zero, so Kotlin also generates a no-argument
@@ -10,21 +10,21 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class AdsModel(
 
-    @c_2("ad_id")
+    @SerializedName("ad_id")
     var adId:String ="",
 
-    @c_2("ad_image")
+    @SerializedName("ad_image")
     var adImage:String = "",
 
-    @c_2("ad_image_link")
+    @SerializedName("ad_image_link")
     var adImageLink:String = "",
 
-    @c_2("link")
+    @SerializedName("link")
     var link:String = "",
 
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     var offerId:Int = 0,
 
-    @c_2("title")
+    @SerializedName("title")
     var title:String = ""
 ) : Serializable

@@ -2,26 +2,26 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only role has a default; the other four values must be supplied on construction.
  */
 data class BrowsePlayerModel (
 
-    @c_2("playerid")
+    @SerializedName("playerid")
     var playerid:Int,
 
-    @c_2("PlayerImage")
+    @SerializedName("PlayerImage")
     var playerimage:String,
 
-    @c_2("playername")
+    @SerializedName("playername")
     var playername:String,
 
-    @c_2("key")
+    @SerializedName("key")
     var key:String,
 
-    @c_2("player_role")
+    @SerializedName("player_role")
     var role:String=""
 
 ) : Serializable

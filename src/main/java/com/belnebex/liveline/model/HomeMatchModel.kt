@@ -1,59 +1,59 @@
 package com.belnebex.liveline.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every constructor field defaults to an empty string, so a no-argument instance exists, and flags
  * such as isfinished are kept as text.
  */
 data class HomeMatchModel(
-    @c_2("ImgeURL")
+    @SerializedName("ImgeURL")
     var imgeURL: String = "",
-    @c_2("isfinished")
+    @SerializedName("isfinished")
     var isfinished: String = "",
-    @c_2("jsondata")
+    @SerializedName("jsondata")
     var jsondata: String = "",
-    @c_2("jsonruns")
+    @SerializedName("jsonruns")
     var jsonruns: String = "",
-    @c_2("MatchDate")
+    @SerializedName("MatchDate")
     var matchDate: String = "",
-    @c_2("MatchId")
+    @SerializedName("MatchId")
     var matchId: String = "",
-    @c_2("MatchOddsId")
+    @SerializedName("MatchOddsId")
     var matchOddsId: String = "",
-    @c_2("MatchType") var matchType: String = "",
-    @c_2("Matchtime")
+    @SerializedName("MatchType") var matchType: String = "",
+    @SerializedName("Matchtime")
     var matchtime: String = "",
-    @c_2("Result")
+    @SerializedName("Result")
     var result: String = "",
-    @c_2("seriesid")
+    @SerializedName("seriesid")
     var seriesid: String = "",
-    @c_2("TeamA")
+    @SerializedName("TeamA")
     var teamA: String = "",
-    @c_2("TeamAImage")
+    @SerializedName("TeamAImage")
     var teamAImage: String = "",
-    @c_2("TeamAShortName")
+    @SerializedName("TeamAShortName")
     var teamAShortName: String = "",
-    @c_2("TeamB")
+    @SerializedName("TeamB")
     var teamB: String = "",
-    @c_2("TeamBImage")
+    @SerializedName("TeamBImage")
     var teamBImage: String = "",
-    @c_2("TeamBShortName")
+    @SerializedName("TeamBShortName")
     var teamBShortName: String = "",
-    @c_2("Title")
+    @SerializedName("Title")
     var title: String = "",
-    @c_2("venue")
+    @SerializedName("venue")
     var venue: String = "",
-    @c_2("seriesShortName")
+    @SerializedName("seriesShortName")
     var seriesShortName: String = "",
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     var subTitle: String = "",
-    @c_2("playStatus")
+    @SerializedName("playStatus")
     var playStatus: String = "",
-    @c_2("status")
+    @SerializedName("status")
     var status: String = "",
-    @c_2("is_point_table")
+    @SerializedName("is_point_table")
     var isPointTable: String = ""
 ) : Serializable {
     /**

@@ -3,14 +3,14 @@ package com.belnebex.liveline.model
 import java.io.Serializable
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property in this file has a default, so each class can be built with no arguments.
  * Nullable fields start as empty instances, but they can still be set to null later.
  */
 data class JsonData1(
-    @c_2("jsondata")
+    @SerializedName("jsondata")
     var jsonData: JsonData? = JsonData()
 ) : Serializable{
     /**
@@ -19,47 +19,47 @@ data class JsonData1(
      * Serializable, so the whole object graph can be serialized.
      */
     data class JsonData(
-        @c_2("status")
+        @SerializedName("status")
         var status: String = "",
-        @c_2("score")
+        @SerializedName("score")
         var score: String = "",
-        @c_2("BallsRemaining")
+        @SerializedName("BallsRemaining")
         var ballsRemaining: String = "",
 
-        @c_2("batsman1")
+        @SerializedName("batsman1")
         var batsman1: Batsman? = Batsman(),
-        @c_2("batsman2")
+        @SerializedName("batsman2")
         var batsman2: Batsman? = Batsman(),
 
-        @c_2("current_bowler")
+        @SerializedName("current_bowler")
         var currentBowler: CurrentBowler? = CurrentBowler(),
-        @c_2("last_wkt")
+        @SerializedName("last_wkt")
         var lastWkt: LastWkt? = LastWkt(),
-        @c_2("MatchId")
+        @SerializedName("MatchId")
         var matchId: String = "",
-        @c_2("matchtype")
+        @SerializedName("matchtype")
         var matchtype: String = "",
-        @c_2("msg")
+        @SerializedName("msg")
         var msg: String = "",
-        @c_2("odds")
+        @SerializedName("odds")
         var odds: Odds? = Odds(),
-        @c_2("overs")
+        @SerializedName("overs")
         var overs: ArrayList<Over> = arrayListOf(),
-        @c_2("partnership")
+        @SerializedName("partnership")
         var partnership: String = "",
-        @c_2("playStatus")
+        @SerializedName("playStatus")
         var playStatus: String = "",
-        @c_2("projected_score")
+        @SerializedName("projected_score")
         var projectedScore: ArrayList<ProjectedScore> = arrayListOf(),
-        @c_2("RequiredRunRate")
+        @SerializedName("RequiredRunRate")
         var requiredRunRate: String = "",
-        @c_2("RunRate")
+        @SerializedName("RunRate")
         var runRate: String = "",
-        @c_2("RunsNeeded")
+        @SerializedName("RunsNeeded")
         var runsNeeded: String = "",
-        @c_2("team_a")
+        @SerializedName("team_a")
         var teamA: Team = Team(),
-        @c_2("team_b")
+        @SerializedName("team_b")
         var teamB: Team = Team()
     ) : Serializable {
         /**
@@ -67,21 +67,21 @@ data class JsonData1(
          * empty string. A fresh Batsman therefore shows dashes only in those four fields.
          */
         data class Batsman(
-            @c_2("balls")
+            @SerializedName("balls")
             var balls: String = "",
-            @c_2("image")
+            @SerializedName("image")
             var image: String = "",
-            @c_2("name")
+            @SerializedName("name")
             var name: String = "-",
-            @c_2("os")
+            @SerializedName("os")
             var os: Boolean = false,
-            @c_2("runs")
+            @SerializedName("runs")
             var runs: String = "",
-            @c_2("4s")
+            @SerializedName("4s")
             var fours: String = "-",
-            @c_2("6s")
+            @SerializedName("6s")
             var sixes: String = "-",
-            @c_2("sr")
+            @SerializedName("sr")
             var sr: String = "-"
         ) : Serializable
 
@@ -90,28 +90,28 @@ data class JsonData1(
          * an empty string.
          */
         data class CurrentBowler(
-            @c_2("balls")
+            @SerializedName("balls")
             var balls: String = "",
-            @c_2("eco")
+            @SerializedName("eco")
             var eco: String = "-",
-            @c_2("image")
+            @SerializedName("image")
             var image: String = "",
-            @c_2("name")
+            @SerializedName("name")
             var name: String = "-",
-            @c_2("over")
+            @SerializedName("over")
             var over: String = "-",
-            @c_2("runs")
+            @SerializedName("runs")
             var runs: String = "",
-            @c_2("wickets")
+            @SerializedName("wickets")
             var wickets: String = ""
         ) : Serializable
 
         data class LastWkt(
-            @c_2("balls")
+            @SerializedName("balls")
             var balls: String = "",
-            @c_2("name")
+            @SerializedName("name")
             var name: String = "",
-            @c_2("runs")
+            @SerializedName("runs")
             var runs: String = ""
         ) : Serializable
 
@@ -120,63 +120,63 @@ data class JsonData1(
          * unless replaced by reflection.
          */
         data class Odds(
-            @c_2("favorite")
+            @SerializedName("favorite")
             var favorite: Favorite = Favorite(),
-            @c_2("RXB")
+            @SerializedName("RXB")
             var rXB: RXB = RXB(),
-            @c_2("session")
+            @SerializedName("session")
             var session: Session = Session(),
-            @c_2("test")
+            @SerializedName("test")
             var test: Test = Test(),
-            @c_2("winning_probability")
+            @SerializedName("winning_probability")
             var winningProbability: WinningProbability? = WinningProbability()
         ) : Serializable {
             data class Favorite(
-                @c_2("fav")
+                @SerializedName("fav")
                 var fav: String = "",
-                @c_2("favShortName")
+                @SerializedName("favShortName")
                 var favShortName: String = "",
-                @c_2("rateA")
+                @SerializedName("rateA")
                 var rateA: String = "",
-                @c_2("rateB")
+                @SerializedName("rateB")
                 var rateB: String = ""
             ) : Serializable
 
             data class RXB(
-                @c_2("ball")
+                @SerializedName("ball")
                 var ball: String = "",
-                @c_2("run")
+                @SerializedName("run")
                 var run: String = "",
             ) : Serializable
 
             data class Session(
-                @c_2("sessionA")
+                @SerializedName("sessionA")
                 var sessionA: String = "",
-                @c_2("sessionB")
+                @SerializedName("sessionB")
                 var sessionB: String = "",
-                @c_2("sessionOver")
+                @SerializedName("sessionOver")
                 var sessionOver: String = ""
             ) : Serializable
 
 
             data class Test(
-                @c_2("TestTeamA")
+                @SerializedName("TestTeamA")
                 var testTeamA: String = "",
-                @c_2("TestTeamARate1")
+                @SerializedName("TestTeamARate1")
                 var testTeamARate1: String = "",
-                @c_2("TestTeamARate2")
+                @SerializedName("TestTeamARate2")
                 var testTeamARate2: String = "",
-                @c_2("TestTeamB")
+                @SerializedName("TestTeamB")
                 var testTeamB: String = "",
-                @c_2("TestTeamBRate1")
+                @SerializedName("TestTeamBRate1")
                 var testTeamBRate1: String = "",
-                @c_2("TestTeamBRate2")
+                @SerializedName("TestTeamBRate2")
                 var testTeamBRate2: String = "",
-                @c_2("Testdraw")
+                @SerializedName("Testdraw")
                 var testdraw: String = "",
-                @c_2("TestdrawRate1")
+                @SerializedName("TestdrawRate1")
                 var testdrawRate1: String = "",
-                @c_2("TestdrawRate2")
+                @SerializedName("TestdrawRate2")
                 var testdrawRate2: String = ""
             ) : Serializable
 
@@ -185,28 +185,28 @@ data class JsonData1(
              * percentage fields, even though only some may apply to a draw.
              */
             data class WinningProbability(
-                @c_2("draw")
+                @SerializedName("draw")
                 var draw: Team? = Team(),
-                @c_2("team_a")
+                @SerializedName("team_a")
                 var teamA: Team? = Team(),
-                @c_2("team_b")
+                @SerializedName("team_b")
                 var teamB: Team? = Team()
             ) : Serializable
         }
 
         data class Over(
-            @c_2("over")
+            @SerializedName("over")
             var over: String = "",
-            @c_2("balls")
+            @SerializedName("balls")
             var balls: ArrayList<String> = arrayListOf(),
-            @c_2("runs")
+            @SerializedName("runs")
             var runs: String = ""
         ) : Serializable
 
         data class ProjectedScore(
-            @c_2("run_rate")
+            @SerializedName("run_rate")
             var runRate: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
 
@@ -215,19 +215,19 @@ data class JsonData1(
          * defaults to false, so two fresh teams both report not batting.
          */
         data class Team(
-            @c_2("image")
+            @SerializedName("image")
             var image: String = "",
-            @c_2("is_batting")
+            @SerializedName("is_batting")
             var isBatting: Boolean = false,
-            @c_2("name")
+            @SerializedName("name")
             var name: String = "",
-            @c_2("code")
+            @SerializedName("code")
             var code: String = "",
-            @c_2("over")
+            @SerializedName("over")
             var over: String = "",
-            @c_2("percentage")
+            @SerializedName("percentage")
             var percentage: Int = 0,
-            @c_2("score")
+            @SerializedName("score")
             var score: String = ""
         ) : Serializable
     }

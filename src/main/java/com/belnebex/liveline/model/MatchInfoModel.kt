@@ -1,7 +1,7 @@
 package com.belnebex.liveline.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments and every field is
@@ -12,23 +12,23 @@ import com.google.gson.annotations.SerializedName as c_2
  * serialized instances then fail to read back with InvalidClassException.
  */
 data class MatchInfoModel(
-    @c_2("head_to_head")
+    @SerializedName("head_to_head")
     var headToHead: HeadToHead = HeadToHead(),
-    @c_2("match_info")
+    @SerializedName("match_info")
     var matchInfo: MatchInfo = MatchInfo(),
-    @c_2("match_poll")
+    @SerializedName("match_poll")
     var matchPoll: MatchPoll = MatchPoll(),
-    @c_2("recent_match_venue")
+    @SerializedName("recent_match_venue")
     var recentMatchVenue: List<RecentMatchVenue> = listOf(),
-    @c_2("team_comparison")
+    @SerializedName("team_comparison")
     var teamComparison: TeamComparison = TeamComparison(),
-    @c_2("team_form")
+    @SerializedName("team_form")
     var teamForm: TeamForm = TeamForm(),
-    @c_2("tournament_info")
+    @SerializedName("tournament_info")
     var tournamentInfo: TournamentInfo = TournamentInfo(),
-    @c_2("umpires")
+    @SerializedName("umpires")
     var umpires: Umpire = Umpire(),
-    @c_2("weather")
+    @SerializedName("weather")
     var weather: Weather = Weather()
 ) : Serializable{
     /**
@@ -37,109 +37,109 @@ data class MatchInfoModel(
      * changes its hash, and lookups then miss it.
      */
     data class HeadToHead(
-        @c_2("match_response")
+        @SerializedName("match_response")
         var matchResponse: MatchResponse = MatchResponse(),
-        @c_2("TeamAImage")
+        @SerializedName("TeamAImage")
         var teamAImage: String = "",
-        @c_2("TeamAShortName")
+        @SerializedName("TeamAShortName")
         var teamAShortName: String = "",
-        @c_2("TeamAWinner")
+        @SerializedName("TeamAWinner")
         var teamAWinner: String = "",
-        @c_2("TeamBImage")
+        @SerializedName("TeamBImage")
         var teamBImage: String = "",
-        @c_2("TeamBShortName")
+        @SerializedName("TeamBShortName")
         var teamBShortName: String = "",
-        @c_2("TeamBWinner")
+        @SerializedName("TeamBWinner")
         var teamBWinner: String = ""
     ) : Serializable{
         data class MatchResponse(
-            @c_2("ImgeURL")
+            @SerializedName("ImgeURL")
             var imgeURL: String = "",
-            @c_2("isfinished")
+            @SerializedName("isfinished")
             var isfinished: String = "",
-            @c_2("MatchDate")
+            @SerializedName("MatchDate")
             var matchDate: String = "",
-            @c_2("MatchId")
+            @SerializedName("MatchId")
             var matchId: String = "",
-            @c_2("MatchOddsId")
+            @SerializedName("MatchOddsId")
             var matchOddsId: String = "",
-            @c_2("MatchType")
+            @SerializedName("MatchType")
             var matchType: String = "",
-            @c_2("Matchs")
+            @SerializedName("Matchs")
             var matchs: String = "",
-            @c_2("Matchtime")
+            @SerializedName("Matchtime")
             var matchtime: String = "",
-            @c_2("playStatus")
+            @SerializedName("playStatus")
             var playStatus: String = "",
-            @c_2("Result")
+            @SerializedName("Result")
             var result: String = "",
-            @c_2("seriesid")
+            @SerializedName("seriesid")
             var seriesid: String = "",
-            @c_2("TeamA")
+            @SerializedName("TeamA")
             var teamA: String = "",
-            @c_2("TeamAImage")
+            @SerializedName("TeamAImage")
             var teamAImage: String = "",
-            @c_2("TeamAScore")
+            @SerializedName("TeamAScore")
             var teamAScore: String = "",
-            @c_2("TeamAShortName")
+            @SerializedName("TeamAShortName")
             var teamAShortName: String = "",
-            @c_2("TeamB")
+            @SerializedName("TeamB")
             var teamB: String = "",
-            @c_2("TeamBImage")
+            @SerializedName("TeamBImage")
             var teamBImage: String = "",
-            @c_2("TeamBScore")
+            @SerializedName("TeamBScore")
             var teamBScore: String = "",
-            @c_2("TeamBShortName")
+            @SerializedName("TeamBShortName")
             var teamBShortName: String = "",
-            @c_2("Title")
+            @SerializedName("Title")
             var title: String = "",
-            @c_2("Venue")
+            @SerializedName("Venue")
             var venue: String = ""
         ) : Serializable
     }
 
     data class MatchInfo(
-        @c_2("MatchDate")
+        @SerializedName("MatchDate")
         var matchDate: String = "",
-        @c_2("MatchId")
+        @SerializedName("MatchId")
         var matchId: String = "",
-        @c_2("MatchName")
+        @SerializedName("MatchName")
         var matchName: String = "",
-        @c_2("MatchOddsId")
+        @SerializedName("MatchOddsId")
         var matchOddsId: String = "",
-        @c_2("MatchSubTitle")
+        @SerializedName("MatchSubTitle")
         var matchSubTitle: String = "",
-        @c_2("MatchType")
+        @SerializedName("MatchType")
         var matchType: String = "",
-        @c_2("Matchtime")
+        @SerializedName("Matchtime")
         var matchtime: String = "",
-        @c_2("playStatus")
+        @SerializedName("playStatus")
         var playStatus: String = "",
-        @c_2("Result")
+        @SerializedName("Result")
         var result: String = "",
-        @c_2("TeamA")
+        @SerializedName("TeamA")
         var teamA: String = "",
-        @c_2("TeamAId")
+        @SerializedName("TeamAId")
         var teamAId: String = "",
-        @c_2("TeamAImage")
+        @SerializedName("TeamAImage")
         var teamAImage: String = "",
-        @c_2("TeamAShortName")
+        @SerializedName("TeamAShortName")
         var teamAShortName: String = "",
-        @c_2("TeamB")
+        @SerializedName("TeamB")
         var teamB: String = "",
-        @c_2("TeamBId")
+        @SerializedName("TeamBId")
         var teamBId: String = "",
-        @c_2("TeamBImage")
+        @SerializedName("TeamBImage")
         var teamBImage: String = "",
-        @c_2("TeamBShortName")
+        @SerializedName("TeamBShortName")
         var teamBShortName: String = "",
-        @c_2("Title")
+        @SerializedName("Title")
         var title: String = "",
-        @c_2("toss")
+        @SerializedName("toss")
         var toss: String = "",
-        @c_2("tournamentsId")
+        @SerializedName("tournamentsId")
         var tournamentsId: String = "",
-        @c_2("venue")
+        @SerializedName("venue")
         var venue: String = ""
     ) : Serializable
 
@@ -148,48 +148,48 @@ data class MatchInfoModel(
      * equal only when all four strings match exactly, so "60" and "60.0" are different.
      */
     data class MatchPoll(
-        @c_2("team_a_per")
+        @SerializedName("team_a_per")
         var teamAPer: String = "",
-        @c_2("team_b_per")
+        @SerializedName("team_b_per")
         var teamBPer: String = "",
-        @c_2("total_votes")
+        @SerializedName("total_votes")
         var totalVotes: String = "",
-        @c_2("your_vote")
+        @SerializedName("your_vote")
         var yourVote: String = ""
     ) : Serializable
 
     data class RecentMatchVenue(
-        @c_2("MatchId")
+        @SerializedName("MatchId")
         var matchId: String = "",
-        @c_2("MatchOddsId")
+        @SerializedName("MatchOddsId")
         var matchOddsId: String = "",
-        @c_2("MatchType")
+        @SerializedName("MatchType")
         var matchType: String = "",
-        @c_2("Matchtime")
+        @SerializedName("Matchtime")
         var matchtime: String = "",
-        @c_2("Result")
+        @SerializedName("Result")
         var result: String = "",
-        @c_2("status")
+        @SerializedName("status")
         var status: String = "",
-        @c_2("TeamA")
+        @SerializedName("TeamA")
         var teamA: String = "",
-        @c_2("TeamAImage")
+        @SerializedName("TeamAImage")
         var teamAImage: String = "",
-        @c_2("TeamAScore")
+        @SerializedName("TeamAScore")
         var teamAScore: String = "",
-        @c_2("TeamAShortName")
+        @SerializedName("TeamAShortName")
         var teamAShortName: String = "",
-        @c_2("TeamB")
+        @SerializedName("TeamB")
         var teamB: String = "",
-        @c_2("TeamBImage")
+        @SerializedName("TeamBImage")
         var teamBImage: String = "",
-        @c_2("TeamBScore")
+        @SerializedName("TeamBScore")
         var teamBScore: String = "",
-        @c_2("TeamBShortName")
+        @SerializedName("TeamBShortName")
         var teamBShortName: String = "",
-        @c_2("Title")
+        @SerializedName("Title")
         var title: String = "",
-        @c_2("Venue")
+        @SerializedName("Venue")
         var venue: String = ""
     ) : Serializable
 
@@ -200,97 +200,97 @@ data class MatchInfoModel(
      * the others.
      */
     data class TeamComparison(
-        @c_2("overall_result")
+        @SerializedName("overall_result")
         var overallResult: OverallResult = OverallResult(),
-        @c_2("venue_result")
+        @SerializedName("venue_result")
         var venueResult: VenueResult = VenueResult()
     ) : Serializable {
         data class OverallResult(
-            @c_2("Team_A")
+            @SerializedName("Team_A")
             var teamA: TeamA = TeamA(),
-            @c_2("Team_B")
+            @SerializedName("Team_B")
             var teamB: TeamB = TeamB()
         ) : Serializable {
             data class TeamA(
-                @c_2("average")
+                @SerializedName("average")
                 var average: String = "",
-                @c_2("code")
+                @SerializedName("code")
                 var code: String = "",
-                @c_2("higest_score")
+                @SerializedName("higest_score")
                 var higestScore: String = "",
-                @c_2("lowest_score")
+                @SerializedName("lowest_score")
                 var lowestScore: String = "",
-                @c_2("name")
+                @SerializedName("name")
                 var name: String = "",
-                @c_2("team_img")
+                @SerializedName("team_img")
                 var teamImg: String = "",
-                @c_2("team_matches_played")
+                @SerializedName("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @c_2("winning_percentage")
+                @SerializedName("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
 
             data class TeamB(
-                @c_2("average")
+                @SerializedName("average")
                 var average: String = "",
-                @c_2("code")
+                @SerializedName("code")
                 var code: String = "",
-                @c_2("higest_score")
+                @SerializedName("higest_score")
                 var higestScore: String = "",
-                @c_2("lowest_score")
+                @SerializedName("lowest_score")
                 var lowestScore: String = "",
-                @c_2("name")
+                @SerializedName("name")
                 var name: String = "",
-                @c_2("team_img")
+                @SerializedName("team_img")
                 var teamImg: String = "",
-                @c_2("team_matches_played")
+                @SerializedName("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @c_2("winning_percentage")
+                @SerializedName("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
         }
 
         data class VenueResult(
-            @c_2("Team_A")
+            @SerializedName("Team_A")
             var teamA: TeamA = TeamA(),
-            @c_2("Team_B")
+            @SerializedName("Team_B")
             var teamB: TeamB = TeamB()
         ) : Serializable {
             data class TeamA(
-                @c_2("average")
+                @SerializedName("average")
                 var average: String = "",
-                @c_2("code")
+                @SerializedName("code")
                 var code: String = "",
-                @c_2("higest_score")
+                @SerializedName("higest_score")
                 var higestScore: String = "",
-                @c_2("lowest_score")
+                @SerializedName("lowest_score")
                 var lowestScore: String = "",
-                @c_2("name")
+                @SerializedName("name")
                 var name: String = "",
-                @c_2("team_img")
+                @SerializedName("team_img")
                 var teamImg: String = "",
-                @c_2("team_matches_played")
+                @SerializedName("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @c_2("winning_percentage")
+                @SerializedName("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
 
             data class TeamB(
-                @c_2("average")
+                @SerializedName("average")
                 var average: String = "",
-                @c_2("code")
+                @SerializedName("code")
                 var code: String = "",
-                @c_2("higest_score")
+                @SerializedName("higest_score")
                 var higestScore: String = "",
-                @c_2("lowest_score")
+                @SerializedName("lowest_score")
                 var lowestScore: String = "",
-                @c_2("name")
+                @SerializedName("name")
                 var name: String = "",
-                @c_2("team_img")
+                @SerializedName("team_img")
                 var teamImg: String = "",
-                @c_2("team_matches_played")
+                @SerializedName("team_matches_played")
                 var teamMatchesPlayed: String = "",
-                @c_2("winning_percentage")
+                @SerializedName("winning_percentage")
                 var winningPercentage: String = ""
             ) : Serializable
         }
@@ -301,60 +301,60 @@ data class MatchInfoModel(
      * TeamForm.TeamB.WinResult are separate types even though both hold only status.
      */
     data class TeamForm(
-        @c_2("Team_A")
+        @SerializedName("Team_A")
         var teamA: TeamA = TeamA(),
-        @c_2("Team_B")
+        @SerializedName("Team_B")
         var teamB: TeamB = TeamB()
     ) : Serializable{
         data class TeamA(
-            @c_2("code")
+            @SerializedName("code")
             var code: String = "",
-            @c_2("name")
+            @SerializedName("name")
             var name: String = "",
-            @c_2("team_img")
+            @SerializedName("team_img")
             var teamImg: String = "",
-            @c_2("win_result")
+            @SerializedName("win_result")
             var winResult: List<WinResult> = listOf()
         ) : Serializable {
             data class WinResult(
-                @c_2("status")
+                @SerializedName("status")
                 var status: String = ""
             ) : Serializable
         }
 
         data class TeamB(
-            @c_2("code")
+            @SerializedName("code")
             var code: String = "",
-            @c_2("name")
+            @SerializedName("name")
             var name: String = "",
-            @c_2("team_img")
+            @SerializedName("team_img")
             var teamImg: String = "",
-            @c_2("win_result")
+            @SerializedName("win_result")
             var winResult: List<WinResult> = listOf()
         ) : Serializable {
             data class WinResult(
-                @c_2("status")
+                @SerializedName("status")
                 var status: String = ""
             ) : Serializable
         }
     }
 
     data class TournamentInfo(
-        @c_2("end_date")
+        @SerializedName("end_date")
         var endDate: String = "",
-        @c_2("point_table")
+        @SerializedName("point_table")
         var pointTable: String = "",
-        @c_2("series_id")
+        @SerializedName("series_id")
         var seriesId: String = "",
-        @c_2("series_name")
+        @SerializedName("series_name")
         var seriesName: String = "",
-        @c_2("seriesShortName")
+        @SerializedName("seriesShortName")
         var seriesShortName: String = "",
-        @c_2("start_date")
+        @SerializedName("start_date")
         var startDate: String = "",
-        @c_2("total_matches")
+        @SerializedName("total_matches")
         var totalMatches: String = "",
-        @c_2("tournament_image")
+        @SerializedName("tournament_image")
         var tournamentImage: String = ""
     ) : Serializable
 
@@ -363,13 +363,13 @@ data class MatchInfoModel(
      * umpire roles are single Strings rather than lists.
      */
     data class Umpire(
-        @c_2("match_referee")
+        @SerializedName("match_referee")
         var matchReferee: String = "",
-        @c_2("match_umpires")
+        @SerializedName("match_umpires")
         var matchUmpires: ArrayList<String> = arrayListOf(),
-        @c_2("reserve_umpires")
+        @SerializedName("reserve_umpires")
         var reserveUmpires: String = "",
-        @c_2("tv_umpires")
+        @SerializedName("tv_umpires")
         var tvUmpires: String = ""
     ) : Serializable
 
@@ -378,17 +378,17 @@ data class MatchInfoModel(
      * a real reading of 0. The remaining weather values, including temp, stay Strings.
      */
     data class Weather(
-        @c_2("humidity")
+        @SerializedName("humidity")
         var humidity: Int = 0,
-        @c_2("temp")
+        @SerializedName("temp")
         var temp: String = "",
-        @c_2("weather_description")
+        @SerializedName("weather_description")
         var weatherDescription: String = "",
-        @c_2("weather_icon")
+        @SerializedName("weather_icon")
         var weatherIcon: String = "",
-        @c_2("weather_main")
+        @SerializedName("weather_main")
         var weatherMain: String = "",
-        @c_2("updated_at")
+        @SerializedName("updated_at")
         var updatedAt: String = ""
     ) : Serializable
 }

@@ -2,26 +2,26 @@ package com.belnebex.liveline.model
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class also gets a no-argument constructor, and a field that
  * is never set stays an empty string or empty list rather than null.
  */
 data class MatchScoreModel(
-    @c_2("Result")
+    @SerializedName("Result")
     var result: String = "",
-    @c_2("TeamName")
+    @SerializedName("TeamName")
     var teamName: String = "",
-    @c_2("TeamShortName")
+    @SerializedName("TeamShortName")
     var TeamShortName: String = "",
-    @c_2("TeamRuns")
+    @SerializedName("TeamRuns")
     var teamRuns: String = "",
-    @c_2("batsman")
+    @SerializedName("batsman")
     var batsman: ArrayList<Batsman> = arrayListOf(),
-    @c_2("bowler")
+    @SerializedName("bowler")
     var bowler: ArrayList<Bowler> = arrayListOf(),
-    @c_2("wickets")
+    @SerializedName("wickets")
     var wickets: ArrayList<Wicket> = arrayListOf()
 ) {
     /**
@@ -29,41 +29,41 @@ data class MatchScoreModel(
      * parsed before any arithmetic; isnotout is an Int that defaults to 0.
      */
     data class Batsman(
-        @c_2("Balls")
+        @SerializedName("Balls")
         var balls: Int = 0,
-        @c_2("four")
+        @SerializedName("four")
         var four: String = "",
-        @c_2("inning")
+        @SerializedName("inning")
         var inning: String = "",
-        @c_2("inning_id")
+        @SerializedName("inning_id")
         var inningId: Int = 0,
-        @c_2("isnotout")
+        @SerializedName("isnotout")
         var isnotout: Int = 0,
-        @c_2("MatchId")
+        @SerializedName("MatchId")
         var matchId: Int = 0,
-        @c_2("outby")
+        @SerializedName("outby")
         var outby: String = "",
-        @c_2("player_id")
+        @SerializedName("player_id")
         var playerId: Int = 0,
-        @c_2("PlayerImage")
+        @SerializedName("PlayerImage")
         var playerImage: String = "",
-        @c_2("PlayerName")
+        @SerializedName("PlayerName")
         var playerName: String = "",
-        @c_2("Runs")
+        @SerializedName("Runs")
         var runs: Int = 0,
-        @c_2("seqno")
+        @SerializedName("seqno")
         var seqno: Int = 0,
-        @c_2("six")
+        @SerializedName("six")
         var six: String = "",
-        @c_2("strikeRate")
+        @SerializedName("strikeRate")
         var strikeRate: String = "",
-        @c_2("TeamName")
+        @SerializedName("TeamName")
         var teamName: String = "",
-        @c_2("TeamRuns")
+        @SerializedName("TeamRuns")
         var teamRuns: String = "",
-        @c_2("ImgeURL")
+        @SerializedName("ImgeURL")
         var imageUrl: String = "",
-        @c_2("TeamSide")
+        @SerializedName("TeamSide")
         var teamSide: String = ""
     )
 
@@ -72,33 +72,33 @@ data class MatchScoreModel(
      * the wickets list on MatchScoreModel.
      */
     data class Bowler(
-        @c_2("ImgeURL")
+        @SerializedName("ImgeURL")
         var imageUrl: String = "",
-        @c_2("Economy")
+        @SerializedName("Economy")
         var economy: String = "",
-        @c_2("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @c_2("inning")
+        @SerializedName("inning")
         var inning: String = "",
-        @c_2("Maiden")
+        @SerializedName("Maiden")
         var maiden: String = "",
-        @c_2("MatchId")
+        @SerializedName("MatchId")
         var matchId: Int = 0,
-        @c_2("Overs")
+        @SerializedName("Overs")
         var overs: String = "",
-        @c_2("PlayerImage")
+        @SerializedName("PlayerImage")
         var playerImage: String = "",
-        @c_2("PlayerName")
+        @SerializedName("PlayerName")
         var playerName: String = "",
-        @c_2("Runs")
+        @SerializedName("Runs")
         var runs: Int = 0,
-        @c_2("seqno")
+        @SerializedName("seqno")
         var seqno: Int = 0,
-        @c_2("TeamName")
+        @SerializedName("TeamName")
         var teamName: String = "",
-        @c_2("TeamSide")
+        @SerializedName("TeamSide")
         var teamSide: String = "",
-        @c_2("Wickets")
+        @SerializedName("Wickets")
         var wickets: String = ""
     )
 
@@ -107,25 +107,25 @@ data class MatchScoreModel(
      * innings; filter on those to show one side.
      */
     data class Wicket(
-        @c_2("ImgeURL")
+        @SerializedName("ImgeURL")
         var imageUrl: String = "",
-        @c_2("inning")
+        @SerializedName("inning")
         var inning: String = "",
-        @c_2("MatchId")
+        @SerializedName("MatchId")
         var matchId: Int = 0,
-        @c_2("Overs")
+        @SerializedName("Overs")
         var overs: String = "",
-        @c_2("PlayerImage")
+        @SerializedName("PlayerImage")
         var playerImage: String = "",
-        @c_2("PlayerName")
+        @SerializedName("PlayerName")
         var playerName: String = "",
-        @c_2("Score")
+        @SerializedName("Score")
         var score: String = "",
-        @c_2("seqno")
+        @SerializedName("seqno")
         var seqno: Int = 0,
-        @c_2("TeamName")
+        @SerializedName("TeamName")
         var teamName: String = "",
-        @c_2("TeamSide")
+        @SerializedName("TeamSide")
         var teamSide: String = ""
     )
 }

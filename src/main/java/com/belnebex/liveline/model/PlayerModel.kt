@@ -2,24 +2,24 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only role defaults to empty; the other four fields must be supplied.
  */
 data class PlayerModel(
-    @c_2(value = "playerid")
+    @SerializedName(value = "playerid")
     var playerid: String,
 
-    @c_2(value = "PlayerImage")
+    @SerializedName(value = "PlayerImage")
     var playerimage: String,
 
-    @c_2(value = "playername")
+    @SerializedName(value = "playername")
     var playername: String,
 
-    @c_2(value = "key")
+    @SerializedName(value = "key")
     var key: String,
 
-    @c_2(value = "role")
+    @SerializedName(value = "role")
     var role : String = ""
 ) : Serializable

@@ -2,22 +2,22 @@ package com.belnebex.liveline.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so no arguments are needed; playerId is an Int.
  */
 data class PlayerModel1(
 
-    @c_2(value = "player_id")
+    @SerializedName(value = "player_id")
     var playerId: Int = 0,
 
-    @c_2(value = "player_img")
+    @SerializedName(value = "player_img")
     var playerImg: String = "",
 
-    @c_2(value = "player_name")
+    @SerializedName(value = "player_name")
     var playerName: String = "",
 
-    @c_2(value = "player_role")
+    @SerializedName(value = "player_role")
     var playerRole: String = ""
 ) : Serializable

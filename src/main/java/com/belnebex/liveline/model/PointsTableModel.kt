@@ -1,6 +1,6 @@
 package com.belnebex.liveline.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the player models, this is not Serializable. Counts and net run rate are Strings, so sort
@@ -8,54 +8,54 @@ import com.google.gson.annotations.SerializedName as c_2
  * empty.
  */
 data class PointsTableModel(
-    @c_2(value = "group_name")
+    @SerializedName(value = "group_name")
     var groupName: String = "",
 
-    @c_2(value = "Lost")
+    @SerializedName(value = "Lost")
     var lost: String = "",
 
-    @c_2(value = "Matches")
+    @SerializedName(value = "Matches")
     var matches: String = "",
 
-    @c_2(value = "NR")
+    @SerializedName(value = "NR")
     var nR: String = "",
 
-    @c_2(value = "NRR")
+    @SerializedName(value = "NRR")
     var nRR: String = "",
 
-    @c_2(value = "point_system")
+    @SerializedName(value = "point_system")
     var pointSystem: String = "",
 
-    @c_2(value = "Pts")
+    @SerializedName(value = "Pts")
     var pts: String = "",
 
-    @c_2(value = "round_name")
+    @SerializedName(value = "round_name")
     var roundName: String = "",
 
-    @c_2(value = "seriesid")
+    @SerializedName(value = "seriesid")
     var seriesid: String = "",
 
-    @c_2(value = "TeamImage")
+    @SerializedName(value = "TeamImage")
     var teamImage: String = "",
 
-    @c_2(value = "TeamName")
+    @SerializedName(value = "TeamName")
     var teamName: String = "",
 
-    @c_2(value = "TeamShortName")
+    @SerializedName(value = "TeamShortName")
     var teamShortName: String = "",
 
-    @c_2(value = "Tied")
+    @SerializedName(value = "Tied")
     var tied: String = "",
 
-    @c_2(value = "tournament_group_id")
+    @SerializedName(value = "tournament_group_id")
     var tournamentGroupId: String = "",
 
-    @c_2(value = "tournament_round_id")
+    @SerializedName(value = "tournament_round_id")
     var tournamentRoundId: String = "",
 
-    @c_2(value = "Url")
+    @SerializedName(value = "Url")
     var url: String = "",
 
-    @c_2(value = "Won")
+    @SerializedName(value = "Won")
     var won: String = ""
 )

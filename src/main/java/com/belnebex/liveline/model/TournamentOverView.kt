@@ -1,8 +1,6 @@
 package com.belnebex.liveline.model
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as JsonName
-import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so a no-argument instance has empty lists and an empty Series.
@@ -16,7 +14,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class TournamentOverView(
     @SerializedName("feature_matches")
     var featureMatches: ArrayList<FeatureMatch?> = ArrayList(),
-    @c_2("overview")
+    @SerializedName("overview")
     var overview: ArrayList<Overview>? = ArrayList(),
     @SerializedName("series")
     var series: Series? = Series(),
@@ -60,24 +58,24 @@ data class TournamentOverView(
      * non-null defaults. Callers must null-check.
      */
     data class Overview(
-        @c_2("batting")
+        @SerializedName("batting")
         var batting: Batting = Batting(),
-        @c_2("bowling")
+        @SerializedName("bowling")
         var bowling: Bowling = Bowling(),
         @SerializedName("fielding")
         var fielding: Fielding = Fielding(),
         @SerializedName("format")
         var format: String = "",
 
-        @JsonName("most_tournament_4")
+        @SerializedName("most_tournament_4")
         var mostTournament4: List<MostTournament4> = listOf(),
-        @JsonName("most_tournament_6")
+        @SerializedName("most_tournament_6")
         var mostTournament6: List<MostTournament6> = listOf(),
-        @JsonName("most_tournament_run")
+        @SerializedName("most_tournament_run")
         var mostTournamentRun: List<MostTournamentRun> = listOf(),
-        @JsonName("most_tournament_wkt")
+        @SerializedName("most_tournament_wkt")
         var mostTournamentWkt: List<MostTournamentWkt> = listOf(),
-        @JsonName("player_of_awards")
+        @SerializedName("player_of_awards")
         var playerOfAwards: List<PlayerOfAward> = listOf()
     ) {
         /**
@@ -93,27 +91,27 @@ data class TournamentOverView(
      * the serialized keys.
      */
         data class Batting(
-            @c_2("best_batting")
+            @SerializedName("best_batting")
             var bestBatting: BestBatting? = BestBatting(),
-            @c_2("best_strike_rate")
+            @SerializedName("best_strike_rate")
             var bestStrikeRate: BestStrikeRate? = BestStrikeRate(),
-            @c_2("best_tournament_strike_rate")
+            @SerializedName("best_tournament_strike_rate")
             var bestTournamentStrikeRate: BestTournamentStrikeRate? = BestTournamentStrikeRate(),
-            @c_2("most_fifties")
+            @SerializedName("most_fifties")
             var mostFifties: MostFifties? = MostFifties(),
-            @c_2("most_fours")
+            @SerializedName("most_fours")
             var mostFours: MostFours? = MostFours(),
-            @c_2("most_fours_by_innings")
+            @SerializedName("most_fours_by_innings")
             var mostFoursByInnings: MostFoursByInnings? = MostFoursByInnings(),
-            @c_2("most_hundreds")
+            @SerializedName("most_hundreds")
             var mostHundreds: MostHundreds? = MostHundreds(),
-            @c_2("most_runs")
+            @SerializedName("most_runs")
             var mostRuns: MostRuns? = MostRuns(),
-            @c_2("most_sixes")
+            @SerializedName("most_sixes")
             var mostSixes: MostSixes? = MostSixes(),
-            @c_2("most_sixes_by_innings")
+            @SerializedName("most_sixes_by_innings")
             var mostSixesByInnings: MostSixesByInnings? = MostSixesByInnings(),
-            @c_2("most_thirties")
+            @SerializedName("most_thirties")
             var mostThirties: MostThirties? = MostThirties(),
         @SerializedName("most_fifties_by_innings")
         var mostFiftiesByInnings: List<MostFiftiesByInnings> = listOf()
@@ -123,52 +121,52 @@ data class TournamentOverView(
              * rank "10" sorts before "2". Each field defaults to "", so no field is ever null.
              */
             data class BestBatting(
-                @c_2("balls")
+                @SerializedName("balls")
                 var balls: String = "",
 
-                @c_2("fours")
+                @SerializedName("fours")
                 var fours: String = "",
 
-                @c_2("match_key")
+                @SerializedName("match_key")
                 var matchKey: String = "",
 
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
 
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
 
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
 
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
 
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
 
-                @c_2("runs")
+                @SerializedName("runs")
                 var runs: String = "",
 
-                @c_2("sixes")
+                @SerializedName("sixes")
                 var sixes: String = "",
 
-                @c_2("strike_rate")
+                @SerializedName("strike_rate")
                 var strikeRate: String = "",
 
-                @c_2("team_against")
+                @SerializedName("team_against")
                 var teamAgainst: String = "",
 
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
 
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
 
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
 
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = ""
             )
             /**
@@ -176,25 +174,25 @@ data class TournamentOverView(
              * them and handle the empty default.
              */
             data class BestStrikeRate(
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @c_2("value")
+                @SerializedName("value")
                 var value: String = ""
             )
             /**
@@ -202,25 +200,25 @@ data class TournamentOverView(
              * other.
              */
             data class BestTournamentStrikeRate(
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @c_2("value")
+                @SerializedName("value")
                 var value: String = ""
             )
             /**
@@ -229,25 +227,25 @@ data class TournamentOverView(
              * needs parsing first.
              */
             data class MostFifties(
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @c_2("value")
+                @SerializedName("value")
                 var value: String = ""
             )
             /**
@@ -255,25 +253,25 @@ data class TournamentOverView(
              * change in one does not carry to the other.
              */
             data class MostFours(
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @c_2("value")
+                @SerializedName("value")
                 var value: String = ""
             )
         /**
@@ -281,54 +279,54 @@ data class TournamentOverView(
          * numeric comparison.
          */
         data class MostFoursByInnings(
-            @c_2("match_key")
+            @SerializedName("match_key")
             var matchKey: String = "",
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_against")
+            @SerializedName("team_against")
             var teamAgainst: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         )
         /**
          * Unlike the per-innings entries, this type has no match_key or team_against.
          */
         data class MostHundreds(
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         )
             /**
@@ -366,53 +364,53 @@ data class TournamentOverView(
             // Every field, rank and value included, is a String that defaults to "". Compare them
             // as text and "10" sorts before "9", so parse them before ranking.
             data class MostThirties(
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @c_2("value")
+                @SerializedName("value")
                 var value: String = ""
             )
             // Same fields as MostThirties, plus match_key and team_against, which tie each record
             // to one match and one opponent.
             data class MostSixesByInnings(
-                @c_2("match_key")
+                @SerializedName("match_key")
                 var matchKey: String = "",
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
-                @c_2("team_against")
+                @SerializedName("team_against")
                 var teamAgainst: String = "",
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @c_2("value")
+                @SerializedName("value")
                 var value: String = ""
             )
         }
@@ -427,25 +425,25 @@ data class TournamentOverView(
          */
         // Bowling most-wickets records (five and four wickets).
         data class Bowling(
-            @c_2("best_bowling")
+            @SerializedName("best_bowling")
             var bestBowling: BestBowling? = BestBowling(),
-            @c_2("best_economy")
+            @SerializedName("best_economy")
             var bestEconomy: BestEconomy? = BestEconomy(),
-            @c_2("best_economy_by_innings")
+            @SerializedName("best_economy_by_innings")
             var bestEconomyByInnings: BestEconomyByInnings? = BestEconomyByInnings(),
-            @c_2("most_dot_balls")
+            @SerializedName("most_dot_balls")
             var mostDotBalls: MostDotBalls? = MostDotBalls(),
-            @c_2("most_dot_balls_by_innings")
+            @SerializedName("most_dot_balls_by_innings")
             var mostDotBallsByInnings: MostDotBallsByInnings? = MostDotBallsByInnings(),
-            @c_2("most_five_wickets")
+            @SerializedName("most_five_wickets")
             var mostFiveWickets: MostFiveWickets? = MostFiveWickets(),
-            @c_2("most_four_wickets")
+            @SerializedName("most_four_wickets")
             var mostFourWickets: MostFourWickets? = MostFourWickets(),
-            @c_2("most_maidens")
+            @SerializedName("most_maidens")
             var mostMaidens: MostMaidens? = MostMaidens(),
-            @c_2("most_runs")
+            @SerializedName("most_runs")
             var mostRuns: MostRuns? = MostRuns(),
-            @c_2("most_wickets")
+            @SerializedName("most_wickets")
             var mostWickets: MostWickets? = MostWickets()
         ) {
             /**
@@ -462,54 +460,54 @@ data class TournamentOverView(
                 var economy: String = "",
                 @SerializedName("match_key")
                 var matchKey: String = "",
-                @c_2("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @c_2("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @c_2("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @c_2("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @c_2("rank")
+                @SerializedName("rank")
                 var rank: String = "",
                 @SerializedName("runs")
                 var runs: String = "",
                 @SerializedName("team_against")
                 var teamAgainst: String = "",
-                @c_2("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @c_2("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @c_2("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @c_2("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @c_2("value")
+                @SerializedName("value")
                 var value: String = ""
             )
            // Every property defaults to "", so Kotlin also generates a no-argument constructor and
            // an absent field reads as "" rather than null. rank and value are strings, so sorting
            // or comparing them numerically needs parsing first, and "" must be handled.
            data class BestEconomy(
-               @c_2("player_image")
+               @SerializedName("player_image")
                var playerImage: String = "",
-               @c_2("player_key")
+               @SerializedName("player_key")
                var playerKey: String = "",
-               @c_2("player_name")
+               @SerializedName("player_name")
                var playerName: String = "",
-               @c_2("player_roles")
+               @SerializedName("player_roles")
                var playerRoles : String = "",
-               @c_2("rank")
+               @SerializedName("rank")
                var rank: String = "",
-               @c_2("team_code")
+               @SerializedName("team_code")
                var teamCode: String = "",
-               @c_2("team_image")
+               @SerializedName("team_image")
                var teamImage: String = "",
-               @c_2("team_key")
+               @SerializedName("team_key")
                var teamKey: String = "",
-               @c_2("team_name")
+               @SerializedName("team_name")
                var teamName: String = "",
-               @c_2("value")
+               @SerializedName("value")
                var value: String = ""
            )
            // Same fields as BestEconomy plus matchKey and teamAgainst, which tie each entry to one
@@ -517,27 +515,27 @@ data class TournamentOverView(
            data class BestEconomyByInnings(
                @SerializedName("match_key")
                var matchKey: String = "",
-               @JsonName("player_image")
+               @SerializedName("player_image")
                var playerImage: String = "",
-               @JsonName("player_key")
+               @SerializedName("player_key")
                var playerKey: String = "",
-               @JsonName("player_name")
+               @SerializedName("player_name")
                var playerName: String = "",
-               @JsonName("player_roles")
+               @SerializedName("player_roles")
                var playerRoles : String = "",
-               @JsonName("rank")
+               @SerializedName("rank")
                var rank: String = "",
                @SerializedName("team_against")
                var teamAgainst: String = "",
-               @JsonName("team_code")
+               @SerializedName("team_code")
                var teamCode: String = "",
-               @JsonName("team_image")
+               @SerializedName("team_image")
                var teamImage: String = "",
-               @JsonName("team_key")
+               @SerializedName("team_key")
                var teamKey: String = "",
-               @JsonName("team_name")
+               @SerializedName("team_name")
                var teamName: String = "",
-               @JsonName("value")
+               @SerializedName("value")
                var value: String = ""
            )
    /**
@@ -580,25 +578,25 @@ data class TournamentOverView(
              * first.
              */
             data class MostFiveWickets(
-                @JsonName("player_image")
+                @SerializedName("player_image")
                 var playerImage: String = "",
-                @JsonName("player_key")
+                @SerializedName("player_key")
                 var playerKey: String = "",
-                @JsonName("player_name")
+                @SerializedName("player_name")
                 var playerName: String = "",
-                @JsonName("player_roles")
+                @SerializedName("player_roles")
                 var playerRoles: String = "",
-                @JsonName("rank")
+                @SerializedName("rank")
                 var rank: String = "",
-                @JsonName("team_code")
+                @SerializedName("team_code")
                 var teamCode: String = "",
-                @JsonName("team_image")
+                @SerializedName("team_image")
                 var teamImage: String = "",
-                @JsonName("team_key")
+                @SerializedName("team_key")
                 var teamKey: String = "",
-                @JsonName("team_name")
+                @SerializedName("team_name")
                 var teamName: String = "",
-                @JsonName("value")
+                @SerializedName("value")
                 var value: String = ""
             )
             /**
@@ -711,7 +709,7 @@ data class TournamentOverView(
             @SerializedName("most_dismissals") var mostDismissals: MostDismissals? = MostDismissals(),
             @SerializedName("most_runout_assists") var mostRunoutAssists: MostRunoutAssists? = MostRunoutAssists(),
             @SerializedName("most_runouts") var mostRunouts: MostRunouts? = MostRunouts(),
-            @c_2("most_stumpings") var mostStumpings: MostStumpings? = MostStumpings()
+            @SerializedName("most_stumpings") var mostStumpings: MostStumpings? = MostStumpings()
         ) {
             /**
              * rank and value are held as text, so comparing them directly is lexical: "10" sorts

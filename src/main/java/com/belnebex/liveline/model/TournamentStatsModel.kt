@@ -3,7 +3,6 @@ package com.belnebex.liveline.model
 import java.io.Serializable
 import java.util.ArrayList
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor and Gson keeps these
@@ -31,25 +30,25 @@ import com.google.gson.annotations.SerializedName as c_2
  * implement Serializable themselves.
  */
 data class TournamentStatsModel(
-    @c_2("batting")
+    @SerializedName("batting")
     var batting: Batting = Batting(),
-    @c_2("bowling")
+    @SerializedName("bowling")
     var bowling: Bowling = Bowling(),
-    @c_2("fielding")
+    @SerializedName("fielding")
     var fielding: Fielding = Fielding(),
     @SerializedName("format")
     var format: String = "",
     @SerializedName("_key")
     var key: String = "",
-    @c_2("associate_team_key")
+    @SerializedName("associate_team_key")
     var associateTeamKey: String = "",
-    @c_2("associate_team_stats")
+    @SerializedName("associate_team_stats")
     var associateTeamStats: AssociateTeamStats = AssociateTeamStats(),
-    @c_2("page_info")
+    @SerializedName("page_info")
     var pageInfo: PageInfo = PageInfo(),
-    @c_2("team_stats")
+    @SerializedName("team_stats")
     var teamStats: ArrayList<TeamStat> = ArrayList(),
-    @c_2("total_points")
+    @SerializedName("total_points")
     var totalPoints: String = ""
 ) : Serializable {
     /**
@@ -76,7 +75,7 @@ data class TournamentStatsModel(
         var mostFoursByInnings: ArrayList<MostFoursByInning> = arrayListOf(),
         @SerializedName("most_hundreds")
         var mostHundreds: ArrayList<MostHundred> = arrayListOf(),
-        @c_2("most_runs")
+        @SerializedName("most_runs")
         var mostRuns: ArrayList<MostRun> = arrayListOf(),
         @SerializedName("most_sixes")
         var mostSixes: ArrayList<MostSixes> = arrayListOf(),
@@ -90,23 +89,23 @@ data class TournamentStatsModel(
          * the source; parse them before comparing or sorting, since "9" sorts after "10" as text.
          */
         data class BestBatting(
-            @c_2("player_id")
+            @SerializedName("player_id")
             var playerId: String = "",
             @SerializedName("balls")
             var balls: String = "",
             @SerializedName("fours")
             var fours: String = "",
-            @c_2("match_key")
+            @SerializedName("match_key")
             var matchKey: String = "",
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
             @SerializedName("runs")
             var runs: String = "",
@@ -114,15 +113,15 @@ data class TournamentStatsModel(
             var sixes: String = "",
             @SerializedName("strike_rate")
             var strikeRate: String = "",
-            @c_2("team_against")
+            @SerializedName("team_against")
             var teamAgainst: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = ""
         ) : Serializable
         /**
@@ -132,25 +131,25 @@ data class TournamentStatsModel(
         data class BestStrikeRate(
             @SerializedName("player_id")
             var playerId: String = "",
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -166,25 +165,25 @@ data class TournamentStatsModel(
          * first.
          */
         data class BestTournamentStrikeRate(
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -192,25 +191,25 @@ data class TournamentStatsModel(
          * over to the other.
          */
         data class MostFifty(
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         @SerializedName("most_four") var most_four: ArrayList<MostFour> = arrayListOf()
@@ -255,25 +254,25 @@ data class TournamentStatsModel(
          * are held as text, so ordering entries by them needs numeric conversion first.
          */
         data class MostHundred(
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -283,25 +282,25 @@ data class TournamentStatsModel(
         data class MostRun(
             @SerializedName("player_id")
             var playerId: String = "",
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -312,25 +311,25 @@ data class TournamentStatsModel(
         data class MostSixes(
             @SerializedName("player_id")
             var playerId: String = "",
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -340,27 +339,27 @@ data class TournamentStatsModel(
         data class MostSixesByInning(
             @SerializedName("match_key")
             var matchKey: String = "",
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
             @SerializedName("team_against")
             var teamAgainst: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
       /**
@@ -504,27 +503,27 @@ data class TournamentStatsModel(
         data class BestEconomyByInning(
             @SerializedName("match_key")
             var matchKey: String = "",
-            @c_2("player_image")
+            @SerializedName("player_image")
             var playerImage: String = "",
-            @c_2("player_key")
+            @SerializedName("player_key")
             var playerKey: String = "",
-            @c_2("player_name")
+            @SerializedName("player_name")
             var playerName: String = "",
-            @c_2("player_roles")
+            @SerializedName("player_roles")
             var playerRoles: String = "",
-            @c_2("rank")
+            @SerializedName("rank")
             var rank: String = "",
             @SerializedName("team_against")
             var teamAgainst: String = "",
-            @c_2("team_code")
+            @SerializedName("team_code")
             var teamCode: String = "",
-            @c_2("team_image")
+            @SerializedName("team_image")
             var teamImage: String = "",
-            @c_2("team_key")
+            @SerializedName("team_key")
             var teamKey: String = "",
-            @c_2("team_name")
+            @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -550,7 +549,7 @@ data class TournamentStatsModel(
             var teamKey: String = "",
             @SerializedName("team_name")
             var teamName: String = "",
-            @c_2("value")
+            @SerializedName("value")
             var value: String = ""
         ) : Serializable
         /**
@@ -745,15 +744,15 @@ data class TournamentStatsModel(
      * list, but an explicit JSON null stores null despite the non-null type.
      */
     data class Fielding(
-        @c_2("most_catches")
+        @SerializedName("most_catches")
         var mostCatches: ArrayList<MostCatche> = ArrayList(),
-        @c_2("most_dismissals")
+        @SerializedName("most_dismissals")
         var mostDismissals: ArrayList<MostDismissal> = ArrayList(),
-        @c_2("most_runout_assists")
+        @SerializedName("most_runout_assists")
         var mostRunoutAssists: ArrayList<MostRunoutAssist> = ArrayList(),
-        @c_2("most_runouts")
+        @SerializedName("most_runouts")
         var mostRunouts: ArrayList<MostRunout> = ArrayList(),
-        @c_2("most_stumpings")
+        @SerializedName("most_stumpings")
         var mostStumpings: ArrayList<MostStumping> = ArrayList()
     ) : Serializable {
         /**
