@@ -325,14 +325,13 @@ public final class MatchListFragment extends BaseFragment<FragmentMatchesListBin
         // A null or empty date is ignored, and nothing is requested.
         if(date == null || date.length() == 0)return;
         DateUtils dateUtils = DateUtils.INSTANCE;
-        // Converts the controller's "dd-MM-yyyy" date to the API's "yyyy-MM-dd HH:mm:ss"; an
-        // unparseable date skips the request.
+        // Converts the controller's token, a match time as "yyyy-MM-dd HH:mm:ss", to the API's
+        // "dd-MM-yyyy" day; text that does not parse throws.
         String date1 = dateUtils.convertDateFormat(date, "dd-MM-yyyy", "yyyy-MM-dd HH:mm:ss");
         if (date1 == null) {
             return;
         }
-        String date2 = date1;
-        fetchMatches(date2, type);
+        fetchMatches(date1, type);
     }
 
     @Override

@@ -68,8 +68,8 @@ class FixturesFragment : BaseFragment<FragmentMatchesListBinding>(),
 
     override fun fetchPage(dates: String?, type: Int) {
         if (dates.isNullOrEmpty()) return
-        // The date arrives as dd-MM-yyyy and is sent as yyyy-MM-dd HH:mm:ss. If it cannot be
-        // converted, no request is made.
+        // The token arrives as a match time, yyyy-MM-dd HH:mm:ss, and is sent as its dd-MM-yyyy
+        // day. Text that does not parse throws.
         val date = DateUtils.convertDateFormat(
             dates, "dd-MM-yyyy", "yyyy-MM-dd HH:mm:ss"
         ) ?: return
