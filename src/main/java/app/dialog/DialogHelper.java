@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.ui.Logger2;
+import app.ui.Logger;
 
 import com.cbtf.liveline.R;
 
@@ -46,7 +46,7 @@ public final class DialogHelper {
                           String negativeText, String neutralText, boolean isCancelable, final DialogCallback callback) {
       // Without a context the method only logs an error and shows nothing.
       if (context == null) {
-         Logger2 logger2 = Logger2.INSTANCE;
+         Logger logger2 = Logger.INSTANCE;
          String simpleName = this.getClass().getSimpleName();
          Intrinsics.checkNotNullExpressionValue(simpleName, "this.javaClass.simpleName");
          String TAG = simpleName;

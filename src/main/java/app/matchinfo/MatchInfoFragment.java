@@ -16,7 +16,7 @@ import app.network.NetworkHelper;
 import app.network.ResultCallback;
 import app.squad.SquadBottomSheetDialog;
 import app.ui.DateUtils;
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.UiHelper;
 import app.ui.WeatherIconMapper;
 
@@ -110,7 +110,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
                 // Callbacks can arrive after the fragment is detached. The guard keeps view work
                 // to an attached fragment.
                 if (isAdded()) {
-                    Logger2.INSTANCE.error("response_match_stat", msg);
+                    Logger.INSTANCE.error("response_match_stat", msg);
                     hideView(getBinding().progressLayout.progressLayout);
                     applyMessageState(View.VISIBLE, false, msg);
                 }
@@ -170,13 +170,13 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
             public void onMessage(String msg) {
                 // A points-table failure is only logged, so squadList keeps its previous contents
                 // and no message is shown.
-                Logger2.INSTANCE.error("response_points_table", msg);
+                Logger.INSTANCE.error("response_points_table", msg);
             }
 
             @Override
             public void onSuccess(Object result) {
                 Response response = (Response) result;
-                Logger2.INSTANCE.debug("response_points_table", response.toString());
+                Logger.INSTANCE.debug("response_points_table", response.toString());
                 if (response.isSuccess()) {
                     // Clears and refills the same list instance rather than replacing it. A team
                     // tap before this succeeds opens the squad dialog with an empty list. The
@@ -507,7 +507,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
                 squadDialog.show(getChildFragmentManager(), "");
             }
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
     }
 

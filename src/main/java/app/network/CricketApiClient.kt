@@ -1,7 +1,7 @@
 package app.network
 
 import android.content.Context
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.PreferencesManager
 import com.belnebex.liveline.model.HomeMatchModel
 import com.belnebex.liveline.model.Response
@@ -142,7 +142,7 @@ class CricketApiClient(private val mContext: Context) {
                         mTime,
                         Response::class.java
                     )
-                Logger2.debug("testing", "" + newTarget.code)
+                Logger.debug("testing", "" + newTarget.code)
                 // Only the body's own code field is checked here, not the HTTP status. An HTTP 200
                 // whose JSON says code 404 still triggers the second request.
                 if (newTarget.code != 200)

@@ -20,7 +20,7 @@ import app.player.ui.TabPagerAdapter
 import app.network.CricketApiClient
 import app.network.NetworkHelper
 import app.network.ResultCallback
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 
 /**
@@ -148,7 +148,7 @@ class TournamentSquadDialog : BottomSheetDialogFragment() {
             // Keeps all four pages alive, so switching tabs does not rebuild their lists.
             binding.mViewPager.offscreenPageLimit = tabFragments.size
         } catch (exception: Exception) {
-            Logger2.logException(exception)
+            Logger.logException(exception)
         }
     }
 

@@ -10,7 +10,7 @@ import com.cbtf.liveline.R
 import com.belnebex.liveline.model.TournamentStatsModel.Batting.BestBatting
 import com.belnebex.liveline.ui.player.PlayerInfoActivity
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 
 class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.OnBattingClickListener {
@@ -176,7 +176,7 @@ class TopBatsmenFragment : BaseFragment<MostRunsBinding>(), BestBattingAdapter.O
             }
         } catch (e: Exception) {
             binding.playersLayout.visibility = View.GONE
-            Logger2.logException(e)
+            Logger.logException(e)
             showMessage(View.VISIBLE, false, e.message.toString())
         }
     }

@@ -158,7 +158,7 @@ object UiHelper {
             }
             requestBuilder.into(imageView)
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger.logException(e)
         }
     }
 
@@ -175,7 +175,7 @@ object UiHelper {
             }
             requestBuilder.into(imageView)
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger.logException(e)
         }
     }
 

@@ -17,7 +17,7 @@ import app.network.ResultCallback;
 import app.paging.SimplePaginationController;
 import app.squad2.TournamentSquadDialog;
 import app.ui.ItemSpacingDecoration;
-import app.ui.Logger2;
+import app.ui.Logger;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.Response;
@@ -204,7 +204,7 @@ public final class SquadFragment extends BaseFragment<FragmentMatchSquadBinding>
             @Override
             public void onMessage(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                Logger2.INSTANCE.error("response_points_table", message.toString());
+                Logger.INSTANCE.error("response_points_table", message.toString());
                 SimplePaginationController controller = stateController;
                 if (controller != null) {
                     controller.setFooterVisibility(8);
@@ -274,7 +274,7 @@ public final class SquadFragment extends BaseFragment<FragmentMatchSquadBinding>
                 tournamentSquadDialog3.show(getChildFragmentManager(), "");
             }
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
     }
 

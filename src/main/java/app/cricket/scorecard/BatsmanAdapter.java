@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.liveline.model.MatchScoreModel;
 
-import app.ui.Logger2;
+import app.ui.Logger;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                         // 30 balls gives "150", and 7 off 9 gives "77.8".
                         strikeRateView.setText(new DecimalFormat("#.#").format((double) mData.getRuns() / (double) mData.getBalls() * (double) 100));
                     } catch (Exception e) {
-                        Logger2.INSTANCE.logException(e);
+                        Logger.INSTANCE.logException(e);
                         strikeRateView.setText("0.0");
                     }
                 }
@@ -191,7 +191,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                     this.binding.divider.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
-                Logger2.INSTANCE.logException(e);
+                Logger.INSTANCE.logException(e);
             }
 
         }

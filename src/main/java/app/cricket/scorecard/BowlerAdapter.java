@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.liveline.model.MatchScoreModel;
 
-import app.ui.Logger2;
+import app.ui.Logger;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
                     divider.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
-                Logger2.INSTANCE.logException(e);
+                Logger.INSTANCE.logException(e);
             }
 
         }

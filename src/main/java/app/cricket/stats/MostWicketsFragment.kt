@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.binding.MostRunsBinding
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.TournamentStatsModel
@@ -167,7 +167,7 @@ class MostWicketsFragment : BaseFragment<MostRunsBinding>(), WicketAdapter.Wicke
             }
         } catch (e: Exception) {
             binding.playersLayout.visibility = View.GONE
-            Logger2.logException(e)
+            Logger.logException(e)
             showMessage(View.VISIBLE, false, e.message.toString())
         }
     }

@@ -11,7 +11,7 @@ import com.belnebex.liveline.ui.player.PlayerInfoActivity
 import app.base.BaseFragment
 import app.binding.MostRunsBinding
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 
 class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.BattingListener {
@@ -207,7 +207,7 @@ class BattingStatsFragment : BaseFragment<MostRunsBinding>(), BattingAdapter.Bat
             }
         } catch (e: Exception) {
             binding.playersLayout.visibility = View.GONE
-            Logger2.logException(e)
+            Logger.logException(e)
             setEmptyState(View.VISIBLE, false, e.message.toString())
         }
     }

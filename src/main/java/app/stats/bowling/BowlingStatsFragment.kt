@@ -9,7 +9,7 @@ import com.belnebex.liveline.model.TournamentStatsModel
 import com.belnebex.liveline.ui.player.PlayerInfoActivity
 import app.base.BaseFragment
 import app.binding.MostRunsBinding
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.ItemSpacingDecoration
 import app.ui.UiHelper
 
@@ -173,7 +173,7 @@ class BowlingStatsFragment : BaseFragment<MostRunsBinding>(), TournamentStatsAda
             }
         } catch (e: Exception) {
             binding.playersLayout.visibility = View.GONE
-            Logger2.logException(e)
+            Logger.logException(e)
             showEmptyMessage(View.VISIBLE, false, e.message.toString())
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.binding.MostRunsBinding
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.TournamentStatsModel.Batting.BestStrikeRate
@@ -152,7 +152,7 @@ class StrikeRateFragment : BaseFragment<MostRunsBinding>(), BestStrikeRateAdapte
             // If anything fails while binding, the cards are hidden and the exception text is
             // shown where the no-data message would be.
             binding.playersLayout.visibility= View.GONE
-            Logger2.logException(e)
+            Logger.logException(e)
             showMessage(View.VISIBLE, false, e.message.toString())
         }
     }

@@ -10,7 +10,7 @@ import com.belnebex.liveline.ui.player.PlayerInfoActivity
 import app.base.BaseFragment
 import app.binding.MostRunsBinding
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 
 class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.OnEconomyClickListener {
@@ -190,7 +190,7 @@ class BestEconomyFragment() : BaseFragment<MostRunsBinding>(), EconomyAdapter.On
 
         } catch (ex: Exception) {
             binding.playersLayout.visibility = View.GONE
-            Logger2.logException(ex)
+            Logger.logException(ex)
             showMessage(View.VISIBLE, false, ex.message.toString())
         }
     }

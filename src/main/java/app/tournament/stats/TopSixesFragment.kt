@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.binding.MostRunsBinding
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.TournamentStatsModel
@@ -201,7 +201,7 @@ class TopSixesFragment : BaseFragment<MostRunsBinding>(),
             // Any failure while binding hides the player cards and shows the exception text in
             // place of the no-data text.
             binding.playersLayout.visibility = View.GONE
-            Logger2.logException(e)
+            Logger.logException(e)
             // When the exception has no message, toString on the null message shows the text
             // "null".
             showMessage(View.VISIBLE, isServerError = false, errorMessage = e.message.toString())

@@ -34,7 +34,7 @@ import analytics.AnalyticsManager;
 import app.network.EnvironmentConfig;
 import app.network.Environment;
 import app.network.NetworkHelper;
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.PreferencesManager;
 import app.ui.UiHelper;
 
@@ -69,7 +69,7 @@ public final class App extends Application {
 
     private static final void onSocketConnected(App app, Object[] args) {
         Intrinsics.checkNotNullParameter(app, "this$0");
-        Logger2 logger2 = Logger2.INSTANCE;
+        Logger logger2 = Logger.INSTANCE;
         String str = app.tag;
         Intrinsics.checkNotNullExpressionValue(str, "TAG");
         logger2.error(str, "Connected..");
@@ -77,7 +77,7 @@ public final class App extends Application {
 
     private static final void onSocketConnectError(App app, Object[] args) {
         Intrinsics.checkNotNullParameter(app, "this$0");
-        Logger2 logger2 = Logger2.INSTANCE;
+        Logger logger2 = Logger.INSTANCE;
         String str = app.tag;
         Intrinsics.checkNotNullExpressionValue(str, "TAG");
         logger2.error(str, "Connect Error..");
@@ -85,7 +85,7 @@ public final class App extends Application {
 
     private static final void onSocketDisconnected(App app, Object[] args) {
         Intrinsics.checkNotNullParameter(app, "this$0");
-        Logger2 logger2 = Logger2.INSTANCE;
+        Logger logger2 = Logger.INSTANCE;
         String str = app.tag;
         Intrinsics.checkNotNullExpressionValue(str, "TAG");
         logger2.error(str, "Disconnected..");
@@ -136,7 +136,7 @@ public final class App extends Application {
         // sent.
         String query = preferencesManager.isUserLoggedIn() ? "userId=" + preferencesManager.getUserId() + "&guid=" + NetworkHelper.instance.getGuid(EnvironmentConfig.instance.getEnvironment()) : "guid=" + NetworkHelper.instance.getGuid(EnvironmentConfig.instance.getEnvironment());
         options.query = query;
-        Logger2 logger2 = Logger2.INSTANCE;
+        Logger logger2 = Logger.INSTANCE;
         NetworkHelper networkHelper = NetworkHelper.instance;
         EnvironmentConfig environmentConfig = EnvironmentConfig.instance;
         logger2.error("socket", networkHelper.getSocketHost(environmentConfig.getEnvironment()));
@@ -145,7 +145,7 @@ public final class App extends Application {
         try {
             this.socket = IO.socket(networkHelper.getSocketHost(environmentConfig.getEnvironment()), options);
         } catch (URISyntaxException e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
         final App app = this;
         Socket currentSocket = this.socket;
@@ -242,7 +242,7 @@ public final class App extends Application {
         Intrinsics.checkNotNullParameter(task, "it");
         // A failed token request is ignored without logging.
         if (task.isSuccessful()) {
-            Logger2 logger2 = Logger2.INSTANCE;
+            Logger logger2 = Logger.INSTANCE;
             Object token = task.getResult();
             Intrinsics.checkNotNullExpressionValue(token, "it.result");
             logger2.error("New Token", (String) token);
@@ -263,11 +263,11 @@ public final class App extends Application {
         Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {
             case ON_STOP:
-                Logger2.INSTANCE.error("ON_STOP", "ON_STOP");
+                Logger.INSTANCE.error("ON_STOP", "ON_STOP");
                 app.stopSocket();
                 break;
             case ON_START:
-                Logger2.INSTANCE.error("ON_START", "ON_START");
+                Logger.INSTANCE.error("ON_START", "ON_START");
                 app.startSocket();
                 break;
             default:

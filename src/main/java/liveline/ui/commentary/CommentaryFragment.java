@@ -20,7 +20,7 @@ import app.network.CricketApiClient;
 import app.network.ResultCallback;
 import app.paging.PaginationController2;
 import app.ui.DividerItemDecoration;
-import app.ui.Logger2;
+import app.ui.Logger;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.MatchScoreModel;
@@ -266,7 +266,7 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
                             MatchScoreModel model = (MatchScoreModel) teamItems.get(viewId);
                             getBinding().txtMatch.setText(model != null ? model.getTeamName() : null);
                         } catch (Exception e) {
-                            Logger2.INSTANCE.logException(e);
+                            Logger.INSTANCE.logException(e);
                         }
                         if (teamPopup != null) {
                             teamPopup.dismiss();
@@ -309,7 +309,7 @@ public final class CommentaryFragment extends BaseFragment<FragmentCommentaryBin
                             MatchScoreModel model = (MatchScoreModel) filterItems.get(viewId);
                             getBinding().txtFilter.setText(model != null ? model.getTeamName() : null);
                         } catch (Exception e) {
-                            Logger2.INSTANCE.logException(e);
+                            Logger.INSTANCE.logException(e);
                         }
                         if (filterPopup != null) {
                             filterPopup.dismiss();

@@ -26,7 +26,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.PreferencesManager
 
 import com.moengage.firebase.MoEFireBaseHelper
@@ -132,7 +132,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                                 launchIntent.putExtra("ScreenType", screenType)
                             }
                         } catch (e: Exception) {
-                            Logger2.logException(e)
+                            Logger.logException(e)
                         }
 
                     }

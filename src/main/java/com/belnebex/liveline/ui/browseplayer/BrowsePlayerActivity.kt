@@ -15,7 +15,7 @@ import app.network.CricketApiClient
 import app.network.ResultCallback
 import app.paging.PaginationController2
 import app.ui.GridSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import com.moengage.inapp.MoEInAppHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.BrowsePlayerModel
@@ -160,7 +160,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
 
     }
     override fun loadPage(page: Int) {
-        Logger2.debug("newpage", page.toString())
+        Logger.debug("newpage", page.toString())
         loadPage2(page)
     }
     override fun retryPage(page: Int) {
@@ -191,7 +191,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
         try {
             MoEInAppHelper.getInstance().showInApp(this)
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger.logException(e)
         }
         super.onStart()
     }

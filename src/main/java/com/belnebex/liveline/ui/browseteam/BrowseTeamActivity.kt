@@ -16,7 +16,7 @@ import com.belnebex.liveline.model.TeamModel
 import com.belnebex.liveline.ui.base.BaseActivity
 import com.belnebex.liveline.ui.teamInfo.TeamInfoActivity
 import app.ui.GridSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -212,7 +212,7 @@ class BrowseTeamActivity : BaseActivity<ActivityBrowseTeamBinding>(),
             MoEInAppHelper.getInstance().showInApp(this)
 
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger.logException(e)
         }
         super.onStart()
     }

@@ -30,7 +30,7 @@ import app.network.CricketApiClient
 import app.network.ResultCallback
 import app.ui.PreferencesManager
 import app.ui.UiHelper
-import app.ui.Logger2
+import app.ui.Logger
 import app.dialog.DialogHelper
 import app.dialog.DialogCallback
 import app.base.BaseFragment
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         }
                     }
                 } catch (e: Exception) {
-                    Logger2.logException(e)
+                    Logger.logException(e)
                 }
             }
 
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Registration errors are logged so they do not stop the activity from starting.
             MoEInAppHelper.getInstance().showInApp(this)
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger.logException(e)
         }
         super.onStart()
     }

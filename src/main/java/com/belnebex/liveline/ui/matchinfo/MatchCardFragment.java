@@ -32,7 +32,7 @@ import app.base.BaseFragment;
 import s4.MatchCardBinding;
 import app.network.CricketApiClient;
 import app.network.ResultCallback;
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.PreferencesManager;
 import util.TimeUtils;
 import app.ui.TypefaceSpan;
@@ -79,7 +79,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
                     getBinding().swipeRefreshLayout.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
-                Logger2.INSTANCE.logException(e);
+                Logger.INSTANCE.logException(e);
             }
         }
     };
@@ -491,7 +491,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
                 getBinding().swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
     }
 

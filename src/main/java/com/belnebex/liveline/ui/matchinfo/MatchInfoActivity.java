@@ -25,7 +25,7 @@ import app.pointstable.PointsTableFragment;
 import app.cricket.scorecard.ScorecardFragment;
 import kotlin.text.StringsKt;
 import tips.TipsFragment;
-import app.ui.Logger2;
+import app.ui.Logger;
 
 import java.util.ArrayList;
 
@@ -206,7 +206,7 @@ public final class MatchInfoActivity extends BaseActivity<MatchInfoBinding> {
         try {
             MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
         super.onStart();
     }

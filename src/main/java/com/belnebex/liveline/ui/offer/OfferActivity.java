@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.network.CricketApiClient;
 import app.network.NetworkHelper;
 import app.network.ResultCallback;
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.SpacingDecoration;
 import app.ui.UiHelper;
 
@@ -95,7 +95,7 @@ public final class OfferActivity extends BaseActivity<OfferBinding> implements O
 
             @Override
             public void onMessage(String message) {
-                Logger2.INSTANCE.error("response_offer", String.valueOf(message));
+                Logger.INSTANCE.error("response_offer", String.valueOf(message));
                 RelativeLayout relativeLayout2 = OfferActivity.this.getBinding().lyProgress.progressLayout;
                 OfferActivity.this.hideProgressView(relativeLayout2);
                 // false leaves the retry button at its current visibility, so a server message

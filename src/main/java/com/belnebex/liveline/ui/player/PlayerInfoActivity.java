@@ -34,7 +34,7 @@ import com.moengage.inapp.MoEInAppHelper;
 
 import app.ui.DateUtils;
 import app.ui.ItemSpacingDecoration;
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.UiHelper;
 
 /**
@@ -74,7 +74,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
         new CricketApiClient(getContext()).fetchPlayers(map, new ResultCallback() {
             @Override
             public void onFailure(String message) {
-                Logger2.INSTANCE.error("send_notification_token1", message);
+                Logger.INSTANCE.error("send_notification_token1", message);
                 SimplePaginationController controller = PlayerInfoActivity.this.getHelper();
                 if (controller != null) {
                     controller.setFooterVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
 
             @Override
             public void onError(Throwable t) {
-                Logger2.INSTANCE.error("send_notification_token2", t.toString());
+                Logger.INSTANCE.error("send_notification_token2", t.toString());
                 SimplePaginationController controller = PlayerInfoActivity.this.getHelper();
                 if (controller != null) {
                     controller.setFooterVisibility(View.GONE);
@@ -133,7 +133,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
                         getBinding().mDataLayout.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-                    Logger2.INSTANCE.logException(e);
+                    Logger.INSTANCE.logException(e);
                 }
             }
         });
@@ -287,7 +287,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
         try {
             MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
         super.onStart();
     }

@@ -19,7 +19,7 @@ import app.player.ui.TeamFragment;
 import app.team.TeamOverviewFragment;
 import com.moengage.inapp.MoEInAppHelper;
 import app.ui.match.MatchPagerAdapter;
-import app.ui.Logger2;
+import app.ui.Logger;
 
 import java.util.ArrayList;
 
@@ -148,7 +148,7 @@ public final class TeamInfoActivity extends BaseActivity<ActivityTeamInfoBinding
         try {
             MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
         super.onStart();
     }

@@ -21,7 +21,7 @@ import squad.ui.SquadFragment;
 import com.moengage.inapp.MoEInAppHelper;
 import app.ui.match.MatchPagerAdapter;
 
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.UiHelper;
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public final class TournamentInfoActivity extends BaseActivity<ActivityTournamen
         try {
             MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
         super.onStart();
     }

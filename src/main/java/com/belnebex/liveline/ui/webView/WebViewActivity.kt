@@ -13,7 +13,7 @@ import com.cbtf.liveline.R
 import com.belnebex.liveline.ui.base.BaseActivity
 import app.binding.WebViewBinding
 import app.network.NetworkHelper
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -91,19 +91,19 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
                 // path.
                 encodedStr = encodedStr.replace("+", "%20")
 
-                Logger2.error(TAG, "encodedStr=$encodedStr")
+                Logger.error(TAG, "encodedStr=$encodedStr")
 
                 // Encoded twice because the url is then passed as a query parameter of the viewer:
                 // "My%20File.pdf" becomes "My%2520File.pdf". Only the last segment is encoded;
                 // baseUrl stays as is.
                 encodedStr = URLEncoder.encode(encodedStr, "UTF-8")
 
-                Logger2.error(TAG, "AgainencodedStr=$encodedStr")
+                Logger.error(TAG, "AgainencodedStr=$encodedStr")
 
                 url = baseUrl + encodedStr
             } catch (e: UnsupportedEncodingException) {
                 // On failure the unencoded url is loaded.
-                Logger2.logException(e)
+                Logger.logException(e)
             }
             binding.webView.loadUrl("http://docs.google.com/gview?embedded=true&url=$url")
 
@@ -123,7 +123,7 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
             binding.webView.settings.useWideViewPort = true
             binding.webView.loadUrl(url)
 
-            Logger2.error("tag", "url==$url")
+            Logger.error("tag", "url==$url")
 
         }
 

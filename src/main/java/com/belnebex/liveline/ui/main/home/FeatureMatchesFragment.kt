@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
 import app.binding.FeatureMatchesBinding
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.HomeMatchModel
@@ -131,7 +131,7 @@ class FeatureMatchesFragment : BaseFragment<FeatureMatchesBinding>(), MatchAdapt
                 mAdapterMatch.notifyItemChanged(position)
 
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger.logException(e)
             }
         }
     }

@@ -22,7 +22,7 @@ import app.network.CricketApiClient
 import app.network.ResultCallback
 import app.ui.DateUtils
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import app.ui.ViewPagerHeightAnimator
 import com.cbtf.liveline.R
@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
                     binding.mScoreLayout.smoothScrollTo(0, 0)
                 }
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger.logException(e)
             }
         }
     }
@@ -535,7 +535,7 @@ class HomeFragment : BaseFragment<app.binding.FragmentHomeBinding>(),
             // to homePagerAdapter.
             Handler(Looper.getMainLooper()).postDelayed({ setupViewPager() }, 100)
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger.logException(e)
         }
     }
 

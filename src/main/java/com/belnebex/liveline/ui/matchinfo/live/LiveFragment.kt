@@ -23,7 +23,7 @@ import app.network.CricketApiClient
 import app.network.ResultCallback
 import liveline.ui.commentary.OversAdapter
 import app.commentary.OverScoreAdapter
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.PreferencesManager
 import app.ui.UiHelper
 
@@ -48,7 +48,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                     currentData = data
                 }
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger.logException(e)
             }
         }
     }
@@ -63,7 +63,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                     bindMatchData(currentData)
                 }
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger.logException(e)
             }
         }
     }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.WinProbabilityDialogBinding
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.PreferencesManager
 import app.ui.UiHelper
 import com.cbtf.liveline.R
@@ -88,9 +88,9 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
             } catch (e: Exception) {
 
                 try {
-                    Logger2.logException(e)
+                    Logger.logException(e)
                 } catch (e2: Exception) {
-                    Logger2.logException(e2)
+                    Logger.logException(e2)
                 }
             }
         }

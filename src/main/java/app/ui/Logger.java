@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Thin wrappers over android.util.Log that pass the tag through unchanged.
  */
-public final class Logger2 {
+public final class Logger {
 
-    public static final Logger2 INSTANCE = new Logger2();
+    public static final Logger INSTANCE = new Logger();
 
     public static void debug(String tag,  String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
@@ -33,6 +33,6 @@ public final class Logger2 {
 
     }
 
-    private Logger2() {
+    private Logger() {
     }
 }
