@@ -74,7 +74,7 @@ public class BindingsInflateTest {
         live.layStriker1.setColor(0xFFFFFFFF, 0xFF9E9E9E, 8f, 8f, 8f, 8f, 2);
         assertTrue(live.layStriker1.getBackground() instanceof GradientDrawable);
 
-        PlayerInfoBinding2 player = (PlayerInfoBinding2) inflate(PlayerInfoBinding2.class);
+        ActivityPlayerInfoBinding player = (ActivityPlayerInfoBinding) inflate(ActivityPlayerInfoBinding.class);
         player.tabLayout.addTab(player.tabLayout.newTab().setText("ODI"));
         assertEquals(1, player.tabLayout.getTabCount());
         assertEquals(View.VISIBLE, player.mRecyclerView.getVisibility());

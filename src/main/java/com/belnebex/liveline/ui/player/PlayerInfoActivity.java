@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.RecentFormAdapter;
 import app.ui.match.MatchPagerAdapter;
 
-import app.binding.PlayerInfoBinding2;
+import app.binding.ActivityPlayerInfoBinding;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.PlayerInfoModel;
@@ -41,7 +41,7 @@ import app.ui.UiHelper;
  * Shows one player's profile, recent-form strip and per-format career tabs for the id passed in
  * the "player_id" extra. Retry from the error view reloads everything through onRetry.
  */
-public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> implements SimplePaginationController.RetryCallback {
+public final class PlayerInfoActivity extends BaseActivity<ActivityPlayerInfoBinding> implements SimplePaginationController.RetryCallback {
 
     public static final Companion Companion = new Companion();
     private String playerId;
@@ -255,8 +255,8 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     }
 
     @Override
-    public PlayerInfoBinding2 createBinding() {
-        return PlayerInfoBinding2.inflate(getLayoutInflater());
+    public ActivityPlayerInfoBinding createBinding() {
+        return ActivityPlayerInfoBinding.inflate(getLayoutInflater());
     }
 
     /**

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the views of R.layout.activity_player_info. bind throws before construction if any
  * required view is absent, so every field is non-null.
  */
-public final class PlayerInfoBinding2 implements ViewBinding {
+public final class ActivityPlayerInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,7 +100,7 @@ public final class PlayerInfoBinding2 implements ViewBinding {
    * Parameter order must match the argument list in bind. Four AppCompatImageView and nine
    * MyCustomTextView parameters sit side by side, so a swap compiles and binds the wrong view.
    */
-  private PlayerInfoBinding2(@NonNull ConstraintLayout rootView,
+  private ActivityPlayerInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull MyCustomConstraintLayout conTeamPlayed, @NonNull AppCompatImageView imgBack,
       @NonNull AppCompatImageView imgCountry, @NonNull AppCompatImageView imgProfile,
       @NonNull AppCompatImageView imgType, @NonNull MyCustomTextView lblTeamPlayed,
@@ -141,13 +141,13 @@ public final class PlayerInfoBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PlayerInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityPlayerInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached; the caller must add getRoot() to a hierarchy itself.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PlayerInfoBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityPlayerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards so parent can still supply layout params.
     // attachToParent true with a null parent fails at addView.
@@ -159,7 +159,7 @@ public final class PlayerInfoBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PlayerInfoBinding2 bind(@NonNull View rootView) {
+  public static ActivityPlayerInfoBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the ID being looked up. A break leaves the first missing view's ID for the
     // exception below.
@@ -292,7 +292,7 @@ public final class PlayerInfoBinding2 implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout. Argument order must track the
       // constructor's parameters.
-      return new PlayerInfoBinding2((ConstraintLayout) rootView, conTeamPlayed, imgBack, imgCountry,
+      return new ActivityPlayerInfoBinding((ConstraintLayout) rootView, conTeamPlayed, imgBack, imgCountry,
           imgProfile, imgType, lblTeamPlayed, binding_lyNoInternet, binding_lyProgress, mDataLayout,
           mRecyclerView, mViewPager, tabLayout, txtBowlingCareer, txtLastPlay, txtName,
           txtPlayerType, txtRecentForm, txtShortCountryName, txtTeamPlayed, viewDivider);
