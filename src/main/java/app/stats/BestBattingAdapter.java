@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.TournamentStatsModel;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 import app.ui.UiHelper;
 
 import java.util.ArrayList;
@@ -91,8 +91,8 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        TournamentStatsBinding2 binding =
-                TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent,
+        ItemTournamentStatsBinding binding =
+                ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
                 false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
         return new BestBattingAdapter.BattingViewHolder(binding);
@@ -105,9 +105,9 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
     public final class BattingViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
-        public BattingViewHolder(@NotNull TournamentStatsBinding2 binding) {
+        public BattingViewHolder(@NotNull ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
 
             Intrinsics.checkNotNullParameter(binding, "binding");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.TournamentStatsModel;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 import app.ui.UiHelper;
 
 import java.util.ArrayList;
@@ -71,8 +71,8 @@ public final class WicketAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
-        TournamentStatsBinding2 binding;
-        binding = TournamentStatsBinding2.inflate(LayoutInflater.from(p0.getContext()), p0, false);
+        ItemTournamentStatsBinding binding;
+        binding = ItemTournamentStatsBinding.inflate(LayoutInflater.from(p0.getContext()), p0, false);
 
         return new WicketViewHolder(binding);
     }
@@ -82,9 +82,9 @@ public final class WicketAdapter extends RecyclerView.Adapter {
     }
 
     public final class WicketViewHolder extends RecyclerView.ViewHolder {
-       private final TournamentStatsBinding2 binding;
+       private final ItemTournamentStatsBinding binding;
 
-        public WicketViewHolder(TournamentStatsBinding2 binding) {
+        public WicketViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.TournamentStatsModel;
@@ -65,16 +65,16 @@ public final class BattingAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches rows itself.
-        TournamentStatsBinding2 inflate = TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemTournamentStatsBinding inflate = ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
         return new PlayerViewHolder(inflate);
     }
 
     public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
-        public PlayerViewHolder(TournamentStatsBinding2 binding) {
+        public PlayerViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 
 /**
  * Lists best bowling figures using a single row layout. A click hands the bowler model, not a
@@ -52,7 +52,7 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TournamentStatsBinding2 binding = TournamentStatsBinding2.inflate(
+        ItemTournamentStatsBinding binding = ItemTournamentStatsBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               " +
                 "\u2026lse\n                    )");
@@ -79,9 +79,9 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
     }
 
     public final class BowlerViewHolder extends RecyclerView.ViewHolder {
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
-        public BowlerViewHolder(TournamentStatsBinding2 binding) {
+        public BowlerViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -13,7 +13,7 @@ import com.belnebex.liveline.model.TournamentStatsModel;
 
 import app.ui.UiHelper;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TournamentStatsBinding2 binding = TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemTournamentStatsBinding binding = ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
         return new BestStrikeRateViewHolder(binding);
     }
@@ -75,9 +75,9 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
 
     public final class BestStrikeRateViewHolder extends RecyclerView.ViewHolder {
 
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
-        public BestStrikeRateViewHolder(TournamentStatsBinding2 binding) {
+        public BestStrikeRateViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -99,7 +99,7 @@ public final class BestStrikeRateAdapter extends RecyclerView.Adapter {
         public final void bind(TournamentStatsModel.Batting.BestStrikeRate mData) {
             Intrinsics.checkNotNullParameter(mData, "mData");
             int position = getAdapterPosition();
-            TournamentStatsBinding2 itemBinding = binding;
+            ItemTournamentStatsBinding itemBinding = binding;
             // The rank shown is offset by four from the adapter position: position 0 shows "#4"
             // and position 5 shows "#9".
             itemBinding.txtNumber.setText("#" + (position + 4));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 import app.ui.UiHelper;
 
 import com.cbtf.liveline.R;
@@ -78,7 +78,7 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row view itself.
-        TournamentStatsBinding2 binding = TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemTournamentStatsBinding binding = ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
         return new EconomyAdapter.EconomyViewHolder(binding);
     }
@@ -88,7 +88,7 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
     }
 
     public final class EconomyViewHolder extends RecyclerView.ViewHolder {
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
         /**
          * The item is looked up again at click time through holder.getBindingAdapterPosition(), not captured at bind time.
@@ -103,7 +103,7 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
             adapter.getListener().onEconomySelected((BestEconomy) EconomyAdapter.getItems(adapter).get(position));
         }
 
-        public EconomyViewHolder(TournamentStatsBinding2 binding) {
+        public EconomyViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TournamentStatsBinding2
+import app.binding.ItemTournamentStatsBinding
 import app.ui.UiHelper
 import com.belnebex.liveline.model.TournamentStatsModel.Batting.MostSixes
 import com.cbtf.liveline.R
@@ -25,11 +25,11 @@ class MostSixesAdapter(
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        SixesViewHolder(TournamentStatsBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+        SixesViewHolder(ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: SixesViewHolder, position: Int) = holder.bind(items[position])
 
-    inner class SixesViewHolder(private val binding: TournamentStatsBinding2) : RecyclerView.ViewHolder(binding.root) {
+    inner class SixesViewHolder(private val binding: ItemTournamentStatsBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener { listener.onPlayerClick(items.getOrNull(bindingAdapterPosition)) }
         }

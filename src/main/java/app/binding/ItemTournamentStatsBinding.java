@@ -18,7 +18,7 @@ import com.belnebex.liveline.Views.MyCustomTextView;
  * Holds the views of item_tournament_stats, all of them required. An instance exists only once
  * every lookup in bind has succeeded, so no public field is ever null.
  */
-public final class TournamentStatsBinding2 implements ViewBinding {
+public final class ItemTournamentStatsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class TournamentStatsBinding2 implements ViewBinding {
   @NonNull
   public final MyCustomTextView txtPlayerScore;
 
-  private TournamentStatsBinding2(@NonNull LinearLayout rootView, @NonNull View divider,
+  private ItemTournamentStatsBinding(@NonNull LinearLayout rootView, @NonNull View divider,
       @NonNull AppCompatImageView imgPlayer1, @NonNull MyCustomTextView outBy,
       @NonNull MyCustomTextView txtNumber, @NonNull MyCustomTextView txtPlayerFours,
       @NonNull MyCustomTextView txtPlayerName, @NonNull MyCustomTextView txtPlayerScore) {
@@ -64,7 +64,7 @@ public final class TournamentStatsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TournamentStatsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemTournamentStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the returned root is the inflated row and not the
     // parent, while parent still supplies layout params. Attaching, when asked, is done by hand
@@ -78,7 +78,7 @@ public final class TournamentStatsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TournamentStatsBinding2 bind(@NonNull View rootView) {
+  public static ItemTournamentStatsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
@@ -126,7 +126,7 @@ public final class TournamentStatsBinding2 implements ViewBinding {
 
       // The root must be a LinearLayout. Any other root type fails here with ClassCastException,
       // and only after all seven ids were found.
-      return new TournamentStatsBinding2((LinearLayout) rootView, divider, imgPlayer1, outBy,
+      return new ItemTournamentStatsBinding((LinearLayout) rootView, divider, imgPlayer1, outBy,
           txtNumber, txtPlayerFours, txtPlayerName, txtPlayerScore);
     }
     // Only the first missing id in lookup order is named, even when several views are absent.
