@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProjectedScoreItemBinding;
 
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class OverScoreAdapter extends RecyclerView.Adapter {
       if (holder instanceof ProjectedScoreViewHolder) {
          Object item = this.items.get(position);
          Intrinsics.checkNotNullExpressionValue(item, "mArrayList[position]");
-          JsonData1.JsonData.ProjectedScore mData = (JsonData1.JsonData.ProjectedScore)
+          LiveScoreModel.JsonData.ProjectedScore mData = (LiveScoreModel.JsonData.ProjectedScore)
                  item;
          ((ProjectedScoreViewHolder)holder).bind(mData);
       }
@@ -73,7 +73,7 @@ public final class OverScoreAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        public final void bind(@NotNull JsonData1.JsonData.ProjectedScore mData) {
+        public final void bind(@NotNull LiveScoreModel.JsonData.ProjectedScore mData) {
             Intrinsics.checkNotNullParameter(mData, "mData");
             // Gives the width of each column. For example, 1000 across 3 items is 333.33, which
             // the cast below truncates to 333 px. bind only runs when items is non-empty, so the

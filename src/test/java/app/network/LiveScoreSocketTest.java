@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 import com.google.gson.Gson;
 
 import io.socket.client.IO;
@@ -35,10 +35,10 @@ public class LiveScoreSocketTest {
         options.transports = new String[]{"websocket"};
         options.query = "guid=" + NetworkHelper.instance.getGuid(Environment.PRODUCTION);
         Socket socket = IO.socket(NetworkHelper.instance.getSocketHost(EnvironmentConfig.instance.getEnvironment()), options);
-        Map<String, JsonData1.JsonData> scores = new ConcurrentHashMap<>();
+        Map<String, LiveScoreModel.JsonData> scores = new ConcurrentHashMap<>();
         CountDownLatch first = new CountDownLatch(1), pushed = new CountDownLatch(1);
         socket.on("live-score", args -> {
-            JsonData1.JsonData data = new Gson().fromJson(args[0].toString(), JsonData1.class).getJsonData();
+            LiveScoreModel.JsonData data = new Gson().fromJson(args[0].toString(), LiveScoreModel.class).getJsonData();
             if (!data.getMatchId().equals("5006")) return;
             if (scores.put("5006", data) != null) pushed.countDown();
             first.countDown();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.appsflyer.AppsFlyerLib;
 import com.cbtf.liveline.R;
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 import com.belnebex.liveline.ui.splash.SplashActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -97,7 +97,7 @@ public final class App extends Application {
         try {
             // Gson yields null for an empty payload, and then nothing is broadcast. Missing args,
             // a null first argument or malformed JSON throw here and are caught below.
-            JsonData1 jsonData = (JsonData1) new Gson().fromJson(args[0].toString(), JsonData1.class);
+            LiveScoreModel jsonData = (LiveScoreModel) new Gson().fromJson(args[0].toString(), LiveScoreModel.class);
             if (jsonData != null) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.ACTION_SCORE");

@@ -11,10 +11,10 @@ import app.binding.ItemCommentaryOverBinding
 import app.commentary.ScoreBallAdapter
 import app.ui.ItemSpacingDecoration
 import com.cbtf.liveline.R
-import com.belnebex.liveline.model.JsonData1
+import com.belnebex.liveline.model.LiveScoreModel
 
 /**
- * Every element of mArrayList is cast to JsonData1.JsonData.Over on bind, so the list must hold
+ * Every element of mArrayList is cast to LiveScoreModel.JsonData.Over on bind, so the list must hold
  * only overs.
  */
 class OversAdapter(
@@ -31,7 +31,7 @@ class OversAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is OverViewHolder) {
-            val item = mArrayList[position] as JsonData1.JsonData.Over
+            val item = mArrayList[position] as LiveScoreModel.JsonData.Over
             holder.bind(item)
         }
     }
@@ -77,7 +77,7 @@ class OversAdapter(
             }
         }
 
-        fun bind(mData: JsonData1.JsonData.Over) {
+        fun bind(mData: LiveScoreModel.JsonData.Over) {
             binding.txtOver.text = "Over ${mData.over}"
             binding.txtOverTotalRuns.text = "= ${mData.runs}"
             // Holders are recycled across overs, so the previous over's balls must be removed

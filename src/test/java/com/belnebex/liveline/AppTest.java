@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
@@ -86,7 +86,7 @@ public class AppTest {
 
         server.pushBall("5006", "4");
         assertTrue("parsed score of the match", StartApp.idleUntil(() -> received.stream().anyMatch(i -> i.getAction().endsWith("ACTION_SCORE")
-                && "5006".equals(((JsonData1.JsonData) i.getSerializableExtra(Intent.EXTRA_TEXT)).getMatchId())), 10));
+                && "5006".equals(((LiveScoreModel.JsonData) i.getSerializableExtra(Intent.EXTRA_TEXT)).getMatchId())), 10));
         assertTrue("raw fastest score", StartApp.idleUntil(() -> received.stream().anyMatch(i -> i.getAction().endsWith("FASTEST")
                 && i.getStringExtra(Intent.EXTRA_TEXT).contains("5006")), 10));
         StartApp.idleUntil(() -> false, 1); // the pushed ball's broadcasts all in, before the malformed one

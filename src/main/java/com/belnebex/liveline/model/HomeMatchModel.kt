@@ -63,7 +63,7 @@ data class HomeMatchModel(
     var expirationTime: Long = 0
     var startTime: Long = 0
 
-    var socketData: JsonData1.JsonData? = null
+    var socketData: LiveScoreModel.JsonData? = null
 
     // Matches are considered equal when they share the same match id.
     override fun equals(other: Any?): Boolean {

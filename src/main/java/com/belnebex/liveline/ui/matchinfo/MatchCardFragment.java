@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.HomeMatchModel;
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 import com.google.gson.Gson;
 
 import app.base.BaseFragment;
@@ -50,7 +50,7 @@ import kotlin.text.StringsKt;
 
 public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
     public static final Factory FACTORY = new Factory(null);
-    private JsonData1.JsonData jsonData;
+    private LiveScoreModel.JsonData jsonData;
     private String matchId;
     private HomeMatchModel matchModel;
     private Handler mHandler;
@@ -67,7 +67,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                JsonData1.JsonData model = (JsonData1.JsonData) intent.getSerializableExtra(
+                LiveScoreModel.JsonData model = (LiveScoreModel.JsonData) intent.getSerializableExtra(
                         Intent.EXTRA_TEXT
                 );
                 // Broadcasts for other matches are ignored. Objects.equals also covers a null
@@ -237,10 +237,10 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
         textToSpeech.setLanguage(locale);
     }
 
-    private final void bindTeams(JsonData1.JsonData currentScore) {
+    private final void bindTeams(LiveScoreModel.JsonData currentScore) {
         if (currentScore != null) {
-            JsonData1.JsonData.Team headerTeam1 = currentScore.getTeamA();
-            JsonData1.JsonData.Team headerTeam2 = currentScore.getTeamB();
+            LiveScoreModel.JsonData.Team headerTeam1 = currentScore.getTeamA();
+            LiveScoreModel.JsonData.Team headerTeam2 = currentScore.getTeamB();
 
             UiHelper.INSTANCE.loadImageFromUrl(getAppContext(),
                     headerTeam1.getImage(), Integer.valueOf(R.drawable.ic_team_place), getBinding().imgLeftTeam1);
@@ -279,7 +279,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
         }
     }
 
-    private final void updateInnings(JsonData1.JsonData currentScore) {
+    private final void updateInnings(LiveScoreModel.JsonData currentScore) {
         if (currentScore != null) {
             Boolean bool = null;
             // Status "started", in any letter case, selects the live layout; any other status,
@@ -289,12 +289,12 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
             }
             toggleInningsViews(bool != null ? bool.booleanValue() : true);
 
-            JsonData1.JsonData.Team headerTeam1 = currentScore.getTeamA();
-            JsonData1.JsonData.Team headerTeam2 = currentScore.getTeamB();
+            LiveScoreModel.JsonData.Team headerTeam1 = currentScore.getTeamA();
+            LiveScoreModel.JsonData.Team headerTeam2 = currentScore.getTeamB();
 
             // Team A is used when it is flagged as batting; in every other case, including when
             // neither team is flagged, team B is used.
-            final JsonData1.JsonData.Team battedTeam = headerTeam1.isBatting() ? headerTeam1 : headerTeam2;
+            final LiveScoreModel.JsonData.Team battedTeam = headerTeam1.isBatting() ? headerTeam1 : headerTeam2;
             UiHelper.INSTANCE.loadImageFromUrl(getAppContext(),
                     battedTeam.getImage(), Integer.valueOf(R.drawable.ic_team_place), getBinding().imgLeftTeam);
             getBinding().txtLeftSideTeamShort.setText(battedTeam.getCode());
@@ -479,7 +479,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
             // The match payload is a JSON string inside the model. The card is filled and shown
             // only when it holds a nested JsonData; otherwise the container keeps its previous
             // visibility.
-            JsonData1 jsonData1 = new Gson().fromJson(mData.getJsondata(), JsonData1.class);
+            LiveScoreModel jsonData1 = new Gson().fromJson(mData.getJsondata(), LiveScoreModel.class);
             if ((jsonData1 != null ? jsonData1.getJsonData() : null) != null) {
                 jsonData = jsonData1.getJsonData();
 
@@ -508,7 +508,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
         }
     }
 
-    public final void setLatestData(JsonData1.JsonData data) {
+    public final void setLatestData(LiveScoreModel.JsonData data) {
         this.jsonData = data;
     }
 
@@ -519,7 +519,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
             // rather than the wall clock.
             long diff = (matchModel != null ? matchModel.getExpirationTime() : null) - now;
             if (diff > 0) {
-                JsonData1.JsonData jsonDataLatest = jsonData;
+                LiveScoreModel.JsonData jsonDataLatest = jsonData;
                 if (jsonDataLatest != null && jsonDataLatest != null) {
                     // While time remains, a non-empty live score takes the result line and the
                     // countdown text is not shown.
@@ -556,7 +556,7 @@ public final class MatchCardFragment extends BaseFragment<MatchCardBinding> {
             } else {
                 // Once the match time has passed, the match message is shown, or "-" when there is
                 // none.
-                JsonData1.JsonData jsonDataLatest = jsonData;
+                LiveScoreModel.JsonData jsonDataLatest = jsonData;
 
                 if (jsonDataLatest != null && jsonDataLatest != null)
                     if (jsonDataLatest.getMsg() != null && jsonDataLatest.getMsg().length() != 0) {

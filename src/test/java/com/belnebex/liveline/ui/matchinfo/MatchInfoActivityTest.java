@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 import com.belnebex.liveline.ui.matchinfo.live.LiveFragment;
 import com.belnebex.liveline.ui.matchinfo.live.WinProbabilityDialog;
 import com.belnebex.liveline.ui.player.PlayerInfoActivity;
@@ -78,9 +78,9 @@ public class MatchInfoActivityTest {
         }
     }
 
-    private static JsonData1.JsonData liveData(String matchId) throws Exception {
+    private static LiveScoreModel.JsonData liveData(String matchId) throws Exception {
         String json = api("M_LiveLine_Match_V2?MatchId=" + matchId).getAsJsonObject().get("jsondata").getAsString();
-        return new Gson().fromJson(json, JsonData1.class).getJsonData();
+        return new Gson().fromJson(json, LiveScoreModel.class).getJsonData();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -119,7 +119,7 @@ public class MatchInfoActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void broadcastScore(JsonData1.JsonData data) {
+    private static void broadcastScore(LiveScoreModel.JsonData data) {
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent("android.intent.action.ACTION_SCORE").putExtra(Intent.EXTRA_TEXT, data));
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,12 +130,12 @@ public class MatchInfoActivityTest {
         new PreferencesManager(app).putStringPref(PreferencesManager.Companion.getLanguageKey(), "Hindi");
         ShadowTextToSpeech.addLanguageAvailability(new Locale("hi", "IN"));
         MatchCardFragment card = find(open(LIVE, "", "false").getSupportFragmentManager(), MatchCardFragment.class);
-        JsonData1.JsonData data = liveData(LIVE);
+        LiveScoreModel.JsonData data = liveData(LIVE);
         waitFor(() -> data.getTeamA().getCode().contentEquals(card.getBinding().txtTeamA.getText()));
         assertEquals(data.getScore(), card.getBinding().txtScore.getText().toString());
         assertTrue(card.getBinding().txtTeamAScore.getText().toString().startsWith(data.getTeamA().getScore()));
 
-        JsonData1.JsonData other = liveData("5013");
+        LiveScoreModel.JsonData other = liveData("5013");
         other.setScore("wicket");
         broadcastScore(other);
         assertEquals(data.getScore(), card.getBinding().txtScore.getText().toString());
@@ -185,11 +185,11 @@ public class MatchInfoActivityTest {
     @Test
     public void liveTabShowsThePlayersAndTheWinProbabilityChoiceSwitchesItsCard() throws Exception {
         LiveFragment live = find(open(LIVE, "liveline", "false").getSupportFragmentManager(), LiveFragment.class);
-        JsonData1.JsonData data = liveData(LIVE);
+        LiveScoreModel.JsonData data = liveData(LIVE);
         waitFor(() -> data.getBatsman1().getName().contentEquals(live.getBinding().txtStrikerName.getText()));
         assertEquals(data.getCurrentBowler().getName(), live.getBinding().txtBowlerName.getText().toString());
         assertEquals(View.VISIBLE, live.getBinding().layTeamDetails.getVisibility());
-        JsonData1.JsonData.Odds.WinningProbability win = data.getOdds().getWinningProbability();
+        LiveScoreModel.JsonData.Odds.WinningProbability win = data.getOdds().getWinningProbability();
         // the bar stacks A, then the draw on top of A, then B's share to the end
         assertEquals(win.getTeamA().getPercentage(), live.getBinding().progressTeam.getProgress());
         assertEquals(win.getTeamA().getPercentage() + win.getDraw().getPercentage(), live.getBinding().progressTeam.getSecondaryProgress());

@@ -17,7 +17,7 @@ import app.ui.Logger
 import app.ui.UiHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.HomeMatchModel
-import com.belnebex.liveline.model.JsonData1.JsonData
+import com.belnebex.liveline.model.LiveScoreModel.JsonData
 import com.belnebex.liveline.ui.matchinfo.MatchInfoActivity
 
 /**

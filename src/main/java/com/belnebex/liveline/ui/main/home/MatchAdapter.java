@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.HomeMatchModel;
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 import com.google.gson.Gson;
 
 import app.binding.ViewPagerItemBinding;
@@ -212,7 +212,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public final class MatchViewHolder extends RecyclerView.ViewHolder {
         private final ViewPagerItemBinding binding;
         private HomeMatchModel match;
-        private JsonData1.JsonData socketData;
+        private LiveScoreModel.JsonData socketData;
 
         public MatchViewHolder(@NonNull ViewPagerItemBinding binding) {
             super(binding.getRoot());
@@ -240,10 +240,10 @@ public final class MatchAdapter extends RecyclerView.Adapter {
          * Each score shows as "score | over", for example "120/3 | 15.2", or "-" when the score is
          * null or empty.
          */
-        private final void bindTeams(@Nullable JsonData1.JsonData jsonData) {
+        private final void bindTeams(@Nullable LiveScoreModel.JsonData jsonData) {
             if (jsonData != null) {
-                JsonData1.JsonData.Team teamA = jsonData.getTeamA();
-                JsonData1.JsonData.Team teamB = jsonData.getTeamB();
+                LiveScoreModel.JsonData.Team teamA = jsonData.getTeamA();
+                LiveScoreModel.JsonData.Team teamB = jsonData.getTeamB();
 
                 UiHelper.INSTANCE.loadImageFromUrl(getContext(MatchAdapter.this), teamA.getImage(), R.drawable.ic_team_place,  binding.imgTeamA);
                 UiHelper.INSTANCE.loadImageFromUrl(getContext(MatchAdapter.this), teamB.getImage(), R.drawable.ic_team_place, binding.imgTeamB);
@@ -306,7 +306,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 // Team data comes from live socket data first, then from the parsed jsondata. Only
                 // when both are missing does it come from plain model fields, with image URLs
                 // built as imgeURL plus the team image.
-                JsonData1 data = (JsonData1) new Gson().fromJson(mData.getJsondata(), JsonData1.class);
+                LiveScoreModel data = (LiveScoreModel) new Gson().fromJson(mData.getJsondata(), LiveScoreModel.class);
                 if (mData.getSocketData() != null) {
                     socketData = mData.getSocketData();
                     if (socketData != null) {

@@ -15,8 +15,8 @@ import app.base.BaseFragment
 import app.binding.FragmentLiveBinding
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.HomeMatchModel
-import com.belnebex.liveline.model.JsonData1
-import com.belnebex.liveline.model.JsonData1.JsonData
+import com.belnebex.liveline.model.LiveScoreModel
+import com.belnebex.liveline.model.LiveScoreModel.JsonData
 import com.belnebex.liveline.ui.matchinfo.MatchInfoActivity
 import com.google.gson.Gson
 import app.network.CricketApiClient
@@ -179,7 +179,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
             binding.mDataLayout.visibility = View.GONE
             setMessageState(View.VISIBLE, false, getString(R.string.match_not_started))
         } else {
-            val jsonData = Gson().fromJson(model.jsondata, JsonData1::class.java)
+            val jsonData = Gson().fromJson(model.jsondata, LiveScoreModel::class.java)
             bindMatchData(jsonData?.jsonData)
             currentData = jsonData?.jsonData
         }
@@ -303,9 +303,9 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         } else {
             binding.layBatsman.visibility = View.VISIBLE
         }
-        // A null batsman is replaced from a freshly built JsonData1. If that also yields null, the
+        // A null batsman is replaced from a freshly built LiveScoreModel. If that also yields null, the
         // else branch resets the card to plain white.
-        if (batsman1 == null) batsman1 = JsonData1().jsonData?.batsman1
+        if (batsman1 == null) batsman1 = LiveScoreModel().jsonData?.batsman1
         batsman1?.let { batsman ->
             UiHelper.loadImageFromUrl(
                 appContext, batsman.image,
@@ -341,7 +341,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
             )
         }
 
-        if (batsman2 == null) batsman2 = JsonData1().jsonData?.batsman2
+        if (batsman2 == null) batsman2 = LiveScoreModel().jsonData?.batsman2
         batsman2?.let { batsman ->
             UiHelper.loadImageFromUrl(
                 appContext, batsman.image,
@@ -382,7 +382,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         // The bowler block is shown when either the bowler or the last wicket is present.
         binding.layBowler.visibility =
             if (currentBowler == null && lastWkt == null) View.GONE else View.VISIBLE
-        if (currentBowler == null) currentBowler = JsonData1().jsonData?.currentBowler
+        if (currentBowler == null) currentBowler = LiveScoreModel().jsonData?.currentBowler
         currentBowler?.let { bowler ->
             UiHelper.loadImageFromUrl(
                 appContext, bowler.image,
@@ -397,7 +397,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                 if (bowler.wickets.isNullOrEmpty() && bowler.runs.isNullOrEmpty()) "-" else "${bowler.wickets}-${bowler.runs}"
         }
 
-        if (lastWkt == null) lastWkt = JsonData1().jsonData?.lastWkt
+        if (lastWkt == null) lastWkt = LiveScoreModel().jsonData?.lastWkt
         lastWkt?.let { wkt ->
             binding.txtLastWkt.text = wkt.name
             binding.txtLastWktRun.text =

@@ -16,7 +16,7 @@ import app.ui.Logger
 import app.ui.PreferencesManager
 import app.ui.UiHelper
 import com.cbtf.liveline.R
-import com.belnebex.liveline.model.JsonData1.JsonData
+import com.belnebex.liveline.model.LiveScoreModel.JsonData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Every property in this file has a default, so each class can be built with no arguments.
  * Nullable fields start as empty instances, but they can still be set to null later.
  */
-data class JsonData1(
+data class LiveScoreModel(
     @SerializedName("jsondata")
     var jsonData: JsonData? = JsonData()
 ) : Serializable{
