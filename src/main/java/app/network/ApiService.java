@@ -10,7 +10,7 @@ import com.belnebex.liveline.model.MatchModel;
 import com.belnebex.liveline.model.MatchScoreModel;
 import com.belnebex.liveline.model.OfferModel;
 import com.belnebex.liveline.model.PlayerInfoModel;
-import com.belnebex.liveline.model.PlayerModel1;
+import com.belnebex.liveline.model.TeamPlayerModel;
 import com.belnebex.liveline.model.PointsTableModel;
 import com.belnebex.liveline.model.Response;
 import com.belnebex.liveline.model.BrineZaModel;
@@ -119,7 +119,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("player_list_by_team_id")
-    Call<Response<ArrayList<PlayerModel1>>> getPlayersByTeam(@FieldMap HashMap<String, Object> params);
+    Call<Response<ArrayList<TeamPlayerModel>>> getPlayersByTeam(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("matchTips")

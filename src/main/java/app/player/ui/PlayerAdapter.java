@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
-import com.belnebex.liveline.model.PlayerModel1;
+import com.belnebex.liveline.model.TeamPlayerModel;
 
 import app.binding.PaginationProgressBinding;
 import app.binding.SquadTeamBinding;
@@ -33,14 +33,14 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The caller's list is held without copying, so the caller's changes show here once
      * RecyclerView is notified.
      */
-    private ArrayList<PlayerModel1> players;
+    private ArrayList<TeamPlayerModel> players;
     private ItemClickListener listener;
 
     public interface ItemClickListener {
         void onItemClick(int position);
     }
 
-    public PlayerAdapter(@NotNull Context mContext, @NotNull ArrayList<PlayerModel1> mArrayList, @NonNull ItemClickListener callback) {
+    public PlayerAdapter(@NotNull Context mContext, @NotNull ArrayList<TeamPlayerModel> mArrayList, @NonNull ItemClickListener callback) {
         this.context = mContext;
         this.players = mArrayList;
         this.listener = callback;
@@ -63,7 +63,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.getRoot().setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition()));
         }
 
-        public final void bind(PlayerModel1 mData) {
+        public final void bind(TeamPlayerModel mData) {
             binding.txtName.setText(mData.getPlayerName());
 
             UiHelper uiHelper = UiHelper.INSTANCE;
@@ -120,7 +120,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Progress holders need no binding.
         if (mHolder instanceof PlayerAdapter.PlayerViewHolder) {
 
-            PlayerModel1 data = players.get(mPosition);
+            TeamPlayerModel data = players.get(mPosition);
             if (data != null) {
                 ((PlayerAdapter.PlayerViewHolder) mHolder).bind(data);
             }

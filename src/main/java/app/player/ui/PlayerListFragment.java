@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.cbtf.liveline.R;
-import com.belnebex.liveline.model.PlayerModel1;
+import com.belnebex.liveline.model.TeamPlayerModel;
 import com.belnebex.liveline.model.Response;
 import com.belnebex.liveline.ui.player.PlayerInfoActivity;
 
@@ -31,7 +31,7 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
      * This one list instance is handed to both the adapter and the paginator, so it is cleared in
      * place rather than replaced.
      */
-    private ArrayList<PlayerModel1> players = new ArrayList<>();
+    private ArrayList<TeamPlayerModel> players = new ArrayList<>();
     private GridLayoutManager layoutManager;
     private PlayerAdapter adapter;
 
@@ -148,11 +148,11 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
             private void handleResponse(@NotNull Response mRes) {
                 getBinding().lyProgress.progressLayout.setVisibility(View.GONE);
 
-                // The result is taken to be a list of PlayerModel1; an empty page passes false.
+                // The result is taken to be a list of TeamPlayerModel; an empty page passes false.
                 if (paginator != null) {
                     paginator.onPageLoaded(
                             ((ArrayList<?>) mRes.getResult()).size() > 0,
-                            (List<PlayerModel1>) mRes.getResult(),
+                            (List<TeamPlayerModel>) mRes.getResult(),
                             mRes.getMessage()
                     );
                 }
@@ -194,7 +194,7 @@ public final class PlayerListFragment extends BaseFragment<ItemSquadTeamBinding>
     public void onItemClick(int position) {
         // -1 is RecyclerView.NO_POSITION. Null entries are progress rows and are ignored.
         if (position != -1) {
-            PlayerModel1 playerModel = players.get(position);
+            TeamPlayerModel playerModel = players.get(position);
             if (playerModel != null) {
                 PlayerInfoActivity.Companion.launch(getAppContext(), String.valueOf(playerModel.getPlayerId()));
             }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so no arguments are needed; playerId is an Int.
  */
-data class PlayerModel1(
+data class TeamPlayerModel(
 
     @SerializedName(value = "player_id")
     var playerId: Int = 0,
