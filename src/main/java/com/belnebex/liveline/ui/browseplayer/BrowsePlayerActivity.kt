@@ -51,7 +51,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
         }
     }
 
-    private fun loadPage2(page:Int) {
+    private fun fetchPage(page:Int) {
         val generation = listGeneration
         lifecycleScope.launch {
             // The full-screen progress bar is only used for the first page of a search
@@ -103,7 +103,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
             binding.playerRecycler.adapter = adapter
 
             // Loads whatever page the controller holds after reset().
-            loadPage2(ctrl.page)
+            fetchPage(ctrl.page)
         }
     }
 
@@ -161,10 +161,10 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     }
     override fun loadPage(page: Int) {
         Logger.debug("newpage", page.toString())
-        loadPage2(page)
+        fetchPage(page)
     }
     override fun retryPage(page: Int) {
-        loadPage2(page)
+        fetchPage(page)
     }
 
     override fun createBinding(): BrowsePlayerBinding {
