@@ -41,7 +41,7 @@ public class SchedulerTest {
         BackendRegistry registry = name -> "cct".equals(name) ? backend : null;
         SynchronizationGuard guard = SynchronizationGuard.CriticalSection::execute;
         Executor direct = Runnable::run;
-        Scheduler scheduler = new d_2(() -> direct, () -> registry, () -> recorder(WorkScheduler.class),
+        Scheduler scheduler = new DefaultSchedulerFactory(() -> direct, () -> registry, () -> recorder(WorkScheduler.class),
                 () -> recorder(EventStore.class), () -> guard).get();
 
         EventInternal event = EventInternal.builder().setTransportName("scores").setEventMillis(1)

@@ -4,10 +4,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 import com.google.android.datatransport.runtime.time.Clock;
 
 /** Provides the scheduler configuration: the default delays and constraints per priority. */
-final class f_2 {
-  private f_2() {}
+final class SchedulingConfigModule {
+  private SchedulingConfigModule() {}
 
-  static SchedulerConfig a(Clock clock) {
+  static SchedulerConfig config(Clock clock) {
     return SchedulerConfig.getDefault(clock);
   }
 }

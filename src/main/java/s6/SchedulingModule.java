@@ -9,10 +9,10 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.time.Clock;
 
 /** Provides the work scheduler: uploads are scheduled as JobScheduler jobs. */
-final class h_2 {
-  private h_2() {}
+final class SchedulingModule {
+  private SchedulingModule() {}
 
-  static WorkScheduler a(Context context, EventStore eventStore, SchedulerConfig config, Clock clock) {
+  static WorkScheduler workScheduler(Context context, EventStore eventStore, SchedulerConfig config, Clock clock) {
     return new JobInfoScheduler(context, eventStore, config);
   }
 }

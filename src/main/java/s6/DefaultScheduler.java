@@ -18,50 +18,50 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  * Accepts an event on the executor: it finds the backend named by transportContext, converts the
  * event with it, then hands the storing step to the work scheduler.
  */
-public class c_2 implements Scheduler {
-  private static final Logger f = Logger.getLogger(TransportRuntime.class.getName());
-  private final Executor b;
-  private final BackendRegistry c;
-  private final WorkScheduler a;
-  private final EventStore d;
-  private final SynchronizationGuard e;
+public class DefaultScheduler implements Scheduler {
+  private static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
+  private final Executor executor;
+  private final BackendRegistry backendRegistry;
+  private final WorkScheduler workScheduler;
+  private final EventStore eventStore;
+  private final SynchronizationGuard guard;
 
-  public c_2(
+  public DefaultScheduler(
       Executor executor,
       BackendRegistry backend,
       WorkScheduler workScheduler,
       EventStore eventStore,
       SynchronizationGuard guard) {
-    this.b = executor;
-    this.c = backend;
-    this.a = workScheduler;
-    this.d = eventStore;
-    this.e = guard;
+    this.executor = executor;
+    this.backendRegistry = backend;
+    this.workScheduler = workScheduler;
+    this.eventStore = eventStore;
+    this.guard = guard;
   }
 
   @Override
   public void schedule(final TransportContext transportContext, final EventInternal event, final TransportScheduleCallback callback) {
     // Work runs on the executor; the outcome is reported through the callback
-    b.execute(
+    executor.execute(
         () -> {
           try {
-            TransportBackend transportBackend = c.get(transportContext.getBackendName());
+            TransportBackend transportBackend = backendRegistry.get(transportContext.getBackendName());
             // For an unregistered backend name, the callback gets an IllegalArgumentException and
             // nothing is scheduled.
             if (transportBackend == null) {
               final String message =
                   String.format(
                       "Transport backend '%s' is not registered", transportContext.getBackendName());
-              f.warning(message);
+              LOGGER.warning(message);
               callback.onSchedule(new IllegalArgumentException(message));
               return;
             }
             final EventInternal eventInternal = transportBackend.decorate(event);
-            e.runCriticalSection(() -> d(transportContext, eventInternal));
+            guard.runCriticalSection(() -> persistAndSchedule(transportContext, eventInternal));
             // Success is reported after the guarded store and schedule step has run.
             callback.onSchedule(null);
           } catch (Exception exception) {
-            f.warning("Error scheduling event " + exception.getMessage());
+            LOGGER.warning("Error scheduling event " + exception.getMessage());
             callback.onSchedule(exception);
           }
         });
@@ -69,12 +69,12 @@ public class c_2 implements Scheduler {
 
   /**
    * The null carries no result. It lets this method serve as the value-returning lambda given to
-   * e.runCriticalSection.
+   * guard.runCriticalSection.
    */
-  private Object d(
+  private Object persistAndSchedule(
       TransportContext transportContext, EventInternal event) {
-    d.persist(transportContext, event);
-    a.schedule(transportContext, 1);
+    eventStore.persist(transportContext, event);
+    workScheduler.schedule(transportContext, 1);
     return null;
   }
 }
