@@ -16,7 +16,7 @@ import app.network.NetworkHelper;
 import app.network.ResultCallback;
 import app.squad.SquadBottomSheetDialog;
 import app.ui.DateUtils;
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.UiHelper;
 import app.ui.WeatherIconMapper;
 
@@ -70,15 +70,14 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
     private void onTeamAClick(View v) {
         MatchInfoModel.MatchInfo info = matchInfo != null ? matchInfo.getMatchInfo() : null;
         String teamName = info != null ? info.getTeamA() : null;
-        // String.valueOf turns a missing team name into the text "null" rather than passing null
-        // to the dialog.
-        showSquadDialog(0, String.valueOf(teamName), squadList);
+        // A missing team name is passed to the dialog as an empty string rather than null.
+        showSquadDialog(0, teamName != null ? teamName : "", squadList);
     }
 
     private void onTeamBClick(View v) {
         MatchInfoModel.MatchInfo info = matchInfo != null ? matchInfo.getMatchInfo() : null;
         String teamName = info != null ? info.getTeamB() : null;
-        showSquadDialog(1, String.valueOf(teamName), squadList);
+        showSquadDialog(1, teamName != null ? teamName : "", squadList);
     }
 
     /**
@@ -95,9 +94,9 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
         // Hides data and any old message and shows progress before the request, so only one state
         // is visible at a time.
         getBinding().mDataLayout.setVisibility(View.GONE);
-        // Passing showRetry false leaves the retry button as it was. It is made visible only from
-        // onError and never hidden here.
-        applyMessageState(View.GONE, false, "");
+        // Passing showRetry true also hides the retry button here. It is made visible only from
+        // onError.
+        applyMessageState(View.GONE, true, "");
         showView(getBinding().progressLayout.progressLayout);
 
         HashMap params = new HashMap();
@@ -111,7 +110,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
                 // Callbacks can arrive after the fragment is detached. The guard keeps view work
                 // to an attached fragment.
                 if (isAdded()) {
-                    Logger2.INSTANCE.error("response_match_stat", msg);
+                    Logger.INSTANCE.error("response_match_stat", msg);
                     hideView(getBinding().progressLayout.progressLayout);
                     applyMessageState(View.VISIBLE, false, msg);
                 }
@@ -171,13 +170,13 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
             public void onMessage(String msg) {
                 // A points-table failure is only logged, so squadList keeps its previous contents
                 // and no message is shown.
-                Logger2.INSTANCE.error("response_points_table", msg);
+                Logger.INSTANCE.error("response_points_table", msg);
             }
 
             @Override
             public void onSuccess(Object result) {
                 Response response = (Response) result;
-                Logger2.INSTANCE.debug("response_points_table", response.toString());
+                Logger.INSTANCE.debug("response_points_table", response.toString());
                 if (response.isSuccess()) {
                     // Clears and refills the same list instance rather than replacing it. A team
                     // tap before this succeeds opens the squad dialog with an empty list. The
@@ -508,7 +507,7 @@ public final class MatchInfoFragment extends BaseFragment<FragmentMatchinfoBindi
                 squadDialog.show(getChildFragmentManager(), "");
             }
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
     }
 

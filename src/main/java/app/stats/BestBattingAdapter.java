@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.TournamentStatsModel;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 import app.ui.UiHelper;
 
 import java.util.ArrayList;
@@ -73,10 +73,16 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
             BestBattingAdapter.BattingViewHolder battingHolder = (BestBattingAdapter.BattingViewHolder) holder;
             TournamentStatsModel.Batting.BestBatting batting = (TournamentStatsModel.Batting.BestBatting) items.get(position);
 
-            // A null entry is never bound, so its row keeps whatever a previous bind set on that
-            // holder.
+            // A null entry is never bound; its row is cleared so it keeps nothing a previous bind
+            // set on that holder.
             if (batting != null) {
                 battingHolder.bind(batting);
+            } else {
+                battingHolder.binding.txtNumber.setText("#" + (position + 4));
+                battingHolder.binding.txtPlayerName.setText("");
+                battingHolder.binding.outBy.setText("");
+                battingHolder.binding.txtPlayerScore.setText("");
+                battingHolder.binding.imgPlayer1.setImageResource(R.drawable.ic_player_place);
             }
         }
     }
@@ -85,8 +91,8 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        TournamentStatsBinding2 binding =
-                TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent,
+        ItemTournamentStatsBinding binding =
+                ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
                 false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
         return new BestBattingAdapter.BattingViewHolder(binding);
@@ -99,9 +105,9 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
     public final class BattingViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
-        public BattingViewHolder(@NotNull TournamentStatsBinding2 binding) {
+        public BattingViewHolder(@NotNull ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
 
             Intrinsics.checkNotNullParameter(binding, "binding");
@@ -117,7 +123,11 @@ public final class BestBattingAdapter extends RecyclerView.Adapter<RecyclerView.
             BestBattingAdapter.OnBattingClickListener clickListener = outer.getListener();
             // The entry is looked up at the current adapter position when the click happens. A
             // null entry reaches the callback as null.
-            TournamentStatsModel.Batting.BestBatting item = (TournamentStatsModel.Batting.BestBatting)BestBattingAdapter.getItems(outer).get(viewHolder.getAdapterPosition());
+            int position = viewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TournamentStatsModel.Batting.BestBatting item = (TournamentStatsModel.Batting.BestBatting)BestBattingAdapter.getItems(outer).get(position);
 
             clickListener.onBattingClick(item);
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.TournamentStatsModel;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 import app.ui.UiHelper;
 
 import java.util.ArrayList;
@@ -59,9 +59,10 @@ public final class WicketAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
         if (p0 instanceof WicketViewHolder) {
-            // Every list element must be a MostWicket or this cast throws; a null entry leaves the
-            // row's views unchanged.
+            // Every list element must be a MostWicket or this cast throws; a null entry's row is
+            // hidden.
             TournamentStatsModel.Bowling.MostWicket data = (TournamentStatsModel.Bowling.MostWicket)wickets.get(p1);
+            p0.itemView.setVisibility(data != null ? View.VISIBLE : View.INVISIBLE);
             if (data != null) {
                 ((WicketViewHolder)p0).bind(data);
             }
@@ -70,8 +71,8 @@ public final class WicketAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
-        TournamentStatsBinding2 binding;
-        binding = TournamentStatsBinding2.inflate(LayoutInflater.from(p0.getContext()), p0, false);
+        ItemTournamentStatsBinding binding;
+        binding = ItemTournamentStatsBinding.inflate(LayoutInflater.from(p0.getContext()), p0, false);
 
         return new WicketViewHolder(binding);
     }
@@ -81,9 +82,9 @@ public final class WicketAdapter extends RecyclerView.Adapter {
     }
 
     public final class WicketViewHolder extends RecyclerView.ViewHolder {
-       private final TournamentStatsBinding2 binding;
+       private final ItemTournamentStatsBinding binding;
 
-        public WicketViewHolder(TournamentStatsBinding2 binding) {
+        public WicketViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
@@ -98,7 +99,11 @@ public final class WicketAdapter extends RecyclerView.Adapter {
                                        WicketAdapter.WicketViewHolder holder,
                                        View view) {
             // The listener must be non-null, or the click throws.
-            adapter.getListener().onWicketClick((TournamentStatsModel.Bowling.MostWicket)WicketAdapter.getWickets(adapter).get(holder.getBindingAdapterPosition()));
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.getListener().onWicketClick((TournamentStatsModel.Bowling.MostWicket)WicketAdapter.getWickets(adapter).get(position));
         }
 
         public final void bind(TournamentStatsModel.Bowling.MostWicket mData) {

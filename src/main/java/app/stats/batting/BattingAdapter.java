@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.TournamentStatsModel;
@@ -51,9 +51,12 @@ public final class BattingAdapter extends RecyclerView.Adapter {
         // holder it created.
         if (holder instanceof PlayerViewHolder) {
             TournamentStatsModel.Batting.MostRun mData = (TournamentStatsModel.Batting.MostRun) items.get(position);
-            // A null entry leaves the recycled row showing its previous contents.
+            // A null entry hides the row so a recycled row does not show its previous contents.
             if (mData != null) {
+                holder.itemView.setVisibility(View.VISIBLE);
                 ((PlayerViewHolder) holder).bind(mData);
+            } else {
+                holder.itemView.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -62,16 +65,16 @@ public final class BattingAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches rows itself.
-        TournamentStatsBinding2 inflate = TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemTournamentStatsBinding inflate = ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
         return new PlayerViewHolder(inflate);
     }
 
     public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
-        public PlayerViewHolder(TournamentStatsBinding2 binding) {
+        public PlayerViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -89,7 +92,11 @@ public final class BattingAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             BattingAdapter.BattingListener battingListener = this$0.getListener();
-            TournamentStatsModel.Batting.MostRun mostRun = (TournamentStatsModel.Batting.MostRun) BattingAdapter.getItems(this$0).get(this$1.getAdapterPosition());
+            int position = this$1.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TournamentStatsModel.Batting.MostRun mostRun = (TournamentStatsModel.Batting.MostRun) BattingAdapter.getItems(this$0).get(position);
             battingListener.onItemClick(mostRun);
         }
 

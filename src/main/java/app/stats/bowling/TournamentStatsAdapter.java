@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 
 /**
  * Lists best bowling figures using a single row layout. A click hands the bowler model, not a
@@ -52,7 +52,7 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TournamentStatsBinding2 binding = TournamentStatsBinding2.inflate(
+        ItemTournamentStatsBinding binding = ItemTournamentStatsBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               " +
                 "\u2026lse\n                    )");
@@ -65,7 +65,8 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof BowlerViewHolder) {
             TournamentStatsModel.Bowling.BestBowling mBowlers = bowlers.get(position);
-            // A row for a null entry is not bound.
+            // A row for a null entry is not bound, and is hidden.
+            holder.itemView.setVisibility(mBowlers != null ? View.VISIBLE : View.INVISIBLE);
             if (mBowlers != null) {
                 ((BowlerViewHolder) holder).bind(mBowlers);
             }
@@ -78,9 +79,9 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
     }
 
     public final class BowlerViewHolder extends RecyclerView.ViewHolder {
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
-        public BowlerViewHolder(TournamentStatsBinding2 binding) {
+        public BowlerViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -94,7 +95,11 @@ public final class TournamentStatsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             // The model is looked up at click time rather than captured in bind, so it reflects
             // the list as it is when clicked. A null entry is passed on as null.
-            TournamentStatsModel.Bowling.BestBowling bowler = this$0.bowlers.get(this$1.getBindingAdapterPosition());
+            int position = this$1.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TournamentStatsModel.Bowling.BestBowling bowler = this$0.bowlers.get(position);
             this$0.getListener().onBowlerClick(bowler);
         }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TournamentStatsBinding2;
+import app.binding.ItemTournamentStatsBinding;
 import app.ui.UiHelper;
 
 import com.cbtf.liveline.R;
@@ -63,9 +63,10 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // A null entry is skipped, so bind never receives null.
+        // A null entry is skipped, so bind never receives null, and its row is hidden.
         if (holder instanceof EconomyAdapter.EconomyViewHolder) {
             BestEconomy item = (BestEconomy) this.items.get(position);
+            holder.itemView.setVisibility(item != null ? View.VISIBLE : View.INVISIBLE);
             if (item != null) {
                 ((EconomyAdapter.EconomyViewHolder) holder).bind(item);
             }
@@ -77,7 +78,7 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row view itself.
-        TournamentStatsBinding2 binding = TournamentStatsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemTournamentStatsBinding binding = ItemTournamentStatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
         return new EconomyAdapter.EconomyViewHolder(binding);
     }
@@ -87,7 +88,7 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
     }
 
     public final class EconomyViewHolder extends RecyclerView.ViewHolder {
-        private final TournamentStatsBinding2 binding;
+        private final ItemTournamentStatsBinding binding;
 
         /**
          * The item is looked up again at click time through holder.getBindingAdapterPosition(), not captured at bind time.
@@ -95,10 +96,14 @@ public final class EconomyAdapter extends RecyclerView.Adapter {
         private static final void handleClick(EconomyAdapter adapter, EconomyViewHolder holder, View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            adapter.getListener().onEconomySelected((BestEconomy) EconomyAdapter.getItems(adapter).get(holder.getBindingAdapterPosition()));
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.getListener().onEconomySelected((BestEconomy) EconomyAdapter.getItems(adapter).get(position));
         }
 
-        public EconomyViewHolder(TournamentStatsBinding2 binding) {
+        public EconomyViewHolder(ItemTournamentStatsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

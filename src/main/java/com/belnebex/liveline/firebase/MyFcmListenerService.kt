@@ -26,7 +26,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.PreferencesManager
 
 import com.moengage.firebase.MoEFireBaseHelper
@@ -83,7 +83,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 }
 
                 var title = getString(R.string.app_name)
-                if (data!!.containsKey("title") && !TextUtils.isEmpty(title)) {
+                if (data!!.containsKey("title") && !TextUtils.isEmpty(data!!["title"])) {
                     title = data!!["title"].toString()
                 }
                 if (data!!.containsKey("noti_img")) {
@@ -132,7 +132,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                                 launchIntent.putExtra("ScreenType", screenType)
                             }
                         } catch (e: Exception) {
-                            Logger2.logException(e)
+                            Logger.logException(e)
                         }
 
                     }
@@ -225,14 +225,17 @@ class MyFcmListenerService : FirebaseMessagingService() {
      */
     fun downloadBitmap(imageUrl: String?): Bitmap? {
         var bitmap: Bitmap? = null
+        var input: HttpURLConnection? = null
         try { // Download Image from URL
-            val input = URL(imageUrl).openConnection() as HttpURLConnection
+            input = URL(imageUrl).openConnection() as HttpURLConnection
             input.setDoInput(true)
             input.connect() // Decode Bitmap
-            val myBitmap = BitmapFactory.decodeStream(input.inputStream)
+            val myBitmap = input.inputStream.use { BitmapFactory.decodeStream(it) }
             bitmap = myBitmap
         } catch (ex: Exception) {
             ex.printStackTrace()
+        } finally {
+            input?.disconnect()
         }
         return bitmap
     }

@@ -15,7 +15,7 @@ import app.network.CricketApiClient
 import app.network.ResultCallback
 import app.paging.PaginationController2
 import app.ui.GridSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import com.moengage.inapp.MoEInAppHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.BrowsePlayerModel
@@ -40,6 +40,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     private var searchJob: Job? = null
     private val debounceMillis = 100L
     private var searchString: String = ""
+    private var listGeneration = 0
 
     companion object {
         fun start(context: Context, title: String) {
@@ -50,7 +51,8 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
         }
     }
 
-    private fun loadPage2(page:Int) {
+    private fun fetchPage(page:Int) {
+        val generation = listGeneration
         lifecycleScope.launch {
             // The full-screen progress bar is only used for the first page of a search
             if(page == 0 && !searchString.isEmpty()){
@@ -79,6 +81,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
                     listController?.onError(t)
                 }
                 override fun onSuccess(response: Response<List<BrowsePlayerModel>>) {
+                    if (generation != listGeneration) return
                     binding.progressBar.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                     // A null result is passed on as null.
@@ -91,6 +94,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
     private fun rebuildList() {
         listController?.let { ctrl ->
             ctrl.reset()
+            listGeneration++
             // players is the same list instance handed to the controller as items, so it is
             // cleared in place rather than replaced.
             players.clear()
@@ -99,7 +103,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
             binding.playerRecycler.adapter = adapter
 
             // Loads whatever page the controller holds after reset().
-            loadPage2(ctrl.page)
+            fetchPage(ctrl.page)
         }
     }
 
@@ -156,11 +160,11 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
 
     }
     override fun loadPage(page: Int) {
-        Logger2.debug("newpage", page.toString())
-        loadPage2(page)
+        Logger.debug("newpage", page.toString())
+        fetchPage(page)
     }
     override fun retryPage(page: Int) {
-        loadPage2(page)
+        fetchPage(page)
     }
 
     override fun createBinding(): BrowsePlayerBinding {
@@ -187,7 +191,7 @@ class BrowsePlayerActivity : BaseActivity<BrowsePlayerBinding>(),
         try {
             MoEInAppHelper.getInstance().showInApp(this)
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Logger.logException(e)
         }
         super.onStart()
     }

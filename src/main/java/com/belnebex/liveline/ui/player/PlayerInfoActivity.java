@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.RecentFormAdapter;
 import app.ui.match.MatchPagerAdapter;
 
-import app.binding.PlayerInfoBinding2;
+import app.binding.ActivityPlayerInfoBinding;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.PlayerInfoModel;
@@ -34,14 +34,14 @@ import com.moengage.inapp.MoEInAppHelper;
 
 import app.ui.DateUtils;
 import app.ui.ItemSpacingDecoration;
-import app.ui.Logger2;
+import app.ui.Logger;
 import app.ui.UiHelper;
 
 /**
  * Shows one player's profile, recent-form strip and per-format career tabs for the id passed in
  * the "player_id" extra. Retry from the error view reloads everything through onRetry.
  */
-public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> implements SimplePaginationController.RetryCallback {
+public final class PlayerInfoActivity extends BaseActivity<ActivityPlayerInfoBinding> implements SimplePaginationController.RetryCallback {
 
     public static final Companion Companion = new Companion();
     private String playerId;
@@ -74,7 +74,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
         new CricketApiClient(getContext()).fetchPlayers(map, new ResultCallback() {
             @Override
             public void onFailure(String message) {
-                Logger2.INSTANCE.error("send_notification_token1", message);
+                Logger.INSTANCE.error("send_notification_token1", message);
                 SimplePaginationController controller = PlayerInfoActivity.this.getHelper();
                 if (controller != null) {
                     controller.setFooterVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
 
             @Override
             public void onError(Throwable t) {
-                Logger2.INSTANCE.error("send_notification_token2", t.toString());
+                Logger.INSTANCE.error("send_notification_token2", t.toString());
                 SimplePaginationController controller = PlayerInfoActivity.this.getHelper();
                 if (controller != null) {
                     controller.setFooterVisibility(View.GONE);
@@ -133,7 +133,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
                         getBinding().mDataLayout.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-                    Logger2.INSTANCE.logException(e);
+                    Logger.INSTANCE.logException(e);
                 }
             }
         });
@@ -215,10 +215,11 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     }
 
     /**
-     * Appends one fragment per format in the order ODI, T20, TEST, then reveals the tab strip,
-     * pager and career title.
+     * Replaces tabItems with one fragment per format in the order ODI, T20, TEST, then reveals the
+     * tab strip, pager and career title.
      */
     private void addTabs(PlayerInfoModel model) {
+        tabItems.clear();
         tabItems.add(PlayerStatsFragment.Companion.newInstance("ODI", model.getPlayerInfo().getRole(), model));
         tabItems.add(PlayerStatsFragment.Companion.newInstance("T20", model.getPlayerInfo().getRole(), model));
         tabItems.add(PlayerStatsFragment.Companion.newInstance("TEST", model.getPlayerInfo().getRole(), model));
@@ -254,8 +255,8 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
     }
 
     @Override
-    public PlayerInfoBinding2 createBinding() {
-        return PlayerInfoBinding2.inflate(getLayoutInflater());
+    public ActivityPlayerInfoBinding createBinding() {
+        return ActivityPlayerInfoBinding.inflate(getLayoutInflater());
     }
 
     /**
@@ -286,7 +287,7 @@ public final class PlayerInfoActivity extends BaseActivity<PlayerInfoBinding2> i
         try {
             MoEInAppHelper.getInstance().showInApp(this);
         } catch (Exception e) {
-            Logger2.INSTANCE.logException(e);
+            Logger.INSTANCE.logException(e);
         }
         super.onStart();
     }

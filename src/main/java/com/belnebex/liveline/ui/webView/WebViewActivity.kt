@@ -8,11 +8,12 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import com.cbtf.liveline.R
 import com.belnebex.liveline.ui.base.BaseActivity
 import app.binding.WebViewBinding
 import app.network.NetworkHelper
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -58,17 +59,19 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
 
     override fun initViews() {
         if (!NetworkHelper.isNetworkAvailable(context)) {
-            UiHelper.openLink(context, getString(R.string.error_no_internet))
+            Toast.makeText(context, getString(R.string.error_no_internet), Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
 
         requestedOrientation =
             if (intent.hasExtra(Intent.EXTRA_REFERRER)) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        // Both extras must be non-null: casting a missing extra to String throws.
+        // The uri extra must be non-null: casting a missing extra to String throws. A missing
+        // title becomes empty.
         url = intent.getStringExtra("EXTRA_URI") as String
-        title = intent.getStringExtra(Intent.EXTRA_TITLE) as String
+        title = intent.getStringExtra(Intent.EXTRA_TITLE) ?: ""
         isDocument = intent.getBooleanExtra(Intent.EXTRA_TEXT, false)
 
         setToolbar(title, R.drawable.ic_back2)
@@ -88,19 +91,19 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
                 // path.
                 encodedStr = encodedStr.replace("+", "%20")
 
-                Logger2.error(TAG, "encodedStr=$encodedStr")
+                Logger.error(TAG, "encodedStr=$encodedStr")
 
                 // Encoded twice because the url is then passed as a query parameter of the viewer:
                 // "My%20File.pdf" becomes "My%2520File.pdf". Only the last segment is encoded;
                 // baseUrl stays as is.
                 encodedStr = URLEncoder.encode(encodedStr, "UTF-8")
 
-                Logger2.error(TAG, "AgainencodedStr=$encodedStr")
+                Logger.error(TAG, "AgainencodedStr=$encodedStr")
 
                 url = baseUrl + encodedStr
             } catch (e: UnsupportedEncodingException) {
                 // On failure the unencoded url is loaded.
-                Logger2.logException(e)
+                Logger.logException(e)
             }
             binding.webView.loadUrl("http://docs.google.com/gview?embedded=true&url=$url")
 
@@ -120,7 +123,7 @@ class WebViewActivity : BaseActivity<WebViewBinding>() {
             binding.webView.settings.useWideViewPort = true
             binding.webView.loadUrl(url)
 
-            Logger2.error("tag", "url==$url")
+            Logger.error("tag", "url==$url")
 
         }
 

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
 import app.binding.FeatureMatchesBinding
 import app.ui.ItemSpacingDecoration
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.UiHelper
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.HomeMatchModel
-import com.belnebex.liveline.model.JsonData1.JsonData
+import com.belnebex.liveline.model.LiveScoreModel.JsonData
 import com.belnebex.liveline.ui.matchinfo.MatchInfoActivity
 
 /**
@@ -131,7 +131,7 @@ class FeatureMatchesFragment : BaseFragment<FeatureMatchesBinding>(), MatchAdapt
                 mAdapterMatch.notifyItemChanged(position)
 
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger.logException(e)
             }
         }
     }

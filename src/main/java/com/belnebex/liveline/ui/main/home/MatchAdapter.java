@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbtf.liveline.R;
 import com.belnebex.liveline.model.HomeMatchModel;
-import com.belnebex.liveline.model.JsonData1;
+import com.belnebex.liveline.model.LiveScoreModel;
 import com.google.gson.Gson;
 
 import app.binding.ViewPagerItemBinding;
@@ -47,6 +47,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     private long baseTime;
     private final Handler handler;
     private final Runnable tickTask;
+    private Timer timer;
 
     // Advances the countdown of every bound item by one second
     private static final void tickCountdowns(MatchAdapter adapter) {
@@ -104,12 +105,32 @@ public final class MatchAdapter extends RecyclerView.Adapter {
      * first after one second and then every second.
      */
     private final void startTimer() {
-        new Timer().schedule(new TimerTask() {
+        if (timer != null) {
+            return;
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 MatchAdapter.getHandler(MatchAdapter.this).post(MatchAdapter.getTickTask(MatchAdapter.this));
             }
         }, 1000L, 1000L);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        startTimer();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacks(tickTask);
     }
 
     public final float getItemSpacing() {
@@ -191,7 +212,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public final class MatchViewHolder extends RecyclerView.ViewHolder {
         private final ViewPagerItemBinding binding;
         private HomeMatchModel match;
-        private JsonData1.JsonData socketData;
+        private LiveScoreModel.JsonData socketData;
 
         public MatchViewHolder(@NonNull ViewPagerItemBinding binding) {
             super(binding.getRoot());
@@ -219,10 +240,10 @@ public final class MatchAdapter extends RecyclerView.Adapter {
          * Each score shows as "score | over", for example "120/3 | 15.2", or "-" when the score is
          * null or empty.
          */
-        private final void bindTeams(@Nullable JsonData1.JsonData jsonData) {
+        private final void bindTeams(@Nullable LiveScoreModel.JsonData jsonData) {
             if (jsonData != null) {
-                JsonData1.JsonData.Team teamA = jsonData.getTeamA();
-                JsonData1.JsonData.Team teamB = jsonData.getTeamB();
+                LiveScoreModel.JsonData.Team teamA = jsonData.getTeamA();
+                LiveScoreModel.JsonData.Team teamB = jsonData.getTeamB();
 
                 UiHelper.INSTANCE.loadImageFromUrl(getContext(MatchAdapter.this), teamA.getImage(), R.drawable.ic_team_place,  binding.imgTeamA);
                 UiHelper.INSTANCE.loadImageFromUrl(getContext(MatchAdapter.this), teamB.getImage(), R.drawable.ic_team_place, binding.imgTeamB);
@@ -285,7 +306,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 // Team data comes from live socket data first, then from the parsed jsondata. Only
                 // when both are missing does it come from plain model fields, with image URLs
                 // built as imgeURL plus the team image.
-                JsonData1 data = (JsonData1) new Gson().fromJson(mData.getJsondata(), JsonData1.class);
+                LiveScoreModel data = (LiveScoreModel) new Gson().fromJson(mData.getJsondata(), LiveScoreModel.class);
                 if (mData.getSocketData() != null) {
                     socketData = mData.getSocketData();
                     if (socketData != null) {
@@ -342,7 +363,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                             if (days >= 2) {
                                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                                 String countdownFormat = "%ddays";
-                                Object[] timeArgs = new Object[]{days % 60};
+                                Object[] timeArgs = new Object[]{days};
                                 format = String.format(countdownFormat, Arrays.copyOf(timeArgs, 1));
                             } else {
                                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;

@@ -15,15 +15,15 @@ import app.base.BaseFragment
 import app.binding.FragmentLiveBinding
 import com.cbtf.liveline.R
 import com.belnebex.liveline.model.HomeMatchModel
-import com.belnebex.liveline.model.JsonData1
-import com.belnebex.liveline.model.JsonData1.JsonData
+import com.belnebex.liveline.model.LiveScoreModel
+import com.belnebex.liveline.model.LiveScoreModel.JsonData
 import com.belnebex.liveline.ui.matchinfo.MatchInfoActivity
 import com.google.gson.Gson
 import app.network.CricketApiClient
 import app.network.ResultCallback
 import liveline.ui.commentary.OversAdapter
 import app.commentary.OverScoreAdapter
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.PreferencesManager
 import app.ui.UiHelper
 
@@ -48,7 +48,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                     currentData = data
                 }
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger.logException(e)
             }
         }
     }
@@ -63,7 +63,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                     bindMatchData(currentData)
                 }
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger.logException(e)
             }
         }
     }
@@ -158,12 +158,14 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                 // Unlike onError, a server message shows no retry button and expands the app bar
                 // so the text is visible.
                 override fun onMessage(message: String) {
+                    if (!isAdded) return
                     hideView(binding.progressLayout.progressLayout)
                     setMessageState(View.VISIBLE, false, message)
                     (activity as MatchInfoActivity?)?.expandAppBar()
                 }
 
                 override fun onError(throwable: Throwable) {
+                    if (!isAdded) return
                     hideView(binding.progressLayout.progressLayout)
                     setMessageState(View.VISIBLE, true, throwable.message.toString())
                 }
@@ -177,7 +179,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
             binding.mDataLayout.visibility = View.GONE
             setMessageState(View.VISIBLE, false, getString(R.string.match_not_started))
         } else {
-            val jsonData = Gson().fromJson(model.jsondata, JsonData1::class.java)
+            val jsonData = Gson().fromJson(model.jsondata, LiveScoreModel::class.java)
             bindMatchData(jsonData?.jsonData)
             currentData = jsonData?.jsonData
         }
@@ -301,9 +303,9 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         } else {
             binding.layBatsman.visibility = View.VISIBLE
         }
-        // A null batsman is replaced from a freshly built JsonData1. If that also yields null, the
+        // A null batsman is replaced from a freshly built LiveScoreModel. If that also yields null, the
         // else branch resets the card to plain white.
-        if (batsman1 == null) batsman1 = JsonData1().jsonData?.batsman1
+        if (batsman1 == null) batsman1 = LiveScoreModel().jsonData?.batsman1
         batsman1?.let { batsman ->
             UiHelper.loadImageFromUrl(
                 appContext, batsman.image,
@@ -339,7 +341,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
             )
         }
 
-        if (batsman2 == null) batsman2 = JsonData1().jsonData?.batsman2
+        if (batsman2 == null) batsman2 = LiveScoreModel().jsonData?.batsman2
         batsman2?.let { batsman ->
             UiHelper.loadImageFromUrl(
                 appContext, batsman.image,
@@ -380,7 +382,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         // The bowler block is shown when either the bowler or the last wicket is present.
         binding.layBowler.visibility =
             if (currentBowler == null && lastWkt == null) View.GONE else View.VISIBLE
-        if (currentBowler == null) currentBowler = JsonData1().jsonData?.currentBowler
+        if (currentBowler == null) currentBowler = LiveScoreModel().jsonData?.currentBowler
         currentBowler?.let { bowler ->
             UiHelper.loadImageFromUrl(
                 appContext, bowler.image,
@@ -395,7 +397,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
                 if (bowler.wickets.isNullOrEmpty() && bowler.runs.isNullOrEmpty()) "-" else "${bowler.wickets}-${bowler.runs}"
         }
 
-        if (lastWkt == null) lastWkt = JsonData1().jsonData?.lastWkt
+        if (lastWkt == null) lastWkt = LiveScoreModel().jsonData?.lastWkt
         lastWkt?.let { wkt ->
             binding.txtLastWkt.text = wkt.name
             binding.txtLastWktRun.text =
@@ -408,9 +410,9 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
         // refreshed nor hidden. The status match ignores case.
         if (!data.status.equals("completed", true)) {
             if (!projectedScoreList.isNullOrEmpty()) {
+                binding.layProjectedScore.visibility = View.VISIBLE
                 val isSame = projectedScoreList.isSameContent(projectedScoreItems)
                 if (isSame != true) {
-                    binding.layProjectedScore.visibility = View.VISIBLE
                     projectedScoreItems.clear()
                     projectedScoreItems.addAll(projectedScoreList)
                     // The full refresh is skipped when the content is unchanged, so an identical
@@ -437,7 +439,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
             binding.mDataLayout.visibility = View.VISIBLE
             // Hiding the message here also forces mDataLayout visible, which repeats the line
             // above.
-            setMessageState(View.GONE, false, getString(R.string.match_not_started))
+            setMessageState(View.GONE, true, getString(R.string.match_not_started))
         }
     }
 
@@ -513,11 +515,11 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
     }
 
     /**
-     * Returns null when other is null, which callers treat as "changed". Order is ignored and
-     * duplicates are not counted, so [a, a, b] and [a, b, b] compare as the same.
+     * Returns null when other is null, which callers treat as "changed". Order and duplicates
+     * count, so [a, a, b] and [a, b, b] compare as different.
      */
     fun Collection<Any?>.isSameContent(other: Collection<Any?>?): Boolean? {
-        return other?.let { size == it.size && containsAll(it) }
+        return other?.let { size == it.size && toList() == it.toList() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,11 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.WinProbabilityDialogBinding
-import app.ui.Logger2
+import app.ui.Logger
 import app.ui.PreferencesManager
 import app.ui.UiHelper
 import com.cbtf.liveline.R
-import com.belnebex.liveline.model.JsonData1.JsonData
+import com.belnebex.liveline.model.LiveScoreModel.JsonData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -88,9 +88,9 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
             } catch (e: Exception) {
 
                 try {
-                    Logger2.logException(e)
+                    Logger.logException(e)
                 } catch (e2: Exception) {
-                    Logger2.logException(e2)
+                    Logger.logException(e2)
                 }
             }
         }
