@@ -202,10 +202,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         this.baseTime = System.currentTimeMillis();
         this.handler = new Handler(Looper.getMainLooper());
         // The constructor stores the given list itself, so later changes to it show up here. The
-        // clock starts at construction time, and the timer starts at once.
+        // clock starts at construction time, and the timer starts once the adapter is attached to
+        // its list.
         this.tickTask = () -> tickCountdowns(this);
-
-        startTimer();
     }
 
     // ViewHolder class to handle each item's view and updates
