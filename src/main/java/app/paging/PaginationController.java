@@ -211,15 +211,13 @@ public final class PaginationController {
         // 8 and 0 are View.GONE and View.VISIBLE.
         this.updateStateViews(8, "", 8, 8);
         String message;
+        if (this.items.size() > 0) {
+            // With items already shown, any failure sets hasMore to false. onScrolled then
+            // retries the same page instead of advancing.
+            this.hasMore = false;
+            this.loading = false;
+        }
         if (t instanceof NoConnectivityException) {
-            ArrayList list = this.items;
-            if (list.size() > 0) {
-                // When offline with items already shown, hasMore is set to false. onScrolled then
-                // retries the same page instead of advancing.
-                this.hasMore = false;
-                this.loading = false;
-            }
-
             // On an empty first page, the error is shown inline with its retry button. Otherwise
             // it appears as a dialog and the loaded items stay visible.
             if (this.page == this.firstPage && this.items.size() == 0) {
@@ -233,10 +231,6 @@ public final class PaginationController {
             }
         } else {
             ArrayList list = this.items;
-            if (list != null && list.size() > 0) {
-                this.hasMore = false;
-                this.loading = false;
-            }
             if (this.page == this.firstPage && list != null && list.size() == 0) {
                 message = NetworkHelper.instance.getErrorMessage(this.context, t);
                 this.updateStateViews(0, message, 0, 0);
