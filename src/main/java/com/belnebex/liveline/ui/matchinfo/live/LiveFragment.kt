@@ -519,7 +519,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), OversAdapter.OverListe
      * count, so [a, a, b] and [a, b, b] compare as different.
      */
     fun Collection<Any?>.isSameContent(other: Collection<Any?>?): Boolean? {
-        return other?.let { size == it.size && toList() == it.toList() }
+        return other?.let { toList() == it.toList() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
