@@ -1,6 +1,7 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import com.belnebex.liveline.Views.MyCustomEditText;
 import com.belnebex.liveline.Views.MyCustomTextView;
 import com.cbtf.liveline.R;
 
@@ -22,9 +24,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Every binding class inflates its layout under the app's theme: each id, view class, font and resource exists. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,7 @@ public class BindingsInflateTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void customViewsLoadTheirFontAndBackground() throws Exception {
         FragmentLiveBinding live = (FragmentLiveBinding) inflate(FragmentLiveBinding.class);
         MyCustomTextView name = live.txtStrikerName;
@@ -80,5 +85,11 @@ public class BindingsInflateTest {
         assertEquals(View.VISIBLE, player.mRecyclerView.getVisibility());
         SigninBinding signin = (SigninBinding) inflate(SigninBinding.class);
         assertEquals("Skip", signin.btnSkip.getText().toString());
+
+        // the edit text's font style attribute picks its font, as it does for the other views
+        MyCustomEditText plain = new MyCustomEditText(context, Robolectric.buildAttributeSet().build());
+        MyCustomEditText light = new MyCustomEditText(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.mcv_fontStyle, "1").build());
+        assertNotEquals(plain.getPaint().measureText("Search players"), light.getPaint().measureText("Search players"), 0.01f);
     }
 }

@@ -42,7 +42,7 @@ public final class MyCustomEditText extends AppCompatEditText {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyCustomEditText);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026yleable.MyCustomEditText)");
         // When the attribute is absent, this defaults to 4, semi-bold.
-        int fontStyle = typedArray.getInt(0, 4);
+        int fontStyle = typedArray.getInt(7, 4);
         float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);
         int backgroundMode = typedArray.getInt(2, 0);
         int secondColor = typedArray.getColor(0, 0);
