@@ -27,6 +27,7 @@ import com.belnebex.liveline.ui.matchinfo.live.LiveFragment;
 import com.belnebex.liveline.ui.matchinfo.live.WinProbabilityDialog;
 import com.belnebex.liveline.ui.player.PlayerInfoActivity;
 import com.cbtf.liveline.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -204,6 +205,12 @@ public class MatchInfoActivityTest {
         assertTrue(new PreferencesManager(app).getBooleanPref(PreferencesManager.Companion.getWinPerKey()));
         assertEquals(View.VISIBLE, live.getBinding().laySessionWin.getVisibility());
         assertEquals(View.GONE, live.getBinding().layTeamDetails.getVisibility());
+
+        // its indicator expands the sheet from where it opens, collapsed
+        ((View) sheet.requireView().findViewById(R.id.expandCollapseIndicator)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.isAdded());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from((View) sheet.requireView().getParent()).getState());
     }
 
     @Test

@@ -224,10 +224,10 @@ class WinProbabilityDialog : BottomSheetDialogFragment() {
         val behavior = BottomSheetBehavior.from(view?.parent as View)
         // 4 is the collapsed state, 3 the expanded one
         if (isCollapsed) {
-            behavior.state = 4
+            behavior.state = 3
             binding.expandCollapseIndicator.setImageResource(R.drawable.ic_expand)
         } else {
-            behavior.state = 3
+            behavior.state = 4
             binding.expandCollapseIndicator.setImageResource(R.drawable.ic_arrow_up)
         }
         isCollapsed = !isCollapsed
