@@ -23,7 +23,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * One client per Context. Every fetch method builds a fresh service and enqueues one call. Each
  * call reports to its ResultCallback exactly once: onSuccess when the body's code is 200,
- * onMessage for any other code or a null body, onError when the call fails outright.
+ * onMessage for any other code or a null body, onError when the call fails outright. A fetch
+ * method's name does not tell its endpoint (fetchRankings asks for the ads list, for one): the
+ * ApiService call in its body does.
  */
 class CricketApiClient(private val mContext: Context) {
 
