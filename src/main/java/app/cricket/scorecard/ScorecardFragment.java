@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.binding.FragmentMatchScoreBinding;
@@ -227,11 +228,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
             }
             getBinding().mScoreLayout.setVisibility(0);
         } else {
-            this.batsmen.clear();
-            if (this.batsmanAdapter != null) {
-                this.batsmanAdapter.notifyDataSetChanged();
-            }
-            getBinding().mScoreLayout.setVisibility(View.GONE);
+            hideSection(this.batsmen, this.batsmanAdapter, getBinding().mScoreLayout);
         }
         if (matchScoreModel != null && matchScoreModel.getBowler() != null && !matchScoreModel.getBowler().isEmpty()) {
             this.bowlers.clear();
@@ -242,11 +239,7 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
             }
             getBinding().mBowlerLayout.setVisibility(0);
         } else {
-            this.bowlers.clear();
-            if (this.bowlerAdapter != null) {
-                this.bowlerAdapter.notifyDataSetChanged();
-            }
-            getBinding().mBowlerLayout.setVisibility(View.GONE);
+            hideSection(this.bowlers, this.bowlerAdapter, getBinding().mBowlerLayout);
         }
         if (matchScoreModel != null && matchScoreModel.getWickets() != null && !matchScoreModel.getWickets().isEmpty()) {
             this.wickets.clear();
@@ -257,12 +250,18 @@ public final class ScorecardFragment extends BaseFragment<FragmentMatchScoreBind
             }
             getBinding().mWicketLayout.setVisibility(0);
         } else {
-            this.wickets.clear();
-            if (this.wicketAdapter != null) {
-                this.wicketAdapter.notifyDataSetChanged();
-            }
-            getBinding().mWicketLayout.setVisibility(View.GONE);
+            hideSection(this.wickets, this.wicketAdapter, getBinding().mWicketLayout);
         }
+    }
+
+    /** Empties a section that this innings has no rows for and hides it. */
+    private void hideSection(ArrayList<?> rows, RecyclerView.Adapter<?> adapter, View section) {
+        rows.clear();
+        // The adapters are null until initView has run.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        section.setVisibility(View.GONE);
     }
 
     @Override
